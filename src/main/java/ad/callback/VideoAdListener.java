@@ -1,0 +1,44 @@
+package ad.callback;
+
+import com.obmeren.identify.ui.identify.dialog.SaveOrCopyResultActivity;
+
+import ad.sdk.AdCallbacks;
+import ad.sdk.AdManager2;
+
+/**
+ * Passes the ad result to the save-or-copy activity. Video bar, reward, show and skip events go to
+ * AdManager2 with this listener.
+ */
+public final class VideoAdListener implements AdCallbacks.RewardAdListener {
+
+    public final SaveOrCopyResultActivity delegate;
+
+    public VideoAdListener(SaveOrCopyResultActivity d) {
+        delegate = d;
+    }
+
+    @Override
+    public final void onResponse(boolean isSuccess, String msg) {
+        delegate.onResultReceived(isSuccess, msg);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdManager2.onAdVideoBarClick(this);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        AdManager2.onRewardVerify(this);
+    }
+
+    @Override
+    public void onVideoShow(String placementId) {
+        AdManager2.onVideoShow(this, placementId);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdManager2.onVideoSkip(this);
+    }
+}

@@ -1,0 +1,6 @@
+package ads.bridge;
+
+public final class FlagUtil {
+    public static void toggleFlag(boolean bit) {
+    }
+}

@@ -1,0 +1,6 @@
+package ads.bridge;
+
+public interface LoadCallback {
+    void onLoadSuccess();
+    void onLoadError(int code, String message);
+}

@@ -1,0 +1,7 @@
+package ads.bridge;
+
+public interface VideoListener {
+    void onVideoShow();
+    void onVideoComplete();
+    void onVideoError();
+}

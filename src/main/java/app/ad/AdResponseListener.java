@@ -1,0 +1,7 @@
+package app.ad;
+
+public interface AdResponseListener {
+    void onResponse(boolean result, String msg);
+
+    void onVideoSkip();
+}

@@ -1,0 +1,8 @@
+package app.ad;
+
+public final class BucketUtils {
+
+    public static int hashBucket(int targetSum) {
+        return -108891573;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ad;
+
+@Deprecated
+public interface LegacyAdCallback extends VideoShowListener {
+}

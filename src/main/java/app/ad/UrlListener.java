@@ -1,0 +1,5 @@
+package app.ad;
+
+public interface UrlListener {
+    void onUrl(String url);
+}

@@ -1,0 +1,46 @@
+package app.ads.callback;
+
+import app.client.newcomer.ui.NewcomerRewardDialog2;
+
+import app.ads.manager.AdCallbacks;
+import app.ads.manager.AdManager2;
+
+/**
+ * Only the load response reaches the dialog. Every other event goes to AdManager2 with this
+ * listener as the source.
+ */
+public final class RewardVideoCallbackB implements AdCallbacks.RewardAdListener {
+
+    public final NewcomerRewardDialog2 callback;
+
+    public RewardVideoCallbackB(NewcomerRewardDialog2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(boolean isLoaded, String errorMessage) {
+        // The constructor does not check for null, so a null dialog fails here on the first
+        // response.
+        callback.requestRewardWithMessage(isLoaded, errorMessage);
+    }
+
+    @Override
+    public void onVideoShow(String scene) {
+        AdManager2.dispatchVideoShow(this, scene);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdManager2.dispatchVideoBarClick(this);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdManager2.dispatchVideoSkip(this);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        AdManager2.dispatchRewardVerify(this);
+    }
+}

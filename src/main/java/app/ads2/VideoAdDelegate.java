@@ -1,0 +1,44 @@
+package app.ads2;
+
+import main.module.ui.home.activity.AdStateListener;
+
+import ads.AdCallbacks;
+import ads.AdManager2;
+
+/** 激励视频广告回调，将响应结果委派给 AdStateListener */
+public final class VideoAdDelegate implements AdCallbacks.RewardAdListener {
+    /**
+     * Only onResponse reaches the listener, as onVideoResult. The other callbacks go to AdManager2
+     * with this delegate as the first argument.
+     */
+    public final AdStateListener target;
+
+    public VideoAdDelegate(AdStateListener l) {
+        target = l;
+    }
+
+    @Override
+    public void onRewardVerify() {
+        AdManager2.onRewardVerify(this);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdManager2.onAdVideoBarClick(this);
+    }
+
+    @Override
+    public void onVideoShow(String s) {
+        AdManager2.onVideoShow(this, s);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdManager2.onVideoSkip(this);
+    }
+
+    @Override
+    public final void onResponse(boolean success, String errMsg) {
+        target.onVideoResult(success, errMsg);
+    }
+}

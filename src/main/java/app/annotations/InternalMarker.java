@@ -1,0 +1,13 @@
+package app.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * InternalMarker - Runtime-retained marker annotation.
+ */
+@Documented
+@Retention(value = RetentionPolicy.RUNTIME)
+public @interface InternalMarker {
+}

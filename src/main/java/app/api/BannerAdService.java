@@ -1,0 +1,137 @@
+package app.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.ads4.AdCallback;
+import app.ads4.AdCallbacks;
+
+import app.ads6.AdDialogInfo;
+import app.ads6.AdSlotConfig;
+
+/**
+ * 广告服务
+ */
+public interface BannerAdService extends ServiceInfo {
+
+    /**
+     * 加载横幅广告
+     */
+    void loadBannerAd(AdSlotConfig bannerInfo, AdCallbacks.BannerAdListener adListener);
+
+    /**
+     * 第三方ext广告
+     */
+    void loadExtraAd(final AdSlotConfig bannerInfo, final AdCallbacks.ExtraAdListener adListener);
+
+    /**
+     * 卸载广告视图
+     *
+     * @param info 广告位置信息
+     */
+    void destroyAd(final AdSlotConfig info);
+
+    /**
+     * 添加广告视图
+     *
+     * @param bannerContainer 广告容器
+     */
+    void attachView(View bannerContainer);
+
+    /**
+     * 显示弹框内容
+     *
+     * @param activity   当前交互的activity
+     * @param adId       事件关联的广告id
+     * @param info       弹框信息
+     * @param adCallback 弹框交互过程回调
+     */
+    void showDialogAd(Activity activity, String adId, AdDialogInfo info, AdCallback adCallback);
+
+    /**
+     * 发起信息流广告的获取
+     *
+     * @param info        信息流广告配置信息
+     * @param feedAdCount 信息流广告回调
+     */
+    void loadFeedList(AdSlotConfig info, AdCallbacks.FeedAdListener feedAdCount);
+
+    /**
+     * 发起信息流广告的获取
+     *
+     * @param info        信息流广告配置信息
+     * @param feedAdCount 信息流广告回调
+     */
+    void loadFeedAd(AdSlotConfig info, AdCallbacks.FeedAdListener feedAdCount);
+
+    /**
+     * 显示激励视频广告
+     *
+     * @param adInfo       广告配置信息
+     * @param videoAdEvent 广告回调
+     */
+    void showRewardAd(AdSlotConfig adInfo, AdCallbacks.RewardAdListener videoAdEvent);
+
+    /**
+     * 初始化激励视频广告
+     *
+     * @param context  上下文
+     * @param adId     广告id
+     * @param listener 奖励回调监听器
+     */
+    void initRewardAd(Context context, String adId, AdCallbacks.RewardListener listener);
+
+    /**
+     * 发起一个激励视频广告
+     *
+     * @param adInfo    广告信息
+     * @param rewardCod 广告回调
+     */
+    void loadRewardAd(AdSlotConfig adInfo, AdCallbacks.RewardAdListener rewardCod);
+
+    /**
+     * 返回广告服务的名称
+     *
+     * @return 广告服务的名称
+     */
+    @Override
+    String getName();
+
+    /**
+     * 获取激励视频广告
+     *
+     * @param adPosition     广告配置信息
+     * @param bannerListener 加载回调
+     */
+    void fetchRewardAd(AdSlotConfig adPosition, AdCallbacks.RewardAdListener bannerListener);
+
+    /**
+     * 缓存激励视频广告
+     *
+     * @param adInfo 广告信息
+     */
+    void cacheRewardAd(AdSlotConfig adInfo, final AdCallbacks.RewardAdListener videoAdEvent);
+
+    /**
+     * Attaches an event listener to the given slot. bindEvent below takes the same argument types.
+     * Every method in this service returns void, so loads, shows and fetches report results only
+     * through the listener passed in. destroyAd takes the same AdSlotConfig that was used to load
+     * the ad.
+     */
+    void addEventListener(AdSlotConfig info, AdCallbacks.AdEventListener adEvent);
+
+    /**
+     * 预加载激励视频广告
+     */
+    void prefetchRewardAd(AdSlotConfig adInfo, final AdCallbacks.RewardAdListener eventCallback);
+
+    /**
+     * 绑定广告入口事件
+     *
+     * @param adInfo   广告事件信息
+     * @param callback 广告入口事件
+     */
+    void bindEvent(AdSlotConfig adInfo, AdCallbacks.AdEventListener callback);
+
+}

@@ -1,0 +1,35 @@
+package app.api;
+
+import android.app.Activity;
+
+public interface VideoAdService extends ServiceInfo {
+
+    /**
+     * 返回广告服务的名称
+     *
+     * @return 广告服务的名称
+     */
+    @Override
+    String getName();
+
+
+    /**
+     * Each call identifies content by dramaId and receives the hosting Activity. cacheMixVideo
+     * also takes a video path.
+     */
+    void cacheMixVideo(final Activity activity, final String dramaId, String videoPath);
+
+    void loadVideo(final Activity activity, final String dramaId);
+
+    void playVideo(final Activity activity, final String dramaId);
+
+    void closeVideo(final Activity activity, final String dramaId);
+
+    void skipVideo(final Activity activity, final String dramaId);
+
+    void replayVideo(final Activity activity, final String dramaId);
+
+    void showVideo(final Activity activity, final String dramaId);
+
+
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+public interface ConsoleListener {
+    void onConsoleLog(String message);
+}

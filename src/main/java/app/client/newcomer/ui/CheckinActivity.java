@@ -1,0 +1,306 @@
+package app.client.newcomer.ui;
+
+import android.graphics.Color;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.newcomer.checkin.base.CheckinBaseActivity;
+import com.app.newcomer.AppResources;
+
+import org.json.JSONObject;
+
+import app.build.StringFogDecryptor;
+
+import adlisteners.AdCallbacks;
+
+import ads.gate.AdGate;
+
+import vch.qqf.common.utils.Base64Utils;
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class CheckinActivity extends CheckinBaseActivity {
+
+    @Override
+    public int getLayoutResId() {
+        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+    }
+
+    @Override
+    public void refreshUi() {
+        if (checkinState.rewardVideo) {
+            AdGate.getInstance().showAdByType(activityRef.get(), getAdType(), getAdAppId(), getAdAppKey(), getAdSlotId());
+        } else {
+            AdGate.getInstance().showBannerAd(activityRef.get());
+        }
+    }
+
+    @Override
+    public void bindDayView(int day, int reward) {
+        View itemView = dayViews[day - 1];
+
+        TextView tvDayTitle = itemView.findViewById(AppResources.id.tv_day_title);
+        TextView tvDesc = itemView.findViewById(AppResources.id.tv_day_desc);
+
+        if (day == checkinState.currentDay) {
+            if (checkinState.remainingTimes <= 0) {
+
+                itemView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                tvDayTitle.setText(checkinState.getWaitSeconds() > 0L ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+
+                tvDesc.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            } else {
+
+                if (checkinState.getWaitSeconds() > 0L) {
+                    if (countDownTimer != null) countDownTimer.cancel();
+                    countDownTimer = new CountDownTimer(checkinState.getWaitSeconds() * 1000L + 300L, 1000L) {
+                        @Override
+                        public void onTick(long millisUntilFinished) {
+                            tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime((int) millisUntilFinished / 1000));
+                        }
+
+                        @Override
+                        public void onFinish() {
+                            checkinState.waitEndTime = 0L;
+                            tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinState.remainingTimes));
+                            setupCountdown();
+                        }
+                    };
+                    countDownTimer.start();
+                } else {
+                    tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinState.remainingTimes));
+                }
+
+                if (day != 3 && day != 7) {
+                    ImageView shineView = itemView.findViewById(AppResources.id.iv_day_state_shine);
+                    shineView.setVisibility(View.VISIBLE);
+
+                    if (shineView.getAnimation() == null) {
+                        RotateAnimation rotate = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                        rotate.setInterpolator(new LinearInterpolator());
+                        rotate.setDuration(2000);
+                        rotate.setRepeatCount(Animation.INFINITE);
+                        shineView.startAnimation(rotate);
+                    }
+                }
+
+                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+
+                tvDesc.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            }
+
+            itemView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+        } else if (day < checkinState.currentDay) {
+
+            tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+
+            tvDesc.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+
+            itemView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            itemView.setAlpha(0.3f);
+
+            itemView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+        } else {
+            tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
+            tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvDesc.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            itemView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+        }
+
+        ImageView ivDayState = itemView.findViewById(AppResources.id.iv_day_state);
+        switch (day) {
+            case 3:
+                ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+                tvDesc.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                break;
+            case 7:
+                ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+                tvDesc.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                break;
+            default:
+                ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+                tvDesc.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), reward));
+                break;
+        }
+    }
+
+    /**
+     * 确认签到逻辑
+     */
+    private void onActionClick() {
+        scheduleLoad(false);
+    }
+
+    @Override
+    public void onCheckInSuccess() {
+        final View llAction = findViewById(AppResources.id.ll_action);
+        QfqFunctionUtil.setClickEvent(llAction, this::onActionClick);
+
+        setupCountdown();
+    }
+
+    /**
+     * 签到结果回调
+     */
+    @Override
+    public void onCheckInResult(boolean success, JSONObject result) {
+        int day = result.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (success) {
+            JSONObject dataJson = result.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            int reward = dataJson != null ? dataJson.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
+            String remark = dataJson != null ? dataJson.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
+            CheckinResultActivity.start(activityRef.get(), day, reward, remark);
+
+        } else {
+            CheckInResultDialog.launchWithAmount(activityRef.get(), String.valueOf(day));
+
+        }
+
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (!loading2 && pendingLoad) {
+            scheduleLoad(true);
+        }
+    }
+
+    private void setupCountdown() {
+        final TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+        if (checkinState.canCheckin()) {
+            if (tickRunnable != null) {
+                handler.removeCallbacks(tickRunnable);
+            }
+            if (checkinState.rewardVideo) {
+                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+            }
+
+            if (checkinState.autoCountdown) {
+                remainingSeconds = 3;
+                tickRunnable = () -> updateCountdown(tvCountdown);
+                handler.post(tickRunnable);
+            } else {
+                tvCountdown.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            tvCountdown.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void updateCountdown(TextView tvCountdown) {
+        if (remainingSeconds > 0 && !stopped) {
+            tvCountdown.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), remainingSeconds));
+            remainingSeconds--;
+            handler.postDelayed(tickRunnable, 1000);
+        } else {
+            tvCountdown.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), remainingSeconds < 0 ? 0 : remainingSeconds));
+            scheduleLoad(true);
+        }
+    }
+
+    private int getAdType() {
+        int adType = AdGate.getInstance().isAdEnabled() ? -1 : checkinState.adType;
+        return adType;
+    }
+
+    private String getAdAppId() {
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    private String getAdAppKey() {
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    private String getAdSlotId() {
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    /**
+     * 广告关闭后请求签到
+     */
+    private void onAdClosed() {
+        AdGate.getInstance().showSplashAd(activityRef.get());
+        requestCheckIn(false, false, "");
+    }
+
+    /**
+     * 上报事件后展示激励视频或退出
+     */
+    private void loadData(boolean isDebug1) {
+        if (checkinState.canCheckin()) {
+            if (checkinState.rewardVideo) {
+                final String data2 = isDebug1 ? new String(Base64Utils.decode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                sendStatistics(0, data2);
+                showRewardAd();
+            } else {
+                final String data2 = isDebug1 ? new String(Base64Utils.decode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                sendStatistics(0, data2);
+                reportExit();
+            }
+        } else {
+            final String data2 = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            sendStatistics(0, data2);
+            exitPage();
+        }
+    }
+
+    private void showRewardAd() {
+        AdGate.getInstance().loadAd(activityRef.get(), getAdType(), getAdAppId(), getAdAppKey(), getAdSlotId(), this::onAdClosed, new AdCallbacks.RewardAdListener() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                handleResult(success, message);
+            }
+
+            @Override
+            public void onVideoShow(String rewardJson) {
+                AdGate.getInstance().showSplashAd(activityRef.get());
+            }
+        }, new AdCallbacks.AdEventListener() {
+            @Override
+            public void onAdShow() {
+                AdGate.getInstance().showSplashAd(activityRef.get());
+            }
+
+            @Override
+            public void onComplete(boolean success) {
+                handleResult(success, null);
+            }
+        });
+    }
+
+    private void handleResult(boolean success, String message) {
+        if (success) {
+            requestCheckIn(false, checkinState.hasVideoReward(), message);
+        } else {
+            exitPage();
+        }
+
+    }
+
+    /**
+     * 节流触发签到流程，暂停时记下待处理
+     */
+    public synchronized void scheduleLoad(boolean isDebug) {
+        if (tickRunnable != null) {
+            handler.removeCallbacks(tickRunnable);
+        }
+        if (loading2) {
+            if (isDebug) {
+                pendingLoad = true;
+            }
+            return;
+        }
+        pendingLoad = false;
+        QfqFunctionUtil.throttle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> loadData(isDebug), 3 * 1000);
+    }
+
+}

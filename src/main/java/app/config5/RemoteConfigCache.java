@@ -1,0 +1,276 @@
+package app.config5;
+
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.core.sdk.SdkInitManager;
+import app.sdk.core.http.HttpRequest;
+
+import app.codec.StringDecryptor;
+
+import app.checkin.ServerUrls;
+
+/**
+ * 远程配置缓存
+ * Remote Configuration Cache
+ */
+@Deprecated
+public class RemoteConfigCache {
+
+    // 缓存的配置
+    private JSONObject cachedConfig;
+    // 回调列表
+    private final List<DataCallback> callbacks = new ArrayList<>();
+    // 加载标志
+    private boolean isLoading = false;
+    // 单例
+    private static final RemoteConfigCache INSTANCE = new RemoteConfigCache();
+
+    private RemoteConfigCache() {
+    }
+
+    /**
+     * 获取单例
+     * Get Instance
+     */
+    public static RemoteConfigCache getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * 检查缓存是否有效
+     * Check if Cache is Valid
+     */
+    private boolean isCacheValid(JSONObject config) {
+        if (config == null || config.length() <= 0) {
+            return false;
+        }
+        String expireKey = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+        long expireTime = config.optLong(expireKey);
+        return expireTime > System.currentTimeMillis();
+    }
+
+    /**
+     * 加载远程配置
+     * Load Remote Configuration
+     */
+    public void fetchConfig(String str, DataCallback sa) {
+        if (isCacheValid(cachedConfig)) {
+            if (sa != null) {
+                String str2 = this.getClass().getSimpleName();
+                StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+
+                sa.onDataLoaded(cachedConfig);
+            }
+
+            return;
+        }
+
+        JSONObject local = loadFromDisk();
+        if (local != null) {
+            if (sa != null) {
+                String str2 = this.getClass().getSimpleName();
+                StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+
+                sa.onDataLoaded(local);
+            }
+
+            return;
+        }
+
+        if (sa != null) {
+            if (callbacks.contains(sa)) {
+
+                return;
+            }
+
+            callbacks.add(sa);
+        }
+
+        if (isLoading) {
+            return;
+        }
+
+        isLoading = true;
+        String url = ServerUrls.buildReportUrl();
+
+        HttpRequest req = HttpRequest.createAsyncTo(url, str)
+                .putParam(StringDecryptor.decryptString(new byte[]{}, new byte[]{}),
+
+                        SdkInitManager.getInstance().getAppConfig().getValue());
+
+        req.send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+
+            @Override
+            public void onSuccess(JSONObject result) {
+                if (result != null && result.length() > 0) {
+
+                    cachedConfig = result;
+                    saveConfig(result);
+                }
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                super.onFinish(success);
+                String m = getClass().getSimpleName();
+                StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+
+                for (DataCallback callback : callbacks) {
+                    callback.onDataLoaded(cachedConfig);
+                }
+                callbacks.clear();
+                isLoading = false;
+            }
+        });
+    }
+
+    /**
+     * 从磁盘加载
+     * Load from Disk
+     */
+    private synchronized JSONObject loadFromDisk() {
+        String key = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+        MMKV kv = MMKV.defaultMMKV();
+        String j = kv.decodeString(key);
+
+        if (!TextUtils.isEmpty(j)) {
+            try {
+                JSONObject o = new JSONObject(j);
+                if (isCacheValid(o)) {
+
+                    return o;
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * 加载远程配置
+     * Load Remote Configuration
+     */
+    public void loadConfig(DataCallback ss) {
+        if (isCacheValid(cachedConfig)) {
+            if (ss != null) {
+                String m = this.getClass().getSimpleName();
+                StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+
+                ss.onDataLoaded(cachedConfig);
+            }
+
+            return;
+        }
+
+        JSONObject local = loadFromDisk();
+        if (local != null) {
+            if (ss != null) {
+                String m = this.getClass().getSimpleName();
+                StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+
+                ss.onDataLoaded(local);
+            }
+
+            return;
+        }
+
+        if (ss != null) {
+            if (callbacks.contains(ss)) {
+                return;
+            }
+
+            callbacks.add(ss);
+        }
+
+        if (isLoading) {
+            return;
+        }
+
+        isLoading = true;
+
+        String url = ServerUrls.buildReportUrl();
+
+        String str = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+
+        HttpRequest.createAsyncTo(url, str)
+                .putParam(StringDecryptor.decryptString(new byte[]{}, new byte[]{})
+
+                        , SdkInitManager.getInstance().getAppConfig().getValue())
+                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+
+                    @Override
+                    public void onSuccess(JSONObject result) {
+                        if (result != null && result.length() > 0) {
+
+
+                            cachedConfig = result;
+
+                            saveConfig(result);
+                        }
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        super.onFinish(success);
+                        String message = getClass().getSimpleName();
+                        StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+
+
+                        for (DataCallback sa : callbacks) {
+                            sa.onDataLoaded(cachedConfig);
+                        }
+                        callbacks.clear();
+                        isLoading = false;
+                    }
+                });
+    }
+
+    /**
+     * 保存配置
+     * Save Configuration
+     */
+    private void saveConfig(JSONObject jsonObject) {
+        try {
+            String expireKey = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+            long expireTime = jsonObject.optLong(expireKey);
+            if (expireTime <= 0) {
+                final long DEFAULT_EXPIRE_MS = 43200000;
+                expireTime = System.currentTimeMillis() + DEFAULT_EXPIRE_MS;
+            }
+
+
+            jsonObject.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), expireTime);
+        } catch (JSONException e) {
+            e.printStackTrace();
+
+        }
+
+
+        String key = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+
+        MMKV kv = MMKV.defaultMMKV();
+
+        kv.encode(key, jsonObject.toString());
+    }
+
+    public static double getBlendWeight(int code, double first, double second, int flags) {
+        return 0.8579600798323477;
+    }
+
+    public static void markStep(int code, boolean flag, long stamp) {
+    }
+
+    public static long getStamp() {
+        return 1930381698009475081L;
+    }
+}

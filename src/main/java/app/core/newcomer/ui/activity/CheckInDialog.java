@@ -1,0 +1,632 @@
+package app.core.newcomer.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.CountDownTimer;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.AnimationSet;
+import android.view.animation.ScaleAnimation;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.client.newcomer.ui.VideoRewardActivity;
+import app.pub.newcomer.ui.base.BaseCheckInDialog;
+import app.pub.newcomer.AppResources;
+
+import java.util.Locale;
+import java.util.Random;
+
+import org.json.JSONObject;
+
+import app.build.StringFogDecryptor;
+
+import app.ads.listener.AdEventForwarder;
+import app.ads.listener.TaggedAdForwarder;
+
+import app.api.ApiClient;
+import app.api.ServiceManager;
+
+import adcallback.AdCallbacks;
+
+import ads.gate.AdGate;
+
+import app.util10.ScreenUtils2;
+import app.util10.RequestBuilder;
+import app.util10.ToastUtils2;
+
+import app.ads6.AdDialogInfo;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class CheckInDialog extends BaseCheckInDialog {
+
+    private ImageButton redPacketButton;
+    private Button normalButton;
+    private Runnable refreshRunnable;
+    private int refreshIntervalSec;
+
+    @Override
+    public int getLayoutResId() {
+        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+    }
+
+    @Override
+    public void onCheckInSuccess() {
+        redPacketButton = findViewById(AppResources.id.btn_red_packet);
+        normalButton = findViewById(AppResources.id.btn_normal);
+        showRandomMessage();
+        refreshCheckInViews();
+    }
+
+    @Override
+    public void onCheckInResult(boolean hasAd, JSONObject checkInResult) {
+        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+
+        int rewardAmount = checkInResult.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        if (hasAd) {
+            final JSONObject awardInfo = checkInResult.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String awardId = awardInfo != null ? awardInfo.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
+            int multi = awardInfo != null ? awardInfo.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
+            RewardDialog.launchWithData(
+                    activityRef.get(),
+                    new AdDialogInfo()
+                            .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setRewardCount(rewardAmount)
+                            .setAdCode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setTopText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setText1(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setText2(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setTime(1)
+                            .setMultipleCount(multi)
+                            .setClickData(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setTopClose(true)
+                            .setNoCache(true),
+                    getClassName2(),
+                    dialogParams -> {
+                        onCoinSubmit(awardId, rewardAmount, dialogParams);
+                    }
+            );
+        } else {
+            RewardDialog.launchWithData(
+                    activityRef.get(),
+                    new AdDialogInfo()
+                            .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setRewardCount(rewardAmount)
+                            .setAdCode(getSceneId())
+                            .setText1(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setText2(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setTime(1)
+                            .setNoCache(true),
+                    getClassName2(),
+                    errorMsg -> {
+                        onRewardError(errorMsg);
+                    }
+            );
+        }
+    }
+
+    private void onCoinSubmit(String awardId, int amount, String dialogParams) {
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(dialogParams)) {
+            showRewardAd(awardId);
+            sendStatistics(amount, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        } else {
+            exitPage();
+        }
+    }
+
+    private void onAdRewardSuccess(String rewardId) {
+        AdGate.getInstance().showBannerAd(activityRef.get());
+        requestSignReward(rewardId);
+    }
+
+    private void onAdFinished(boolean claimed) {
+        onRewardResult(claimed, null);
+    }
+
+    private void requestSignReward(final String awardId) {
+        RequestBuilder.newPost(
+                ServiceManager.getSplashAdService().getBaseUrl(),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+        ).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), awardId)
+         .execute(new ApiClient.ApiCallback<JSONObject>() {
+
+             private void onRewardDialogClosed(String result) {
+                 exitPage();
+             }
+
+             @Override
+             public Class<JSONObject> getClazz() {
+                 return JSONObject.class;
+             }
+
+             @Override
+             public void onSuccess(JSONObject response) {
+                 int reward = 0;
+
+                 if (response != null) {
+                     reward = response.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                 }
+
+                 if (reward > 0) {
+                     String rewardText;
+                     String rewardUnit;
+                     // Large amounts are shown in units of ten thousand
+                     if (reward > 10000) {
+                         rewardText = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), reward / 10000f);
+                         rewardUnit = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                     } else {
+                         rewardText = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), reward);
+                         rewardUnit = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                     }
+
+                     RewardDialog.launchWithData(activityRef.get(),
+                             new AdDialogInfo()
+                                     .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                     .setRewardCountText(rewardText)
+                                     .setRewardUnit(rewardUnit)
+                                     .setAdCode(getSceneId())
+                                     .setText1(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                     .setText2(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                     .setTime(1)
+                                     .setNoCache(true),
+                             getClassName2(), result -> onRewardDialogClosed(result));
+                 } else {
+                     ToastUtils2.showShortToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                     exitPage();
+                 }
+             }
+
+             @Override
+             public void onResult(int code, String msg, JSONObject data) {
+                 ToastUtils2.showShortToast(msg);
+                 exitPage();
+             }
+         });
+    }
+
+    private void refreshCheckInViews() {
+        updateRedPacketButton();
+        updateNormalButton();
+    }
+
+    private void updateNormalButton() {
+        boolean hasRed = checkInData.hasRedPacket;
+        if (checkInData.normalVisible && (!hasRed || checkInData.canSign())) {
+            if (checkInData.hasRedPacket) {
+                normalButton.setBackground(null);
+                if (checkInData.redPacketCount > 0) {
+                    String label = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    normalButton.setText(String.format(label, checkInData.redPacketCount));
+                } else {
+                    normalButton.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                }
+            } else {
+                if (!checkInData.canSign()) {
+                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                } else {
+                    animScaleIn(normalButton);
+                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    if (checkInData.autoCountdown) {
+                        retryCount = 5;
+                        pendingTask = () -> {
+                            onCountdownTick();
+                        };
+                        handler.post(pendingTask);
+                    }
+                }
+                normalButton.setText(null);
+            }
+
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
+            lp.topMargin = ScreenUtils2.dpToPx(this, hasRed ? 2.0F : 18.0F);
+
+            normalButton.setLayoutParams(lp);
+            normalButton.setVisibility(View.VISIBLE);
+
+            QfqFunctionUtil.setClickEvent(normalButton, () -> {
+                onNormalButtonClick();
+            });
+        } else {
+            normalButton.setVisibility(View.GONE);
+        }
+    }
+
+    private void onCountdownTick() {
+        if (retryCount <= 0 || feedShown) {
+            doRewardSign(true);
+        } else {
+            retryCount--;
+            handler.postDelayed(pendingTask, 1000L);
+        }
+    }
+
+    private void updateRedPacketButton() {
+        if (!checkInData.hasRedPacket) {
+            redPacketButton.setVisibility(View.GONE);
+            return;
+        }
+
+        int btnRes;
+        if (checkInData.canSign()) {
+            btnRes = AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn;
+            animScaleIn(redPacketButton);
+            if (checkInData.autoCountdown) {
+                retryCount = 5;
+                pendingTask = () -> {
+                    onRedPacketCountdown();
+                };
+                handler.post(pendingTask);
+            }
+        } else {
+            btnRes = AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn;
+        }
+        redPacketButton.setBackgroundResource(btnRes);
+        QfqFunctionUtil.setClickEvent(redPacketButton, () -> {
+            onRedPacketClick();
+        });
+
+        redPacketButton.setVisibility(View.VISIBLE);
+    }
+
+    private void onRedPacketCountdown() {
+        if (retryCount <= 0 || feedShown) {
+            doCheckIn(true);
+        } else {
+            retryCount--;
+            handler.postDelayed(pendingTask, 1000L);
+        }
+    }
+
+    private void onRedPacketClick() {
+        doCheckIn(false);
+    }
+
+    private void onNormalButtonClick() {
+        doRewardSign(false);
+    }
+
+    private void doRewardSign(boolean autoTryClick) {
+        if (paused) {
+            if (autoTryClick) {
+                loading = true;
+            }
+            return;
+        } else {
+            loading = false;
+        }
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
+        }
+        if (!checkInData.canSign()) {
+            exitPage();
+        } else {
+            AdGate.getInstance().showSplashAd(activityRef.get());
+            sendStatistics(0, autoTryClick ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            reportExit();
+        }
+    }
+
+    private void showRewardAd(final String rewardId) {
+        AdGate.getInstance().loadAd(
+                activityRef.get(),
+                getAdPosition(),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                getRewardPlacement(),
+                () -> onAdRewardSuccess(rewardId),
+                new AdCallbacks.RewardAdListener() {
+                    @Override
+                    public void onResponse(boolean success, String msg) {
+                        if (success) {
+                            requestSignReward(rewardId);
+                        } else {
+                            ToastUtils2.showShortToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            exitPage();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoShow(String scene) {
+                        AdGate.getInstance().showBannerAd(activityRef.get());
+                    }
+                },
+                new TaggedAdForwarder(this, rewardId)
+        );
+    }
+
+    private void doCheckIn(boolean autoTryClick) {
+        if (paused) {
+            if (autoTryClick) {
+                loading = true;
+            }
+            return;
+        } else {
+            loading = false;
+        }
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
+        }
+        if (checkInData.canSign()) {
+            sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            onCheckInClick();
+        } else {
+            sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            exitPage();
+        }
+    }
+
+    private void onRewardResult(boolean claimed, String awardId) {
+        if (claimed) {
+            requestCheckIn(false, false, awardId);
+        } else {
+            exitPage();
+        }
+    }
+
+    private void onRewardError(String msg) {
+        exitPage();
+    }
+
+    private void onCheckInClick() {
+        QfqFunctionUtil.throttle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> {
+            onClaimClick();
+        }, 2000L);
+    }
+
+    private void onClaimClick() {
+        if (checkInData.isReadyToSubmit()) {
+            AdGate.getInstance().showBannerAd(activityRef.get());
+            requestCheckIn(false, false, null);
+        } else {
+            AdGate.getInstance().showAdByType(
+                activityRef.get(),
+                getAdPosition(),
+                getRewardAdId(),
+                getVideoAdId(),
+                getRewardPlacement()
+            );
+            handler.postDelayed(this::showRewardVideo, 2000L);
+
+            String msg;
+            switch (checkInData.currentDay) {
+                case 4:
+                    msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    break;
+                case 7:
+                    msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    break;
+                default:
+                    int coins = checkInData.dayCoins.get(checkInData.currentDay - 1);
+                    msg = coins > 0 ? String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), coins) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    break;
+            }
+            Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
+            intent.addFlags(65536);
+            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
+            startActivity(intent);
+        }
+    }
+
+    private void showRewardVideo() {
+        AdGate.getInstance().loadAdInternal(
+                activityRef.get(),
+                getAdPosition(),
+                getRewardAdId(),
+                getVideoAdId(),
+                getRewardPlacement(),
+                false,
+                null,
+                new AdCallbacks.RewardAdListener() {
+                    @Override
+                    public void onResponse(boolean success, String msg) {
+                        onRewardResult(success, msg);
+                    }
+
+                    @Override
+                    public void onVideoShow(String scene) {
+                        AdGate.getInstance().showBannerAd(activityRef.get());
+                    }
+                },
+                new AdEventForwarder(this)
+        );
+    }
+
+    private void onSubmitResult(String clickData, boolean success) {
+        if (success) {
+            requestSignReward(clickData);
+        } else {
+            ToastUtils2.showShortToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            exitPage();
+        }
+    }
+
+    public void onRewardAdResult(String awardId, boolean success) {
+        onSubmitResult(awardId, success);
+    }
+
+    public void onRewardVideoResult(boolean success) {
+        onAdFinished(success);
+    }
+
+    @Override
+    public void onExtraAction() {}
+
+    private void showRandomMessage() {
+        Random locRnd = new Random();
+        StringBuilder locSb = new StringBuilder();
+        for (int i = 0; i < 6; i++) {
+            char c = (char) (Math.random() * 26 + 97);
+            locSb.append(c);
+        }
+        int locVid = locRnd.nextInt(899) + 100;
+        String locCoveringPrize;
+
+        int rand = locRnd.nextInt(100);
+        if (rand <= 15.00) {
+            locCoveringPrize = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        } else if (rand <= 23.75) {
+            locCoveringPrize = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        } else if (rand <= 32.50) {
+            locCoveringPrize = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        } else if (rand <= 41.25) {
+            locCoveringPrize = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        } else if (rand <= 61.25) {
+            locCoveringPrize = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        } else if (rand <= 70.00) {
+            locCoveringPrize = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        } else if (rand <= 80.00) {
+            locCoveringPrize = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        } else {
+            locCoveringPrize = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        }
+
+        String locBroast = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + locSb + locVid + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + locCoveringPrize + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        SpannableStringBuilder locRs = new SpannableStringBuilder(locBroast);
+
+        int prizeStartId = 14;
+        int prizeEndId = prizeStartId + locCoveringPrize.length();
+        ForegroundColorSpan locSameColorSpan = new ForegroundColorSpan(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        locRs.setSpan(locSameColorSpan, prizeStartId, prizeEndId, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        setTextViewText(AppResources.id.broastTv, locRs);
+
+        refreshIntervalSec = locRnd.nextInt(4) + 2;
+        if (refreshRunnable != null) {
+            handler.removeCallbacks(refreshRunnable);
+        }
+        refreshRunnable = () -> {
+            showRandomMessage();
+        };
+        handler.postDelayed(refreshRunnable, refreshIntervalSec * 1000);
+    }
+
+    @Override
+    public void setupDayViews() {
+        super.setupDayViews();
+        TextView tvCheckInInfo = findViewById(AppResources.id.tv_check_in_info);
+        long remainingSeconds = checkInData.getRemainingSeconds();
+        if (remainingSeconds <= 0 && checkInData.countdownLeft > 0) {
+            tvCheckInInfo.setVisibility(View.GONE);
+            return;
+        }
+        tvCheckInInfo.setVisibility(View.VISIBLE);
+        if (checkInData.countdownLeft <= 0) {
+            tvCheckInInfo.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            return;
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(remainingSeconds * 1000L + 300L, 1000L) {
+            public void onTick(long millisUntilFinished) {
+                tvCheckInInfo.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime((int) millisUntilFinished / 1000));
+            }
+
+            public void onFinish() {
+                checkInData.remainingSeconds = 0L;
+                refreshCheckInViews();
+            }
+        };
+        countDownTimer.start();
+    }
+
+    @Override
+    public void bindDayView(int dayNo, int coinAmount) {
+        View dayView = dayViews[dayNo - 1];
+        TextView tvDayTitle = dayView.findViewById(AppResources.id.tv_day_title);
+        ImageView ivDayBg = dayView.findViewById(AppResources.id.iv_day_bg);
+        boolean isBigDay = dayNo == 7;
+        boolean isFifthDay = dayNo == 3;
+        if (!isFifthDay && !isBigDay) {
+            TextView tvDayCoin = dayView.findViewById(AppResources.id.tv_day_coin);
+            tvDayCoin.setText(String.valueOf(coinAmount));
+        }
+
+        if (dayNo == checkInData.currentDay && checkInData.countdownLeft > 0) {
+            tvDayTitle.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + checkInData.countdownLeft + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+            LottieAnimationView lottieAnimationView = dayView.findViewById(AppResources.id.lv_day);
+            if (!lottieAnimationView.ਤ()){
+                lottieAnimationView.setVisibility(View.VISIBLE);
+                lottieAnimationView.㹶();
+                lottieAnimationView.setRepeatCount(-1);
+            }
+            ivDayBg.setImageResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (dayNo == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+        } else if (dayNo > checkInData.currentDay) {
+            tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), dayNo));
+            tvDayTitle.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            ivDayBg.setImageResource(dayNo == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (dayNo == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+        } else {
+            tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            tvDayTitle.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            ivDayBg.setImageResource(dayNo == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : (dayNo == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
+        }
+    }
+
+    private void animScaleIn(View button) {
+        if (button == null) {
+            return;
+        }
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0F, 1.1F, 1.0F, 1.1F, 1, 0.5F, 1, 0.5F);
+        scaleAnimation.setDuration(500L);
+        scaleAnimation.setFillAfter(true);
+        scaleAnimation.setRepeatMode(2);
+        scaleAnimation.setRepeatCount(-1);
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0F, 0.9F);
+        alphaAnimation.setDuration(500L);
+        alphaAnimation.setRepeatCount(1);
+        alphaAnimation.setRepeatMode(2);
+        alphaAnimation.setRepeatCount(-1);
+        alphaAnimation.setFillAfter(true);
+        AnimationSet animationSet = new AnimationSet(true);
+        animationSet.addAnimation(scaleAnimation);
+        animationSet.addAnimation(alphaAnimation);
+        button.clearAnimation();
+        button.startAnimation(animationSet);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (paused || !loading) {
+            return;
+        }
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        if (checkInData.hasRedPacket) {
+            doCheckIn(true);
+        } else {
+            doRewardSign(true);
+        }
+    }
+
+    private int getAdPosition() {
+        return AdGate.getInstance().isAdEnabled() ? -1 : checkInData.adPosition;
+    }
+
+    private String getRewardPlacement() {
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    private String getRewardAdId() {
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    private String getVideoAdId() {
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+
+    private String getSceneId() {
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    }
+}

@@ -1,0 +1,8 @@
+package app.http.result;
+
+public interface ResultCallback {
+
+    void onResult(boolean success);
+
+    void onError(String desc);
+}

@@ -1,0 +1,5 @@
+package app.immersive;
+
+public interface ResultCallback {
+    void onResult(WindowInfo windowInfo);
+}

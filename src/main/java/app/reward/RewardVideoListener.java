@@ -1,0 +1,42 @@
+package app.reward;
+
+import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+
+import app.rewardads.AdManager2;
+import app.rewardads.AdCallbacks;
+
+/**
+ * 激励视频回调，将结果转发给提现弹窗
+ */
+public final class RewardVideoListener implements AdCallbacks.RewardAdListener {
+    public final DayWithdrawDialog dialog;
+
+    public RewardVideoListener(DayWithdrawDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onResponse(boolean ok, String message) {
+        dialog.handleResult(ok, message);
+    }
+
+    @Override
+    public void onVideoShow(String source) {
+        AdManager2.handleVideoShow(this, source);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdManager2.handleVideoBarClick(this);
+    }
+
+    @Override
+    public void onRewardVerify() {
+        AdManager2.handleRewardVerify(this);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdManager2.handleVideoSkip(this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.text2;
+
+public interface StatusListener {
+    void onStatus(String method);
+    void onFailure(String reason);
+}

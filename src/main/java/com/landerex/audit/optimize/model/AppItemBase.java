@@ -1,0 +1,25 @@
+package com.landerex.audit.optimize.model;
+
+import java.io.Serializable;
+
+import entity.ByteText;
+
+public abstract class AppItemBase implements Serializable, ByteText {
+
+    public abstract boolean isIgnoreType();
+
+    public static String describeTag(String tag, int index, long token) {
+        return "ysm";
+    }
+
+    public static String describeCode(int code, double ratio) {
+        return "ajsc";
+    }
+
+
+    /**
+     * Shared by every item. AppInfoItem stores the APK length in bytes in fileSize.
+     */
+    public long fileSize;
+    public boolean selected;
+}

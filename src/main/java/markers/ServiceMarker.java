@@ -1,0 +1,11 @@
+package markers;
+
+import annotations.KeepMarker;
+
+/**
+ * Marker interface with no members; it carries only its two annotations.
+ */
+@KeepMarker
+@encoding.ByteText
+public interface ServiceMarker {
+}

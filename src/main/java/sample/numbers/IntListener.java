@@ -1,0 +1,5 @@
+package sample.numbers;
+
+public interface IntListener {
+    void onIntReceived(int value);
+}

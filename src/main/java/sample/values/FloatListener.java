@@ -1,0 +1,5 @@
+package sample.values;
+
+public interface FloatListener {
+    void onScale(float ratio);
+}

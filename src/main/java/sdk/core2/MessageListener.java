@@ -1,0 +1,6 @@
+package sdk.core2;
+
+public interface MessageListener {
+
+    void onMessage(String content);
+}

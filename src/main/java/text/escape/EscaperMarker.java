@@ -1,0 +1,10 @@
+package text.escape;
+
+/**
+ * Marker interface with no members.
+ */
+@keep.KeepMarker
+@markers.TypeMarker
+public interface EscaperMarker {
+
+}

@@ -1,0 +1,11 @@
+package util.misc;
+
+/**
+ * Listener for a boolean value.
+ */
+public interface BoolListener {
+    /**
+     * Called with the boolean value.
+     */
+    void onChanged(boolean howPresent);
+}
