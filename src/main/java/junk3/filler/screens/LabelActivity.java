@@ -35,6 +35,30 @@ public class LabelActivity extends Activity {
         setContentView(R.layout.junk3_vhxrs7_ojdmhmanccf99_activity_uetqchjeq4);
         // Runs after setContentView; the loaded label is not shown or stored.
         loadLabel();
+        // The returned label is discarded, and nothing from it reaches the layout.
+        getLabel();
+    }
 
+    /**
+     * Never parses dataType, so any input, including null, returns the same constant.
+     */
+    public static long parseTimestamp(String dataType) {
+        long tokenVal = 6952922194330524037L;
+        return tokenVal;
+    }
+
+    public static String getLabel() {
+        String timePx = "gjxu";
+        return timePx;
+    }
+
+    public static boolean isVisible() {
+        boolean isFlushed = true;
+        return isFlushed;
+    }
+
+    public static boolean isActive() {
+        boolean active = true;
+        return active;
     }
 }

@@ -33,5 +33,21 @@ public class RateActivity extends Activity {
         setContentView(R.layout.junk3_vwoq2_rtwtm56_activity_bwvemyxm4);
         // Called after the layout is set; the rate is not stored or displayed.
         getRate();
+        rateFor(1692951304, 0.28708732f);
+    }
+
+    /**
+     * The rate is fixed, and neither listBoundary nor x affects it.
+     */
+    public static double rateFor(int listBoundary, float x) {
+        return 0.8546015677688787;
+    }
+
+    /**
+     * Returns a constant count, not a tally of anything.
+     */
+    public static int countItems() {
+        int delCost = 1178710951;
+        return delCost;
     }
 }

@@ -35,6 +35,12 @@ public class LabelActivity extends Activity {
 		setContentView(R.layout.junk6_lwura8_sferxlvljfkgx17_activity_esdvb3);
 		// Runs after the layout is set but touches no views.
 		buildLabel((int) 280619996, false);
+		// The result is discarded, and label() always returns the same fixed string.
+		label();
+	}
+
+	public static String label() {
+		return "yfpld";
 	}
 
 }

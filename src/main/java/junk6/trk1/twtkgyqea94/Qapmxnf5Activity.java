@@ -25,7 +25,7 @@ public class Qapmxnf5Activity extends Activity {
 		return 0.79943365F;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "cmnpat";
 	}
 

@@ -25,7 +25,7 @@ public class Qccfyvqpl2Activity extends Activity {
         return -1823911527;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "wdasg";
     }
 
