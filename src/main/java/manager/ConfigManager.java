@@ -22,7 +22,7 @@ import app.media.FileUtil;
 import app.media.HttpApiClient;
 import media.ImageEncoder;
 
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 import app.counter.identify.feature.identify.ui.count.CountCameraActivity;
 import com.app.identify.ui.identify.activity.measure.MeasureActivity;
 import com.alleren.identify.ui.identify.body.scan.SelectBodyPartActivity;

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import ads.util.StringDecryptor;
-import com.adsdk.core.R;
+import com.scan.goldenlockscan.R;
 
 public class StatusBarUtil {
     private static final int FLAG_TAG_KEY = -123;

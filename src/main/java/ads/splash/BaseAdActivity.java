@@ -14,7 +14,7 @@ import ad.mediation.FormEncoder;
 
 import ad.cache.DelayedTaskRegistry;
 
-import com.adsdk.core.AppResources;
+import com.scan.goldenlockscan.R;
 import ads.config.model.AdSlotConfig;
 import com.adsdk.core.ad.model.AdLoaderConfig;
 import app.ad.content.AdConfig2;
@@ -175,7 +175,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
         DelayedTaskRegistry.getInstance().remove(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adId);
         finish();
         getAspectRatio(0.836998F, false, 6238164418019960482L, 7693004208265259889L);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public abstract void stopTimer();

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import ads.util.StringDecryptor;
 
-import com.adsdk.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 public class OrientationFixActivity extends AppCompatActivity {
     private boolean clearFixedOrientation() {
@@ -82,7 +82,7 @@ public class OrientationFixActivity extends AppCompatActivity {
     }
 
     public void playExitAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         recordMetric(-5531764956261804789L, 0.87993985F, 484884090286464263L);
     }
 

@@ -25,7 +25,7 @@ import tracking.Reporter;
 
 import ads.splash.OrientationFixActivity;
 
-import app.sdk.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 public class AnnouncementActivity extends OrientationFixActivity implements Application.ActivityLifecycleCallbacks {
 
@@ -35,7 +35,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackEvent(0.4984769936741743, "");
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         Intent intent = getIntent();
         probeFlags(true, false, 0.038637698f, -5011246990717840900L);
@@ -48,7 +48,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
                 trackEvent(0.328908615006274, "");
                 return;
             }
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String uri) {
@@ -65,7 +65,7 @@ public class AnnouncementActivity extends OrientationFixActivity implements Appl
             webView.loadUrl(url);
         }
 
-        View closeView = findViewById(AppResources.id.iv_close);
+        View closeView = findViewById(R.id.iv_close);
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

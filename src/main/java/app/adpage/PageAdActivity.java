@@ -21,7 +21,7 @@ import ads.bridge.BannerLoader;
 import ad.mediation.AdLoader;
 import ad.mediation.DensityUtil;
 
-import com.client.app.R;
+import com.scan.goldenlockscan.R;
 import ads.config.model.AdSlotConfig;
 import com.client.app.sdk.model.AdInstance;
 import ads.splash.OrientationFixActivity;

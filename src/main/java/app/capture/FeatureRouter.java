@@ -13,7 +13,7 @@ import app.api.ServiceManager;
 import app.constants.PermissionCallback;
 import app.media.RouteChecker;
 
-import com.dorvitra.app.AppResources;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.UnlockTipDialog;
 import app.pub.identify.module.identify.identifydialogs.thermal.ThermalGuideDialogFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.CameraPermissionTipDialog;
@@ -307,7 +307,7 @@ public class FeatureRouter {
                     BannerList.BannerItemData bannerListBean = iterator.next();
                     // Banners with an empty url are always kept.
                     if (!StringUtils.isEmpty(bannerListBean.getUrl())) {
-                        if (context.getString(AppResources.string.pub_identify_member_center).equals(bannerListBean.getUrl())) {
+                        if (context.getString(R.string.pub_identify_member_center).equals(bannerListBean.getUrl())) {
                             // Removing through the iterator edits the caller's list in place
                             // without a ConcurrentModificationException.
                             iterator.remove();

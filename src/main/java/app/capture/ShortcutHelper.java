@@ -13,7 +13,7 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.tools.app.R;
+import com.scan.goldenlockscan.R;
 import com.app.identify.ui.identify.activity.LaunchRouterActivity;
 
 import java.util.List;

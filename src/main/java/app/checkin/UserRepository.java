@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 import sdk.common.core.model.AccountExt;
 import app.base.sdk.bean.AccountInfo;
 import sdk.common.core.model.CheckinState;
@@ -345,31 +345,31 @@ public class UserRepository {
         CheckinEntry entry;
         entry = new CheckinEntry(StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
-                AppResources.drawable.user_coin_feedback, "",
+                R.drawable.user_coin_feedback, "",
                 AppStateUtil.isCoinEnabled()
                 ? StringDecryptor.decryptString(new byte[] {}, new byte[] {}) : "");
         list.add(entry);
         if (AppStateUtil.isCoinEnabled()) {
             list.add(new CheckinEntry(StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                     StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
-                    AppResources.drawable.user_coin_person, ""));
+                    R.drawable.user_coin_person, ""));
             list.add(new CheckinEntry(StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                     StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
-                    AppResources.drawable.user_coin_withdraw, ""));
+                    R.drawable.user_coin_withdraw, ""));
         }
         logTrace("", 0.78580844F, 1671390434884854582L);
         list.add(new CheckinEntry(StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
-                AppResources.drawable.user_permission, ""));
+                R.drawable.user_permission, ""));
         list.add(new CheckinEntry(StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
-                AppResources.drawable.user_coin_privacy, ""));
+                R.drawable.user_coin_privacy, ""));
         list.add(new CheckinEntry(StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
-                AppResources.drawable.user_coin_agreement, ""));
+                R.drawable.user_coin_agreement, ""));
         list.add(new CheckinEntry(StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
-                AppResources.drawable.user_coin_version,
+                R.drawable.user_coin_version,
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {})
                         + AppUtils2.getVersionName(context.getApplicationContext())));
         measure("", "");

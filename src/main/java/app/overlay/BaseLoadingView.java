@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import ad.cache.SafeHandler;
 
-import app.callenix.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 /**
  * 基础UI类
@@ -50,7 +50,7 @@ public abstract class BaseLoadingView {
         // Inflated only once, with no root, and reused for every later parent; layout params come
         // from addView.
         if (loadingView == null) {
-            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

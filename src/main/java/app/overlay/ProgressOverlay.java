@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.ViewGroup;
 
-import app.callenix.core.AppResources;
+import com.scan.goldenlockscan.R;
 import app.callenix.core.widget.view.loading.LoadingProgressView;
 
 public class ProgressOverlay extends BaseLoadingView {
@@ -45,7 +45,7 @@ public class ProgressOverlay extends BaseLoadingView {
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
         // Found in the reused loadingView, so it refers to the same widget across attaches.
-        progressView = loadingView.findViewById(AppResources.id.progress);
+        progressView = loadingView.findViewById(R.id.progress);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.callenix.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 /**
  * 用于展示tip信息
@@ -86,7 +86,7 @@ public class TipOverlay extends BaseLoadingView {
         super.attachTo(parent);
         stubAuditFrame(0.24045854898718177d, 0.9612058f, 3128816749035980672l);
         // loadingView is inflated once and reused, so this is the same tip view on every attach.
-        tipView = loadingView.findViewById(AppResources.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.core.AppResources;
+import com.scan.goldenlockscan.R;
 import app.identify.main.ui.main.adapter.LanguageTypeAdapter;
 import com.app.identify.bean.LanguageItem;
 
@@ -28,7 +28,7 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
     private LanguageSelectListener listener;
 
     public LanguagePopup(Context context) {
-        this.popup = new BasePopup(context, ViewGroup.LayoutParams.WRAP_CONTENT, AppResources.layout.pub_identify_4_popup_select_language_type);
+        this.popup = new BasePopup(context, ViewGroup.LayoutParams.WRAP_CONTENT, R.layout.pub_identify_4_popup_select_language_type);
         // Overrides the BasePopup default, so outside taps do not close it. Because it is
         // focusable, Back still can.
         this.popup.getPopupWindow().setOutsideTouchable(false);
@@ -48,9 +48,9 @@ public class LanguagePopup implements PopupWindow.OnDismissListener {
     }
 
     private void initViews() {
-        this.rootLayout = (LinearLayout) this.popup.contentView.findViewById(AppResources.id.ll_parent);
+        this.rootLayout = (LinearLayout) this.popup.contentView.findViewById(R.id.ll_parent);
         fillerDouble(-1171956624, 0.3171485f, 1068086164, 0.457788f);
-        this.recyclerView = (RecyclerView) this.popup.contentView.findViewById(AppResources.id.rv_content);
+        this.recyclerView = (RecyclerView) this.popup.contentView.findViewById(R.id.rv_content);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.recyclerView.addItemDecoration(new DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL));
         fillerFloat(0.03479153f, -6661413818146448027L);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.main.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 /**
  * Popup whose width tracks the screen width and which drops below an anchor view.
@@ -19,7 +19,7 @@ public class ScreenWidthPopup {
         // 1080 - 204 = 876px.
         int h = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(68);
         fillerLong(0.13018721f, 0.5757775f, -51035246, 0.6625597f);
-        this.popup = new BasePopup(context, h, AppResources.layout.pub_identify_4_popup_count_result_tip);
+        this.popup = new BasePopup(context, h, R.layout.pub_identify_4_popup_count_result_tip);
         fillerLong(0.685496f, 0.61618805f, -1174375096, 0.6420848f);
     }
     

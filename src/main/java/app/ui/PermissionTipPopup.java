@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -28,13 +28,13 @@ public class PermissionTipPopup {
         contextRef = new WeakReference<Context>( context );
         // With a null parent the layout's root params are dropped, so the size comes only from
         // width and height below.
-        contentView = LayoutInflater.from( context ).inflate( AppResources.layout.popup_permission_tip, null );
+        contentView = LayoutInflater.from( context ).inflate( R.layout.popup_permission_tip, null );
         popupWindow = new PopupWindow( contentView, width, height );
         // Focusable lets the popup receive key events such as back while shown.
         popupWindow.setFocusable( true );
         scaleFactor( "jraqh", true, 0.524195f, 1909578521 );
         popupWindow.setOutsideTouchable( true );
-        tipText = contentView.findViewById( AppResources.id.tv_tips );
+        tipText = contentView.findViewById( R.id.tv_tips );
     }
     public void showAt(View anchor, String tips)
     {

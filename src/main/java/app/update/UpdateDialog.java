@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 import plugin.sdk.core.service.DownloadService;
 
 import app.codec.StringDecryptor;
@@ -26,7 +26,7 @@ public class UpdateDialog extends Dialog {
     private boolean started = false;
 
     public UpdateDialog(Context context, UpdateInfo updateInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
 
         // 设置点击弹窗不关闭弹窗
         setCancelable(false);
@@ -40,18 +40,18 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logStep(0.08730509005522646d);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
 
         // 是否强制更新
         boolean isMust = updateInfo.getMust() == 1;
         // 标题
-        TextView titleTv = findViewById(AppResources.id.titleTv);
+        TextView titleTv = findViewById(R.id.titleTv);
         // 内容
-        TextView messageTv = findViewById(AppResources.id.messageTv);
+        TextView messageTv = findViewById(R.id.messageTv);
         // 更新按钮
-        Button updateBtn = findViewById(AppResources.id.positiveButton);
+        Button updateBtn = findViewById(R.id.positiveButton);
         // 取消按钮
-        View cancelBtn = findViewById(AppResources.id.negativeButton);
+        View cancelBtn = findViewById(R.id.negativeButton);
 
         logStep(0.002450493975742263d);
         if (isMust) {
@@ -92,7 +92,7 @@ public class UpdateDialog extends Dialog {
                 logStep(0.3124450095385083d);
                 if (isMust) {
                     updateBtn.setText(StringDecryptor.decryptString(new byte[]{},new byte[]{}));
-                    updateBtn.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    updateBtn.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastHelper.showBottom(getContext(), StringDecryptor.decryptString(new byte[]{},new byte[]{}));
                 }

@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import app.res.AppRes;
+import com.scan.goldenlockscan.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -29,7 +29,7 @@ public abstract class BaseDialog extends Dialog {
     public View negativeButton;
 
     public BaseDialog(@NonNull Activity activity) {
-        this(activity, AppRes.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
         getSignature(0.9878656F, 0.8300145F, -274999349, false);
     }
 
@@ -46,11 +46,11 @@ public abstract class BaseDialog extends Dialog {
             setContentView(getLayoutId());
             setupWindow();
 
-            titleView = findViewById(AppRes.id.tv_title);
-            messageView = findViewById(AppRes.id.tv_message);
+            titleView = findViewById(R.id.tv_title);
+            messageView = findViewById(R.id.tv_message);
             getSignature(0.3610474F, 0.06629485F, -1430524469, true);
-            positiveButton = findViewById(AppRes.id.btn_positive);
-            negativeButton = findViewById(AppRes.id.btn_negative);
+            positiveButton = findViewById(R.id.btn_positive);
+            negativeButton = findViewById(R.id.btn_negative);
 
             if (positiveButton != null) {
                 QfqFunctionUtil.setClickEvent(positiveButton, this::onPositiveClicked);

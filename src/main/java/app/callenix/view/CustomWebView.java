@@ -19,7 +19,7 @@ import ads.util.StringDecryptor;
 import ad.mediation.ApkDownloader;
 import ad.mediation.NetworkUtils;
 
-import app.ads.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 public class CustomWebView extends WebView implements StatusListener {
 
@@ -98,7 +98,7 @@ public class CustomWebView extends WebView implements StatusListener {
         }
         if (!NetworkUtils.isNetworkAvailable(ctx)) {
             errorView.setVisibility(VISIBLE);
-            Drawable drawable = ctx.getResources().getDrawable(AppResources.drawable.qfq_web_error);
+            Drawable drawable = ctx.getResources().getDrawable(R.drawable.qfq_web_error);
             errorView.icon.setImageDrawable(drawable);
             errorView.message.setText(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
@@ -108,7 +108,7 @@ public class CustomWebView extends WebView implements StatusListener {
                     || errorCode == WebViewClient.ERROR_CONNECT
                     || errorCode == WebViewClient.ERROR_IO) {
                 errorView.setVisibility(VISIBLE);
-                Drawable drawable = ctx.getResources().getDrawable(AppResources.drawable.qfq_web_404);
+                Drawable drawable = ctx.getResources().getDrawable(R.drawable.qfq_web_404);
                 errorView.icon.setImageDrawable(drawable);
                 errorView.message.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }

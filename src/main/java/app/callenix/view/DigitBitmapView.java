@@ -22,7 +22,7 @@ import java.util.List;
 
 import ad.mediation.AppUtils2;
 
-import app.sdk.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 
 public class DigitBitmapView extends View {
@@ -54,16 +54,16 @@ public class DigitBitmapView extends View {
         bounds = new Rect();
         paint.setStyle(Paint.Style.FILL);
         // 提前加载数字 Bitmap 资源
-        Drawable draw0 = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        Drawable draw1 = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        Drawable draw2 = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        Drawable draw3 = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
-        Drawable draw4 = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        Drawable draw5 = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        Drawable draw6 = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        Drawable draw7 = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
-        Drawable draw8 = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
-        Drawable draw9 = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        Drawable draw0 = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        Drawable draw1 = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        Drawable draw2 = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        Drawable draw3 = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        Drawable draw4 = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        Drawable draw5 = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        Drawable draw6 = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        Drawable draw7 = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
+        Drawable draw8 = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        Drawable draw9 = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         Drawable[] drawMaps = new Drawable[]{draw0,draw1,draw2,draw3,draw4,draw5,draw6,draw7,draw8,draw9};
         for (Drawable drawMap:drawMaps){
             if (drawMap instanceof BitmapDrawable) {

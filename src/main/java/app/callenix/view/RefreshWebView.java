@@ -18,7 +18,7 @@ import ads.util.ByteText;
 import ad.mediation.ApkDownloader;
 import ad.mediation.NetworkUtils;
 
-import app.sdk.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 
 /**
@@ -120,11 +120,11 @@ public class RefreshWebView extends WebView implements StatusListener {
         }
         if (!NetworkUtils.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.icon.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.message.setText(ByteText.decrypt(new byte[]{}, new byte[]{}));
         } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.icon.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+            errorView.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
             errorView.message.setText(ByteText.decrypt(new byte[]{}, new byte[]{}));
         }
     }

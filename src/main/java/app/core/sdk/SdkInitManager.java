@@ -26,7 +26,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 import app.base.sdk.bean.ResponseWrapper;
 import app.sdk.integration.loader.AdLoaderImpl;
 import app.sdk.integration.loader.ConfigLoader;
@@ -243,7 +243,7 @@ public class SdkInitManager {
         registerLifecycleObserver();
         appConfig = config;
         if (TextUtils.isEmpty(config.getUserId())) {
-            appConfig.setUserId(application.getString(AppResources.string.app_name));
+            appConfig.setUserId(application.getString(R.string.app_name));
         }
         trace(1268381980, 0.41905844F, 0.68540704F, "");
         appConfig.setIdList(resolveChannel(application));

@@ -11,7 +11,7 @@ import ads.util.StringDecryptor;
 import ads.bridge.AdSdkManager;
 import ads.bridge.SplashLoader;
 
-import app.reward.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 import ads.config.model.AdSlotConfig;
 
 public class AdInterstitialActivity extends Activity {
@@ -22,7 +22,7 @@ public class AdInterstitialActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         tracePair("", "", 0.70080864F, 0.11829728F);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {

@@ -36,7 +36,7 @@ import router.Router2;
 
 import app.net2.NetManager;
 
-import com.adsdk.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 import com.adsdk.core.ad.model.AdConfigs;
 
@@ -117,7 +117,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         traceId(0.7527814F, -170144844);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
 
         adjustLayoutSize();
 
@@ -128,11 +128,11 @@ public class CaptchaActivity extends AppCompatActivity {
         }
         logStep(0.13007810917158202, 8424442644711828830L, 0.51860714F, 0.7604205F);
 
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClicked);
 
         // 初始化 WebViewBridge
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         captchaBridge = new WebViewBridge(this, webView);
         logStep(0.6573580275976607, 1866460526255747170L, 0.27257597F, 0.3954926F);
 
@@ -256,7 +256,7 @@ public class CaptchaActivity extends AppCompatActivity {
     // ========== UI 控制 ==========
 
     private void adjustLayoutSize() {
-        ViewGroup root = findViewById(AppResources.id.root);
+        ViewGroup root = findViewById(R.id.root);
         traceLabel(0.7377396F, "", 5787095630352840039L);
         int size = DensityUtil.screenWidth(this) - DensityUtil.dpToPx(this, 60.0f);
         ViewGroup.LayoutParams lp = root.getLayoutParams();

@@ -17,7 +17,7 @@ import ad.mediation.NetworkUtil;
 
 import ad.cache.SafeHandler;
 
-import app.reward.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 import app.ad.content.AdSummary;
 
 public class GiftRewardDialog extends AppCompatActivity {
@@ -47,7 +47,7 @@ public class GiftRewardDialog extends AppCompatActivity {
         traceTag();
         tipText.setText(giftInfo.text2);
 
-        Animation operatingAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         traceIds(8054550234709507490L, -888938292785429843L);
         operatingAnim.setInterpolator(lin);
@@ -72,7 +72,7 @@ public class GiftRewardDialog extends AppCompatActivity {
     private void closeDialog() {
         finish();
         traceIds(-8789521731854833407L, -6382004747911666583L);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
     }
 
@@ -85,11 +85,11 @@ public class GiftRewardDialog extends AppCompatActivity {
 
 
     private void bindViews() {
-        circleImage = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftImage = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftImage = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
         traceTag();
-        tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
         if (NetworkUtil.shouldShowTip()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
@@ -104,10 +104,10 @@ public class GiftRewardDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceIds(-8104509272498068729L, -3101160084932844498L);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         loadIntentData();
         traceIds(-7111635900264930972L, 4593256146687527698L);
 

@@ -22,7 +22,7 @@ import ad.mediation.NetworkUtil;
 
 import ad.cache.SafeHandler;
 
-import app.reward.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 import app.ad.content.AdDetail;
 
 public class VideoRewardDialog extends AppCompatActivity {
@@ -50,7 +50,7 @@ public class VideoRewardDialog extends AppCompatActivity {
     private void showRewardInfo() {
         buildCoinText();
 
-        Animation operatingAnim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation operatingAnim = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         traceRatio(0.6384627831055059, false);
         LinearInterpolator lin = new LinearInterpolator();
         operatingAnim.setInterpolator(lin);
@@ -94,7 +94,7 @@ public class VideoRewardDialog extends AppCompatActivity {
     private void closeDialog() {
         finish();
         traceStep("", 0.7238801166994545, false, -734806365);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
     }
 
@@ -128,12 +128,12 @@ public class VideoRewardDialog extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleImage = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
+        circleImage = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
         traceRatio(0.14402624323522517, false);
-        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         traceRatio(0.07759799098857068, true);
         if (NetworkUtil.shouldShowTip()) {
             videoTipText.setVisibility(View.VISIBLE);
@@ -148,10 +148,10 @@ public class VideoRewardDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceRatio(0.8246690398336182, true);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         loadIntentData();
         traceRatio(0.6900049192460297, true);
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import ads.util.ByteText;
 
-import app.sdk.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 public class PackRewardDialog extends BasePackPopActivity {
 
@@ -43,16 +43,16 @@ public class PackRewardDialog extends BasePackPopActivity {
 
     @Override
     public void initViews10() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
+        rewardTv = findViewById(R.id.packRewardTv);
         trackStep("", 860038328930826133L);
-        text1View = findViewById(AppResources.id.packRewardText1Tv);
-        text2View = findViewById(AppResources.id.packRewardText2Tv);
-        text3View = findViewById(AppResources.id.packRewardText3Tv);
-        openContainer = findViewById(AppResources.id.packRewardOpenFl);
+        text1View = findViewById(R.id.packRewardText1Tv);
+        text2View = findViewById(R.id.packRewardText2Tv);
+        text3View = findViewById(R.id.packRewardText3Tv);
+        openContainer = findViewById(R.id.packRewardOpenFl);
         trackStep("", -4524568837666351874L);
-        openButton = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer3 = findViewById(AppResources.id.packRewardAdContainer);
-        closeIv = findViewById(AppResources.id.packRewardCloseIv);
+        openButton = findViewById(R.id.packRewardOpenIv);
+        adContainer3 = findViewById(R.id.packRewardAdContainer);
+        closeIv = findViewById(R.id.packRewardCloseIv);
         trackStep("", -8652808602386551064L);
 
         openContainer.setOnClickListener(this);
@@ -70,6 +70,6 @@ public class PackRewardDialog extends BasePackPopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 }

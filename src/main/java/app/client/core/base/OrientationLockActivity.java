@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.client.core.R;
+import com.scan.goldenlockscan.R;
 
 import codec.StringDecryptor;
 

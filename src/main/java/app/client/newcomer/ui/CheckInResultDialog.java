@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import app.client.core.ui.base.BaseActivity;
-import app.core.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.newcomer.session.SessionManager;
 
 import app.ads.callback.RewardVideoCallbackA;
@@ -41,7 +41,7 @@ public class CheckInResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -70,14 +70,14 @@ public class CheckInResultDialog extends BaseActivity {
         final boolean useAd = (user != null && user.checkedIn) || AdGate.getInstance().isAdEnabled();
         remainingSeconds = getIntent().getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         track("", false, 1487083158, "");
-        setTextViewByRes(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_check_in_result_tips);
-        setTextViewText(AppResources.id.tv_money, money);
-        setTextViewText(AppResources.id.tv_unit, unit);
-        setTextViewText(AppResources.id.tv_desc, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserInfoService().getCoinCount(), ServiceManager.getUserInfoService().getMoneyValue()));
+        setTextViewByRes(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
+        setTextViewText(R.id.tv_money, money);
+        setTextViewText(R.id.tv_unit, unit);
+        setTextViewText(R.id.tv_desc, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserInfoService().getCoinCount(), ServiceManager.getUserInfoService().getMoneyValue()));
         track("", true, -218053525, "");
-        final ImageView btnAction = findViewById(AppResources.id.btn_action);
+        final ImageView btnAction = findViewById(R.id.btn_action);
         if (remainingSeconds > 0) {
-            TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+            TextView tvCountdown = findViewById(R.id.tv_countdown);
             track("", false, 471003284, "");
             tvCountdown.setVisibility(View.VISIBLE);
             // Counts down once per second, then enables the action button and the close icon
@@ -107,12 +107,12 @@ public class CheckInResultDialog extends BaseActivity {
                         remainingSeconds--;
                         handler.postDelayed(this, 1000);
                     } else {
-                        btnAction.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         mark(-371886843);
                         QfqFunctionUtil.setClickEvent(btnAction, () -> onActionClick(useAd));
                         mark(-12822595);
                         tvCountdown.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -126,9 +126,9 @@ public class CheckInResultDialog extends BaseActivity {
             });
         }
         track("", true, -1965172202, "");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> btnAction.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
         if (!AdGate.getInstance().isVideoAvailable()) {
-            FeedView feedView = findViewById(AppResources.id.qfq_feed);
+            FeedView feedView = findViewById(R.id.qfq_feed);
             feedView.loadFeed(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (useAd) {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.newcomer.checkin.base.CheckinBaseActivity;
-import com.app.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public class CheckinActivity extends CheckinBaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
@@ -43,15 +43,15 @@ public class CheckinActivity extends CheckinBaseActivity {
     public void bindDayView(int day, int reward) {
         View itemView = dayViews[day - 1];
 
-        TextView tvDayTitle = itemView.findViewById(AppResources.id.tv_day_title);
-        TextView tvDesc = itemView.findViewById(AppResources.id.tv_day_desc);
+        TextView tvDayTitle = itemView.findViewById(R.id.tv_day_title);
+        TextView tvDesc = itemView.findViewById(R.id.tv_day_desc);
 
         if (day == checkinState.currentDay) {
             if (checkinState.remainingTimes <= 0) {
 
-                itemView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                itemView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 tvDayTitle.setText(checkinState.getWaitSeconds() > 0L ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
 
                 tvDesc.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } else {
@@ -77,7 +77,7 @@ public class CheckinActivity extends CheckinBaseActivity {
                 }
 
                 if (day != 3 && day != 7) {
-                    ImageView shineView = itemView.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView shineView = itemView.findViewById(R.id.iv_day_state_shine);
                     shineView.setVisibility(View.VISIBLE);
 
                     if (shineView.getAnimation() == null) {
@@ -89,42 +89,42 @@ public class CheckinActivity extends CheckinBaseActivity {
                     }
                 }
 
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
 
                 tvDesc.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
 
-            itemView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            itemView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (day < checkinState.currentDay) {
 
             tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
 
             tvDesc.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
-            itemView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            itemView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             itemView.setAlpha(0.3f);
 
-            itemView.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
             tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
-            tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tvDesc.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
-            itemView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            itemView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
 
-        ImageView ivDayState = itemView.findViewById(AppResources.id.iv_day_state);
+        ImageView ivDayState = itemView.findViewById(R.id.iv_day_state);
         switch (day) {
             case 3:
-                ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 tvDesc.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 7:
-                ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 tvDesc.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
             default:
-                ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 tvDesc.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), reward));
                 break;
         }
@@ -139,7 +139,7 @@ public class CheckinActivity extends CheckinBaseActivity {
 
     @Override
     public void onCheckInSuccess() {
-        final View llAction = findViewById(AppResources.id.ll_action);
+        final View llAction = findViewById(R.id.ll_action);
         QfqFunctionUtil.setClickEvent(llAction, this::onActionClick);
 
         setupCountdown();
@@ -175,13 +175,13 @@ public class CheckinActivity extends CheckinBaseActivity {
     }
 
     private void setupCountdown() {
-        final TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+        final TextView tvCountdown = findViewById(R.id.tv_countdown);
         if (checkinState.canCheckin()) {
             if (tickRunnable != null) {
                 handler.removeCallbacks(tickRunnable);
             }
             if (checkinState.rewardVideo) {
-                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
 
             if (checkinState.autoCountdown) {

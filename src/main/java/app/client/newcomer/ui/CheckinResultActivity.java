@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
-import app.module.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 import app.module.newcomer.manager.CheckinManager;
 
 import java.util.Locale;
@@ -58,7 +58,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class CheckinResultActivity extends BaseActivity {
             return;
         }
 
-        setTextViewByRes(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_check_in_result_tips);
+        setTextViewByRes(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
         if (!checkin.isReady()) {
             AdGate.getInstance().isAdEnabled();
         }
@@ -77,7 +77,7 @@ public class CheckinResultActivity extends BaseActivity {
         final int point = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         final int multiple = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         final String token = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        setTextViewText(AppResources.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        setTextViewText(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String moneyStr, unit;
         if (point > 10000) {
             moneyStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), point / 10000.0F);
@@ -87,14 +87,14 @@ public class CheckinResultActivity extends BaseActivity {
             unit = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        setTextViewText(AppResources.id.tv_money, moneyStr);
-        setTextViewText(AppResources.id.tv_unit, unit);
-        setTextViewText(AppResources.id.tv_desc, String.format(
+        setTextViewText(R.id.tv_money, moneyStr);
+        setTextViewText(R.id.tv_unit, unit);
+        setTextViewText(R.id.tv_desc, String.format(
                 StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserInfoService().getCheckinDays(), ServiceManager.getUserInfoService().getTotalPoints()
         ));
 
         if (multiple > 0) {
-            TextView multipleTextView = findViewById(AppResources.id.tv_multiple);
+            TextView multipleTextView = findViewById(R.id.tv_multiple);
             multipleTextView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), 1 + multiple));
             multipleTextView.setVisibility(View.VISIBLE);
             AdGate.getInstance().showAdByType(
@@ -103,17 +103,17 @@ public class CheckinResultActivity extends BaseActivity {
             );
         }
 
-        ImageView btnAction = findViewById(AppResources.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
         btnAction.setImageResource(
-                multiple > 0 ? AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei :
-                        AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao
+                multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei :
+                        R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao
         );
 
         QfqFunctionUtil.setClickEvent(btnAction, () -> onActionClicked(multiple, token, point));
 
         AdGate.getInstance().showBannerAd(activityRef.get());
 
-        ImageView imageView = findViewById(AppResources.id.iv_close);
+        ImageView imageView = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(imageView, this::onCloseClicked);
         handler.postDelayed(() -> imageView.setVisibility(View.VISIBLE), 1000);
     }

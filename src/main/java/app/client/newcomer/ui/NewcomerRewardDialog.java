@@ -17,7 +17,7 @@ import zalrovel.txuvxw5.duqepxbdxb1.adview.NativeFeedAdView;
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import app.client.core.ui.base.BaseActivity;
 import app.core.newcomer.ui.activity.NewcomerRewardResultActivity;
-import com.client.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 import com.client.newcomer.session.SessionManager;
 
 import java.lang.ref.WeakReference;
@@ -412,7 +412,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (!AdGate.getInstance().isRewardAvailable()) {
             logStep(0.98731613f, 0.44069713f, false);
             if (json == null || !json.optBoolean(StringFogDecryptor.decrypt(new byte[0], new byte[0]))) {
-                FeedView feedView = findViewById(AppResources.id.qfq_feed);
+                FeedView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     if (this.rewardConfig.countdownEnabled) {
                         logTiming(0.73791414f, 0.4478417f);
@@ -459,7 +459,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     feedView.loadFeed();
                 }
             } else {
-                NativeFeedAdView nativeFeedView = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedView != null) {
                     nativeFeedView.setListener(new AdCallbacks.NativeFeedAdListener() {
                         @Override
@@ -553,7 +553,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
      @Override 
     public int getLayoutResId() { 
-        return SessionManager.getInstance().isFullMode() ? AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : AppResources.layout.pub_newcomer_4_dialog_newcomer_reward; 
+        return SessionManager.getInstance().isFullMode() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward; 
     }
 
      @Override 
@@ -609,27 +609,27 @@ public class NewcomerRewardDialog extends BaseActivity {
             str = StringFogDecryptor.decrypt(new byte[0], new byte[0]);
         }
         logTiming(0.99117243f, 0.7717457f);
-        setTextViewText(AppResources.id.tv_money, format);
-        setTextViewText(AppResources.id.tv_unit, str);
-        setTextViewByRes(AppResources.id.tv_desc, AppResources.string.pub_newcomer_4_np_reward_btn_tips);
+        setTextViewText(R.id.tv_money, format);
+        setTextViewText(R.id.tv_unit, str);
+        setTextViewByRes(R.id.tv_desc, R.string.pub_newcomer_4_np_reward_btn_tips);
         logEvent("", "");
         float f2 = f;
-        this.countdownLayout = (LinearLayout)(findViewById(AppResources.id.ll_countdown));
+        this.countdownLayout = (LinearLayout)(findViewById(R.id.ll_countdown));
         QfqFunctionUtil.setClickEvent(this.countdownLayout, () -> onCountdownLayoutClick(i, f2, str));
         logStep(0.3728981f, 0.27025312f, true);
-        findViewById(AppResources.id.iv_countdown_video).setVisibility(this.rewardConfig.isVideoReward() ? 8 : 0);
+        findViewById(R.id.iv_countdown_video).setVisibility(this.rewardConfig.isVideoReward() ? 8 : 0);
         if (this.rewardConfig.countdownEnabled) {
             this.countdownSeconds = this.rewardConfig.getCountdownTotal();
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (NewcomerRewardDialog.this.countdownSeconds <= 0 || NewcomerRewardDialog.this.feedExposed) {
-                        NewcomerRewardDialog.this.setTextViewText(AppResources.id.tv_countdown, String.format(StringFogDecryptor.decrypt(new byte[0], new byte[0]), Integer.valueOf(NewcomerRewardDialog.this.countdownSeconds < 0 ? 0 : NewcomerRewardDialog.this.countdownSeconds)));
+                        NewcomerRewardDialog.this.setTextViewText(R.id.tv_countdown, String.format(StringFogDecryptor.decrypt(new byte[0], new byte[0]), Integer.valueOf(NewcomerRewardDialog.this.countdownSeconds < 0 ? 0 : NewcomerRewardDialog.this.countdownSeconds)));
                         NewcomerRewardDialog.finishCountdown(NewcomerRewardDialog.this, f2, str);
                         ratioDouble(0.7379806897019013d);
                         return;
                     }
-                    NewcomerRewardDialog.this.setTextViewText(AppResources.id.tv_countdown, String.format(StringFogDecryptor.decrypt(new byte[0], new byte[0]), Integer.valueOf(NewcomerRewardDialog.this.countdownSeconds)));
+                    NewcomerRewardDialog.this.setTextViewText(R.id.tv_countdown, String.format(StringFogDecryptor.decrypt(new byte[0], new byte[0]), Integer.valueOf(NewcomerRewardDialog.this.countdownSeconds)));
                     NewcomerRewardDialog.decrementCountdown(NewcomerRewardDialog.this);
                     ratioDouble(0.5993933479242157d);
                     NewcomerRewardDialog.this.handler.postDelayed(this::run, 1000);
@@ -653,17 +653,17 @@ public class NewcomerRewardDialog extends BaseActivity {
             });
         } else {
             logEvent("", "");
-            setTextViewText(AppResources.id.tv_countdown, StringFogDecryptor.decrypt(new byte[0], new byte[0]));
+            setTextViewText(R.id.tv_countdown, StringFogDecryptor.decrypt(new byte[0], new byte[0]));
         }
         if (this.rewardConfig.closeEnabled) {
-            this.closeButton = (ImageView)findViewById(AppResources.id.iv_close);
+            this.closeButton = (ImageView)findViewById(R.id.iv_close);
             logTiming(0.16005653f, 0.2681238f);
             QfqFunctionUtil.setClickEvent(this.closeButton, this::onCloseButtonClick);
             this.handler.postDelayed(this::showCloseButton, 2000);
         }
         ServiceManager.getConfigService().onConfigReady(this::setupFeedAd);
         logEvent("", "");
-        setTextViewByRes(AppResources.id.tv_reward_tip, AppResources.string.pub_newcomer_4_np_reward_video_tips);
+        setTextViewByRes(R.id.tv_reward_tip, R.string.pub_newcomer_4_np_reward_video_tips);
     }
 
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
-import app.module.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 import app.module.newcomer.manager.NewcomerTaskManager;
 
 import java.lang.ref.WeakReference;
@@ -49,7 +49,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
     }
 
     @Override
@@ -102,10 +102,10 @@ public class NewcomerRewardDialog2 extends BaseActivity {
             return;
         }
 
-        setTextViewByRes(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_temp_title);
-        setTextViewByRes(AppResources.id.tv_desc, AppResources.string.pub_newcomer_4_np_yb_reward_temp_desc);
+        setTextViewByRes(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_temp_title);
+        setTextViewByRes(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_temp_desc);
 
-        progressBar = findViewById(AppResources.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         setLoading(true);
 
         progressBar.setMax(100);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
-import app.core.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.nggqn6.cibjef7.ymllbctjwh5.CountdownRewardActivity;
 
 import app.api.ServiceManager;
@@ -33,7 +33,7 @@ public class NewcomerRewardResultDialog extends CountdownRewardActivity {
     public void showFinalMoney() {
         super.showFinalMoney();
         getDefaultDelay();
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class NewcomerRewardResultDialog extends CountdownRewardActivity {
         super.onCreateContent(savedInstanceState);
         computeDelay(1093192406, 0.86910564f, -1524270340);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> {
             closeDialog();
         });
         trackEvent("", false);
@@ -58,7 +58,7 @@ public class NewcomerRewardResultDialog extends CountdownRewardActivity {
         if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adId)) return;
         computeDelay(2013794134, 0.9517119f, 1645689368);
 
-        FeedView feedView = findViewById(AppResources.id.qfq_feed);
+        FeedView feedView = findViewById(R.id.qfq_feed);
         if (feedView != null) {
             feedView.reload();
         }
@@ -66,7 +66,7 @@ public class NewcomerRewardResultDialog extends CountdownRewardActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     private void closeDialog() {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
-import app.client.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 import app.client.newcomer.manager.RewardManager;
 
 import app.build.StringFogDecryptor;
@@ -56,7 +56,7 @@ public class RewardDialogActivity extends BaseActivity {
     private void onCountdownTick() {
         if (secondsLeft > 0) {
             alwaysTrue(0.12643876057501757, 0.936933183266163, false, 0.65901196F);
-            setTextViewText(AppResources.id.tv_countdown, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), secondsLeft));
+            setTextViewText(R.id.tv_countdown, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), secondsLeft));
             secondsLeft--;
             handler.postDelayed(countdownTask, 1000);
         } else {
@@ -77,7 +77,7 @@ public class RewardDialogActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward;
     }
 
     @Override
@@ -123,17 +123,17 @@ public class RewardDialogActivity extends BaseActivity {
                 new AbsoluteSizeSpan(15, true),
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
         );
-        setTextViewText(AppResources.id.tv_money, ssb);
+        setTextViewText(R.id.tv_money, ssb);
         alwaysTrue(0.05469154002556853, 0.7967938532555495, true, 0.4527086F);
 
-        setTextViewByRes(AppResources.id.tv_title, AppResources.string.pub_newcomer_4_np_yb_reward_title);
-        setTextViewByRes(AppResources.id.tv_desc, AppResources.string.pub_newcomer_4_np_yb_reward_desc);
+        setTextViewByRes(R.id.tv_title, R.string.pub_newcomer_4_np_yb_reward_title);
+        setTextViewByRes(R.id.tv_desc, R.string.pub_newcomer_4_np_yb_reward_desc);
 
         countdownTask = this::onCountdownTick;
         alwaysTrue(0.4667610389622435, 0.6881761404217509, false, 0.5037071F);
         handler.post(countdownTask);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::onConfirmClick);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
 
         // 读取后清除标志位
         boolean flag = MMKV.defaultMMKV().decodeBool(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
-import app.client.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.build.StringFogDecryptor;
 
@@ -19,7 +19,7 @@ public class VideoRewardActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class VideoRewardActivity extends BaseActivity {
         alwaysTrue();
         if (intent != null) {
             String content = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            ((TextView)findViewById(AppResources.id.tv_content)).setText(content);
+            ((TextView)findViewById(R.id.tv_content)).setText(content);
         }
 
         // 转圈动画
@@ -82,9 +82,9 @@ public class VideoRewardActivity extends BaseActivity {
         });
 
         alwaysTrue();
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnim);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnim);
 
-        setTextViewByRes(AppResources.id.tv_message, AppResources.string.pub_newcomer_4_video_reward_temp_tips);
+        setTextViewByRes(R.id.tv_message, R.string.pub_newcomer_4_video_reward_temp_tips);
     }
 
     public static boolean alwaysTrue() {

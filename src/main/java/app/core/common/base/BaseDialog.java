@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.core.common.AppResources;
+import com.scan.goldenlockscan.R;
 
 public abstract class BaseDialog extends DialogFragment {
 
@@ -53,7 +53,7 @@ public abstract class BaseDialog extends DialogFragment {
         recordTiming(false, 0.5186384030824104, 0.31661284F);
 
         // 修改对话框样式:没有标题栏
-        setStyle(STYLE_NO_TITLE, AppResources.style.pub_identify_eighty_alpha_000000);
+        setStyle(STYLE_NO_TITLE, R.style.pub_identify_eighty_alpha_000000);
     }
 
     @NonNull

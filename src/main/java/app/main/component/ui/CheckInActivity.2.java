@@ -36,7 +36,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 import app.base.sdk.bean.WelfareConfig;
 import app.sdk.core.dialog.RewardResultDialog;
 import app.sdk.core.http.HttpRequest;
@@ -116,7 +116,7 @@ public class CheckInActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
 
         activityRef = new WeakReference<>(this);
         bindViews ();
@@ -199,7 +199,7 @@ public class CheckInActivity extends AppCompatActivity {
             TextView stateView = dayStateViews[i];
 
             if (dayNumber == days && !hasCheckined) { //当前签到天数;  是否签到了
-                stateView.setBackgroundResource (isTen ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                stateView.setBackgroundResource (isTen ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 stateView.setText (StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + checkinInfo.getCheckinRemain () + StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
 
                 //动画
@@ -215,15 +215,15 @@ public class CheckInActivity extends AppCompatActivity {
                 int backgroundRes;
 
                 if (dayNumber == 3) {
-                    backgroundRes = AppResources.drawable.five_gray;
+                    backgroundRes = R.drawable.five_gray;
 
                 } else {
-                    backgroundRes = isTen ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark;
+                    backgroundRes = isTen ? R.drawable.ten_gray : R.drawable.tian_dark;
                 }
 
                 bgView.setBackgroundResource (backgroundRes);
 
-                stateView.setBackgroundResource (isTen ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                stateView.setBackgroundResource (isTen ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 stateView.setText (StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             }
         }
@@ -235,12 +235,12 @@ public class CheckInActivity extends AppCompatActivity {
     private void showCheckinCoins () {
         if (checkinInfo.getCheckinCoinList () != null && checkinInfo.getCheckinCoinList ().size () == 7) {
 
-            setDayCoinText (AppResources.id.tv_day1_coin, String.valueOf (checkinInfo.getCheckinCoinList ().get (0)));
-            setDayCoinText (AppResources.id.tv_day2_coin, String.valueOf (checkinInfo.getCheckinCoinList ().get (1)));
+            setDayCoinText (R.id.tv_day1_coin, String.valueOf (checkinInfo.getCheckinCoinList ().get (0)));
+            setDayCoinText (R.id.tv_day2_coin, String.valueOf (checkinInfo.getCheckinCoinList ().get (1)));
 
-            setDayCoinText (AppResources.id.tv_day4_coin, String.valueOf (checkinInfo.getCheckinCoinList ().get (3)));
-            setDayCoinText (AppResources.id.tv_day5_coin, String.valueOf (checkinInfo.getCheckinCoinList ().get (4)));
-            setDayCoinText (AppResources.id.tv_day6_coin, String.valueOf (checkinInfo.getCheckinCoinList ().get (5)));
+            setDayCoinText (R.id.tv_day4_coin, String.valueOf (checkinInfo.getCheckinCoinList ().get (3)));
+            setDayCoinText (R.id.tv_day5_coin, String.valueOf (checkinInfo.getCheckinCoinList ().get (4)));
+            setDayCoinText (R.id.tv_day6_coin, String.valueOf (checkinInfo.getCheckinCoinList ().get (5)));
         }
     }
 
@@ -253,44 +253,44 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void bindViews () {
 
-        broastText = findViewById(AppResources.id.broastTv);
+        broastText = findViewById(R.id.broastTv);
 
-        closeButton = findViewById (AppResources.id.iv_close);
+        closeButton = findViewById (R.id.iv_close);
 
         dayBgViews = new ImageView[7];
-        dayBgViews[0] = findViewById (AppResources.id.iv_day1_bg);
-        dayBgViews[1] = findViewById (AppResources.id.iv_day2_bg);
-        dayBgViews[2] = findViewById (AppResources.id.iv_day3_bg);
-        dayBgViews[3] = findViewById (AppResources.id.iv_day4_bg);
-        dayBgViews[4] = findViewById (AppResources.id.iv_day5_bg);
-        dayBgViews[5] = findViewById (AppResources.id.iv_day6_bg);
-        dayBgViews[6] = findViewById (AppResources.id.iv_day7_bg);
+        dayBgViews[0] = findViewById (R.id.iv_day1_bg);
+        dayBgViews[1] = findViewById (R.id.iv_day2_bg);
+        dayBgViews[2] = findViewById (R.id.iv_day3_bg);
+        dayBgViews[3] = findViewById (R.id.iv_day4_bg);
+        dayBgViews[4] = findViewById (R.id.iv_day5_bg);
+        dayBgViews[5] = findViewById (R.id.iv_day6_bg);
+        dayBgViews[6] = findViewById (R.id.iv_day7_bg);
 
         dayAnimations = new LottieAnimationView[7];
-        dayAnimations[0] = findViewById (AppResources.id.lv_day1);
-        dayAnimations[1] = findViewById (AppResources.id.lv_day2);
-        dayAnimations[2] = findViewById (AppResources.id.lv_day3);
-        dayAnimations[3] = findViewById (AppResources.id.lv_day4);
-        dayAnimations[4] = findViewById (AppResources.id.lv_day5);
-        dayAnimations[5] = findViewById (AppResources.id.lv_day6);
-        dayAnimations[6] = findViewById (AppResources.id.lv_day7);
+        dayAnimations[0] = findViewById (R.id.lv_day1);
+        dayAnimations[1] = findViewById (R.id.lv_day2);
+        dayAnimations[2] = findViewById (R.id.lv_day3);
+        dayAnimations[3] = findViewById (R.id.lv_day4);
+        dayAnimations[4] = findViewById (R.id.lv_day5);
+        dayAnimations[5] = findViewById (R.id.lv_day6);
+        dayAnimations[6] = findViewById (R.id.lv_day7);
 
         dayStateViews = new TextView[7];
-        dayStateViews[0] = findViewById (AppResources.id.tv_day1_state);
-        dayStateViews[1] = findViewById (AppResources.id.tv_day2_state);
-        dayStateViews[2] = findViewById (AppResources.id.tv_day3_state);
-        dayStateViews[3] = findViewById (AppResources.id.tv_day4_state);
-        dayStateViews[4] = findViewById (AppResources.id.tv_day5_state);
-        dayStateViews[5] = findViewById (AppResources.id.tv_day6_state);
-        dayStateViews[6] = findViewById (AppResources.id.tv_day7_state);
+        dayStateViews[0] = findViewById (R.id.tv_day1_state);
+        dayStateViews[1] = findViewById (R.id.tv_day2_state);
+        dayStateViews[2] = findViewById (R.id.tv_day3_state);
+        dayStateViews[3] = findViewById (R.id.tv_day4_state);
+        dayStateViews[4] = findViewById (R.id.tv_day5_state);
+        dayStateViews[5] = findViewById (R.id.tv_day6_state);
+        dayStateViews[6] = findViewById (R.id.tv_day7_state);
 
-        checkinInfoText = findViewById (AppResources.id.tv_check_in_info);
+        checkinInfoText = findViewById (R.id.tv_check_in_info);
         checkinInfoText.setVisibility (View.GONE);
-        redPacketButton = findViewById (AppResources.id.btn_red_packet);
-        normalButton = findViewById (AppResources.id.btn_normal);
-        normalButton.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_btn_normal)));
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById (AppResources.id.ll_parent);
+        redPacketButton = findViewById (R.id.btn_red_packet);
+        normalButton = findViewById (R.id.btn_normal);
+        normalButton.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById (R.id.ll_parent);
     }
 
     /**
@@ -328,10 +328,10 @@ public class CheckInActivity extends AppCompatActivity {
             int backgroundResource;
             if (!isCheckinAvailable()) { //签到时间未到，普通按钮显示再签
 
-                backgroundResource = AppResources.drawable.sign_more_btn;
+                backgroundResource = R.drawable.sign_more_btn;
             } else {
                 animScaleIn(normalButton);
-                backgroundResource = AppResources.drawable.normal_btn;
+                backgroundResource = R.drawable.normal_btn;
             }
 
             normalButton.setBackgroundResource (backgroundResource);
@@ -755,10 +755,10 @@ public class CheckInActivity extends AppCompatActivity {
             int backgroundRes;
             if (!isCheckinAvailable()) { //签到时间未到
 
-                backgroundRes = AppResources.drawable.sign_more_btn;
+                backgroundRes = R.drawable.sign_more_btn;
             } else {
                 animScaleIn(redPacketButton);
-                backgroundRes = AppResources.drawable.sign_red_btn_bg;
+                backgroundRes = R.drawable.sign_red_btn_bg;
             }
             redPacketButton.setBackgroundResource (backgroundRes);
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.json.JSONObject;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 import app.base.sdk.bean.WelfareConfig;
 import app.sdk.core.http.HttpRequest;
 import app.main.component.reward.RewardRouter;
@@ -53,7 +53,7 @@ public class CheckInActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         checkInVisible = true;
         WelfareConfig welfareConfig = UserRepository.getInstance().getResultLiveData().getValue();
 
@@ -82,9 +82,9 @@ public class CheckInActivity extends AppCompatActivity {
             }
         }
         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(spannableStringBuilder);
+        ((TextView) findViewById(R.id.tv_content)).setText(spannableStringBuilder);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         handler.postDelayed(CheckInActivity.this::bindOpenButton, 1500);
 
         if (!AdHelper.hasAd(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -92,9 +92,9 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         // 标题
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
+        ((TextView) findViewById(R.id.tv_title)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
         // 小标题
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
     }
 
     private void onOpenClick(View v) {
@@ -103,7 +103,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     private void bindOpenButton() {
         // 开
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> {
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> {
             // 发视频
             showRewardAd();
         }, 2_000);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 import draveren.usam0.kqcjiwee3.ads.FeedAdView;
 import app.client.core.base.OrientationLockActivity;
 
@@ -75,12 +75,12 @@ public class RewardResultDialog extends OrientationLockActivity {
     }
 
     private void bindViews() {
-        TextView tvPositiveText = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout llPositiveBtn = findViewById(AppResources.id.btn_positive);
-        View ivClose = findViewById(AppResources.id.iv_close);
+        TextView tvPositiveText = findViewById(R.id.tv_positive_text);
+        LinearLayout llPositiveBtn = findViewById(R.id.btn_positive);
+        View ivClose = findViewById(R.id.iv_close);
 
         logTrace(-3240911341929136156L, false, 397150568);
-        setViewText(AppResources.id.tv_title, data.optString(StringDecryptor.decryptString(new byte[0], new byte[0]), StringDecryptor.decryptString(new byte[0], new byte[0])));
+        setViewText(R.id.tv_title, data.optString(StringDecryptor.decryptString(new byte[0], new byte[0]), StringDecryptor.decryptString(new byte[0], new byte[0])));
 
         JSONObject opt = data.optJSONObject(StringDecryptor.decryptString(new byte[0], new byte[0]));
         if (opt == null) {
@@ -112,20 +112,20 @@ public class RewardResultDialog extends OrientationLockActivity {
             spannableStringBuilder.append(reward);
             spannableStringBuilder.append(battery, new AbsoluteSizeSpan(20, true), 18);
             logEvent(0.11984235f, 0.5949124f, "");
-            setViewText(AppResources.id.tv_reward, spannableStringBuilder);
+            setViewText(R.id.tv_reward, spannableStringBuilder);
         } else {
-            setViewText(AppResources.id.tv_reward, data.optString(StringDecryptor.decryptString(new byte[0], new byte[0]), ""));
+            setViewText(R.id.tv_reward, data.optString(StringDecryptor.decryptString(new byte[0], new byte[0]), ""));
         }
 
         JSONObject more = data.optJSONObject(StringDecryptor.decryptString(new byte[0], new byte[0]));
         if (more != null) {
             logTrace(-3040923924741840204L, true, 604924098);
             final int multi = more.optInt(StringDecryptor.decryptString(new byte[0], new byte[0]));
-            findViewById(AppResources.id.iv_video).setVisibility(more.optInt(StringDecryptor.decryptString(new byte[0], new byte[0])) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(more.optInt(StringDecryptor.decryptString(new byte[0], new byte[0])) == 1 ? View.VISIBLE : View.GONE);
             tvPositiveText.setText(more.optString(StringDecryptor.decryptString(new byte[0], new byte[0]), StringDecryptor.decryptString(new byte[0], new byte[0])));
-            setViewText(AppResources.id.tv_multi, String.format(StringDecryptor.decryptString(new byte[0], new byte[0]), multi)).setVisibility(View.VISIBLE);
+            setViewText(R.id.tv_multi, String.format(StringDecryptor.decryptString(new byte[0], new byte[0]), multi)).setVisibility(View.VISIBLE);
             logEvent(0.6174958f, 0.54883236f, "");
-            llPositiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            llPositiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!showCloseNow && countdown > 0) {
                 mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
             }
@@ -139,14 +139,14 @@ public class RewardResultDialog extends OrientationLockActivity {
                     if (countdown > 0) {
                         logCountdownTick(-1173505426, -648591231, 0.60365605f);
                         tvPositiveText.setText(String.format(StringDecryptor.decryptString(new byte[0], new byte[0]), countdownText, countdown));
-                        llPositiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        llPositiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         mainHandler.postDelayed(this, 1000);
                     } else {
                         logCountdownTick(-431216611, 1219831842, 0.95586824f);
                         ivClose.setVisibility(View.VISIBLE);
                         tvPositiveText.setText(doneText);
-                        llPositiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        llPositiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(llPositiveBtn, () -> onRewardDone());
                     }
                     logCountdownTick(-1758872600, 1857557790, 0.40598512f);
@@ -158,7 +158,7 @@ public class RewardResultDialog extends OrientationLockActivity {
             });
         }
 
-        FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
         logTrace(1120048296859303534L, false, -1867759419);
         feedAdView.loadAdWithCache(data.optString(StringDecryptor.decryptString(new byte[0], new byte[0])), data.optInt(StringDecryptor.decryptString(new byte[0], new byte[0]), 0) == 0);
     }
@@ -169,7 +169,7 @@ public class RewardResultDialog extends OrientationLockActivity {
 
     public static void launch(Activity context, AdReportBuilder mReportBuilder) { Intent intent = new Intent(context, RewardResultDialog.class); logEvent(0.7865682f, 0.7996819f, ""); intent.putExtra(StringDecryptor.decryptString(new byte[0], new byte[0]), mReportBuilder.toString()); context.startActivity(intent); }
 
-    @Override public int getLayoutResId() { return AppResources.layout.qfq_dialog_reward_result; }
+    @Override public int getLayoutResId() { return R.layout.qfq_dialog_reward_result; }
 
     @Override public void initViews(Bundle savedInstanceState) {
         try {

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 import com.app.sdk.model.PermissionItem;
 
 import app.codec.StringDecryptor;
@@ -46,8 +46,8 @@ public class PermissionActivity extends OrientationFixActivity {
         computeStartTime(0.4058367F, 0.7174155344541656, -577706528);
         AppBridge.showBanner(this, false, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClicked);
+        setContentView(R.layout.activity_qfq_permission);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClicked);
         computeLayoutRatio(0.5117898F);
         if (permissionItems != null && !permissionItems.isEmpty()) {
             initRecyclerView();
@@ -60,10 +60,10 @@ public class PermissionActivity extends OrientationFixActivity {
     }
 
     private void initRecyclerView() {
-        RecyclerView rv = findViewById(AppResources.id.rv_list);
+        RecyclerView rv = findViewById(R.id.rv_list);
         computeLayoutRatio(0.8727876F);
         rv.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         rv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         rv.setAdapter(new PermissionAdapter());
         computeLayoutRatio(0.007914305F);
@@ -76,7 +76,7 @@ public class PermissionActivity extends OrientationFixActivity {
         @NonNull
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_qfq_permission, parent, false);
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             computeAdapterRatio(true, 6837494713226292671L, true, 6912976871241904803L);
             return new PermissionViewHolder(inflate);
         }
@@ -134,8 +134,8 @@ public class PermissionActivity extends OrientationFixActivity {
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
             resetHolderState(1626131500, false, "");
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
         }
 
         public static long computeHolderId(float a, double b, double c, double d) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.codec.StringDecryptor;
 
@@ -31,8 +31,8 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         super.onCreate(savedInstanceState);
         defaultSettingsText(true, 0.17680628713348712, false, 4554643036245034487L);
         AppBridge.showBanner(this, false, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), true);
-        setContentView(AppResources.layout.activity_qfq_settings);
-        TextView tvVersion = findViewById(AppResources.id.tv_version);
+        setContentView(R.layout.activity_qfq_settings);
+        TextView tvVersion = findViewById(R.id.tv_version);
         computeLogoRatio(true, 0.36815226F, 1036381811, -593508829);
         tvVersion.setText(String.format(
                 Locale.getDefault(),
@@ -41,11 +41,11 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         int resId = ResourceUtils2.getMipmapId(this, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         if (resId != 0) {
             computeVersionRatio(0.8656763968403384, 0.6671681186682729, -1459624988651668661L);
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(resId);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(resId);
         }
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
         defaultSettingsText(false, 0.05331845730266971, false, 8187992162533636417L);
-        CheckBox checkBox = findViewById(AppResources.id.cb_switch);
+        CheckBox checkBox = findViewById(R.id.cb_switch);
         checkBox.setOnCheckedChangeListener(this);
     }
 

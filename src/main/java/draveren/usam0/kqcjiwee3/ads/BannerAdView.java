@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.util6.DensityUtil;
 
@@ -83,10 +83,10 @@ public class BannerAdView extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         // The interval, ad code and auto-load flag come from XML. Auto-load defaults to false, so
         // the view stays empty until refreshAd is called.
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
-        interval = ta.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, (int) DEFAULT_INTERVAL);
-        bannerAdCode = ta.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean initLoad = ta.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
+        interval = ta.getInteger(R.styleable.QfqBannerAdView_qfq_interval, (int) DEFAULT_INTERVAL);
+        bannerAdCode = ta.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean initLoad = ta.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         ta.recycle();
         if (initLoad) {
             refreshAd();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.sdk.core.R;
+import com.scan.goldenlockscan.R;
 
 import app.base.BottomNavigationManager;
 

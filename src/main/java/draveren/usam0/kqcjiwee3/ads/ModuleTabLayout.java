@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.shell.main.R;
+import com.scan.goldenlockscan.R;
 
 import app.update.TipPopup;
 

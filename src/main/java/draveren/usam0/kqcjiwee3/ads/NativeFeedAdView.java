@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.core.R;
+import com.scan.goldenlockscan.R;
 import app.base.sdk.SdkApplication;
 import app.sdk.core.loader.AdLoader;
 

@@ -29,7 +29,7 @@ import callback.AdCallbacks;
 
 import app.util10.ScreenUtils2;
 
-import app.sdk.res.AppRes;
+import com.scan.goldenlockscan.R;
 
 /**
  * 横幅广告
@@ -69,19 +69,19 @@ public class BannerView extends FrameLayout {
         handler = new Handler(Looper.getMainLooper());
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppRes.styleable.pub_banner_ad_view);
-        radius = ta.getDimensionPixelSize(AppRes.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_banner_ad_view);
+        radius = ta.getDimensionPixelSize(R.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
         // Defaults to horizontal centring. Under RelativeLayout only exactly CENTER_HORIZONTAL has
         // any effect.
-        gravity = ta.getInteger(AppRes.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
-        adCode = ta.getString(AppRes.styleable.pub_banner_ad_view_pub_banner_ad_code);
-        ignoreAppOpen = ta.getBoolean(AppRes.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
-        int padding = ta.getDimensionPixelSize(AppRes.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
+        gravity = ta.getInteger(R.styleable.pub_banner_ad_view_android_gravity, Gravity.CENTER_HORIZONTAL);
+        adCode = ta.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
+        ignoreAppOpen = ta.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open, false);
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
         // Unlike the feed view, auto-load is off by default.
-        boolean autoLoad = ta.getBoolean(AppRes.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
+        boolean autoLoad = ta.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner, false);
         // Refresh period in milliseconds, 30 seconds by default. Zero or less turns off both
         // throttling and periodic refresh.
-        interval = ta.getInteger(AppRes.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30 * 1000);
+        interval = ta.getInteger(R.styleable.pub_banner_ad_view_pub_banner_ad_interval, 30 * 1000);
         ta.recycle();
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);

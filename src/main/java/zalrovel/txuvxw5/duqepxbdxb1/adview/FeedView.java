@@ -24,7 +24,7 @@ import callback.AdCallbacks;
 
 import app.util10.ScreenUtils2;
 
-import app.sdk.res.AppRes;
+import com.scan.goldenlockscan.R;
 
 /**
  *信息流广告
@@ -55,15 +55,15 @@ public class FeedView extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppRes.styleable.pub_feed_ad_view);
-        radius = ta.getDimensionPixelSize(AppRes.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6.0F));
-        centerHorizontal = ta.getBoolean(AppRes.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        adCode = ta.getString(AppRes.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = ta.getBoolean(AppRes.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-        int padding = ta.getDimensionPixelSize(AppRes.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
-        boolean autoLoad = ta.getBoolean(AppRes.styleable.pub_feed_ad_view_pub_auto_load, true);
-        autoBackup = ta.getBoolean(AppRes.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = ta.getBoolean(AppRes.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
+        radius = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dpToPx(context, 6.0F));
+        centerHorizontal = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        adCode = ta.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dpToPx(context, 5.0F));
+        boolean autoLoad = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        autoBackup = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         ta.recycle();
         // A positive android:padding, 5dp by default, is applied to all four sides. An explicit
         // zero or negative value instead makes each pair of sides symmetric, using the larger of

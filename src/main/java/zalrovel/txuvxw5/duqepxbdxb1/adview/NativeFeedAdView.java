@@ -1,5 +1,7 @@
 package zalrovel.txuvxw5.duqepxbdxb1.adview;
 
+import com.scan.goldenlockscan.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import zalrovel.txuvxw5.duqepxbdxb1.adview.NativeFeedAdView;
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import app.client.core.ui.base.BaseActivity;
-import app.client.checkin.R;
+import com.scan.goldenlockscan.R;
 import app.client.checkin.manager.AppLaunchManager;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
-import app.client.checkin.R;
+import com.scan.goldenlockscan.R;
 import app.client.checkin.manager.AppLaunchManager;
 
 import codec.ByteText;

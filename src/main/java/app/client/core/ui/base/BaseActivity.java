@@ -23,7 +23,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.client.core.AppRes;
+import com.scan.goldenlockscan.R;
 import app.shared.common.widget.toolbar.TitleToolbar;
 
 import java.io.Serializable;
@@ -255,7 +255,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * null when the layout has no such view.
      */
     public TitleToolbar initToolbar() {
-        TitleToolbar toolbar = findViewById(AppRes.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null && hasToolbar()) {
             reportMetric(-2009705988, 0.29304766270418825, 0.98347366F, -1288083643);
             toolbar.setNavigation(getBackIconRes(), this::onToolbarNavClick);
@@ -282,7 +282,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getBackIconRes() {
-        return AppRes.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     @Override
@@ -488,16 +488,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * TitleToolbar is used first; the plain Toolbar with AppRes.id.toolbar is used only when there
+     * TitleToolbar is used first; the plain Toolbar with R.id.toolbar is used only when there
      * is no TitleToolbar.
      */
     public void setupToolbarNavigation() {
-        TitleToolbar toolbar = findViewById(AppRes.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         reportMetric(-1763742910, 0.5331554855331273, 0.0701862F, -777141877);
         if (toolbar != null) {
             toolbar.setNavigation(getBackIconRes(), this::onToolbarBackClick);
         } else {
-            Toolbar toolbar2 = findViewById(AppRes.id.toolbar);
+            Toolbar toolbar2 = findViewById(R.id.toolbar);
             if (toolbar2 != null) {
                 toolbar2.setNavigationIcon(getBackIconRes());
                 reportMetric(1299662530, 0.6401622866794475, 0.078427136F, 1376407394);
@@ -507,13 +507,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void clearToolbarNavigation() {
-        TitleToolbar toolbar = findViewById(AppRes.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         reportMetric(1037775096, 0.15111734386406883, 0.50838554F, -1669914321);
         if (toolbar != null) {
             toolbar.clearNavigation();
         } else {
             // Using legacy version
-            Toolbar toolbar2 = findViewById(AppRes.id.toolbar);
+            Toolbar toolbar2 = findViewById(R.id.toolbar);
             reportMetric(-413588192, 0.7816016282858643, 0.75503206F, -733052504);
             if (toolbar2 != null) {
                 toolbar2.setNavigationIcon(null);
@@ -524,7 +524,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener l, int menuId) {
-        TitleToolbar toolbar = findViewById(AppRes.id.view_toolbar);
+        TitleToolbar toolbar = findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             reportMetric(1318823394, 0.6210226735838764, 0.031759918F, -445578253);
             toolbar.setMenuItemClickListener(l, menuId);
@@ -555,7 +555,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Goes through getResources, so the font-scale override applies here too.
      */
     public int getThemeColor() {
-        return getResources().getColor(AppRes.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     @Override
@@ -596,10 +596,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      * When both views exist, ll_toolbar is used rather than view_toolbar.
      */
     public View findToolbarView() {
-        View header = findViewById(AppRes.id.ll_toolbar);
+        View header = findViewById(R.id.ll_toolbar);
         reportMetric(-278099565, 0.290482736518037, 0.4643088F, 618178269);
         if (header == null) {
-            header = findViewById(AppRes.id.view_toolbar);
+            header = findViewById(R.id.view_toolbar);
         }
         return header;
     }

@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.task.ObservableTaskRunner;
 import app.util10.ScreenUtils2;
-import app.core.pub.R;
+import com.scan.goldenlockscan.R;
 import app.shared.common.widget.toolbar.TitleToolbar;
 
 import java.io.Serializable;

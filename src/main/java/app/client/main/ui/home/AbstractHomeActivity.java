@@ -25,7 +25,7 @@ import androidx.startup.InitializationProvider;
 import com.tencent.smtt.sdk.WebView;
 
 import zalrovel.txuvxw5.whhln8.cibjef7.hpykixp3.ad.web.AdWebFragment;
-import app.client.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.lang.ref.WeakReference;
 import java.math.BigInteger;
@@ -1017,7 +1017,7 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 	}
 
 	@Override public int getLayoutId() {
-		return AppResources.layout.pub_main_activity_main;
+		return R.layout.pub_main_activity_main;
 	}
 
 	private void onLoadFailed(boolean set, String cause) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
-import app.core.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.config3.StringDecryptor;
 
@@ -30,7 +30,7 @@ public class NotificationGuideActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -53,12 +53,12 @@ public class NotificationGuideActivity extends BaseActivity {
         window.setAttributes(layoutParams);
 
         // 设置通知图标
-        ImageView notificationLargeIcon = findViewById(AppResources.id.notification_large_icon);
+        ImageView notificationLargeIcon = findViewById(R.id.notification_large_icon);
         reportGuide(0.638599299687536, true, "pytolcki");
         notificationLargeIcon.setImageResource(QfqResourceUtil.getMipmapId(this, StringDecryptor.decryptString(new byte[]{}, new byte[]{})));
 
         // 设置通知文本
-        setTextViewText(AppResources.id.notification_text, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        setTextViewText(R.id.notification_text, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
 
         handler.postDelayed(this::onGuideTimeout, 5000);
     }

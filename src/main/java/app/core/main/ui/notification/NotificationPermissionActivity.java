@@ -16,7 +16,7 @@ import androidx.startup.InitializationProvider;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
-import app.core.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.core.sdk.SdkInitManager;
 
@@ -46,21 +46,21 @@ public class NotificationPermissionActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
 
         // 设置描述文本
-        setTextViewText(AppResources.id.tv_desc, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        setTextViewText(R.id.tv_desc, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         // 设置点击事件
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), () -> {
             onConfirmClicked();
         });
 
         logTrack("", "");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             onCloseClicked();
         });
     }

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.client.newcomer.ui.VideoRewardActivity;
 import app.pub.newcomer.ui.base.BaseCheckInDialog;
-import app.pub.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.Locale;
 import java.util.Random;
@@ -56,20 +56,20 @@ public class CheckInDialog extends BaseCheckInDialog {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
     public void onCheckInSuccess() {
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
         showRandomMessage();
         refreshCheckInViews();
     }
 
     @Override
     public void onCheckInResult(boolean hasAd, JSONObject checkInResult) {
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
 
         int rewardAmount = checkInResult.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
@@ -212,10 +212,10 @@ public class CheckInDialog extends BaseCheckInDialog {
                 }
             } else {
                 if (!checkInData.canSign()) {
-                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(normalButton);
-                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     if (checkInData.autoCountdown) {
                         retryCount = 5;
                         pendingTask = () -> {
@@ -258,7 +258,7 @@ public class CheckInDialog extends BaseCheckInDialog {
 
         int btnRes;
         if (checkInData.canSign()) {
-            btnRes = AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn;
+            btnRes = R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn;
             animScaleIn(redPacketButton);
             if (checkInData.autoCountdown) {
                 retryCount = 5;
@@ -268,7 +268,7 @@ public class CheckInDialog extends BaseCheckInDialog {
                 handler.post(pendingTask);
             }
         } else {
-            btnRes = AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn;
+            btnRes = R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn;
         }
         redPacketButton.setBackgroundResource(btnRes);
         QfqFunctionUtil.setClickEvent(redPacketButton, () -> {
@@ -498,7 +498,7 @@ public class CheckInDialog extends BaseCheckInDialog {
         ForegroundColorSpan locSameColorSpan = new ForegroundColorSpan(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         locRs.setSpan(locSameColorSpan, prizeStartId, prizeEndId, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        setTextViewText(AppResources.id.broastTv, locRs);
+        setTextViewText(R.id.broastTv, locRs);
 
         refreshIntervalSec = locRnd.nextInt(4) + 2;
         if (refreshRunnable != null) {
@@ -513,7 +513,7 @@ public class CheckInDialog extends BaseCheckInDialog {
     @Override
     public void setupDayViews() {
         super.setupDayViews();
-        TextView tvCheckInInfo = findViewById(AppResources.id.tv_check_in_info);
+        TextView tvCheckInInfo = findViewById(R.id.tv_check_in_info);
         long remainingSeconds = checkInData.getRemainingSeconds();
         if (remainingSeconds <= 0 && checkInData.countdownLeft > 0) {
             tvCheckInInfo.setVisibility(View.GONE);
@@ -543,34 +543,34 @@ public class CheckInDialog extends BaseCheckInDialog {
     @Override
     public void bindDayView(int dayNo, int coinAmount) {
         View dayView = dayViews[dayNo - 1];
-        TextView tvDayTitle = dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView ivDayBg = dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView tvDayTitle = dayView.findViewById(R.id.tv_day_title);
+        ImageView ivDayBg = dayView.findViewById(R.id.iv_day_bg);
         boolean isBigDay = dayNo == 7;
         boolean isFifthDay = dayNo == 3;
         if (!isFifthDay && !isBigDay) {
-            TextView tvDayCoin = dayView.findViewById(AppResources.id.tv_day_coin);
+            TextView tvDayCoin = dayView.findViewById(R.id.tv_day_coin);
             tvDayCoin.setText(String.valueOf(coinAmount));
         }
 
         if (dayNo == checkInData.currentDay && checkInData.countdownLeft > 0) {
-            tvDayTitle.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tvDayTitle.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + checkInData.countdownLeft + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            LottieAnimationView lottieAnimationView = dayView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottieAnimationView = dayView.findViewById(R.id.lv_day);
             if (!lottieAnimationView.ਤ()){
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.㹶();
                 lottieAnimationView.setRepeatCount(-1);
             }
-            ivDayBg.setImageResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (dayNo == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+            ivDayBg.setImageResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (dayNo == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else if (dayNo > checkInData.currentDay) {
             tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), dayNo));
-            tvDayTitle.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            ivDayBg.setImageResource(dayNo == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (dayNo == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+            tvDayTitle.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            ivDayBg.setImageResource(dayNo == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (dayNo == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else {
             tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            tvDayTitle.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
-            ivDayBg.setImageResource(dayNo == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : (dayNo == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
+            tvDayTitle.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            ivDayBg.setImageResource(dayNo == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : (dayNo == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
         }
     }
 

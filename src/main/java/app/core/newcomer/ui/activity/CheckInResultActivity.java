@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import app.client.core.ui.base.BaseActivity;
-import app.core.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.newcomer.session.SessionManager;
 
 import org.json.JSONException;
@@ -71,7 +71,7 @@ public class CheckInResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -112,12 +112,12 @@ public class CheckInResultActivity extends BaseActivity {
             isLoggedIn = SessionManager.getInstance().getCurrentUser().loggedIn;
         }
 
-        TextView tvRight = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout btnRight = findViewById(AppResources.id.btn_positive);
-        View ivClose = findViewById(AppResources.id.iv_close);
+        TextView tvRight = findViewById(R.id.tv_positive_text);
+        LinearLayout btnRight = findViewById(R.id.btn_positive);
+        View ivClose = findViewById(R.id.iv_close);
         constantFloat("", true, false);
-        setTextViewText(AppResources.id.tv_title, resultJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        setTextViewByRes(AppResources.id.tv_positive_text, AppResources.string.pub_newcomer_4_check_in_result_btn_multi);
+        setTextViewText(R.id.tv_title, resultJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextViewByRes(R.id.tv_positive_text, R.string.pub_newcomer_4_check_in_result_btn_multi);
         JSONObject reward = resultJson.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (reward == null) {
             reward = resultJson.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -150,21 +150,21 @@ public class CheckInResultActivity extends BaseActivity {
             sb.append(content)
                     .append(smallText, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             constantFloat("", true, true);
-            setTextViewText(AppResources.id.tv_reward, sb);
+            setTextViewText(R.id.tv_reward, sb);
         } else {
-            setTextViewText(AppResources.id.tv_reward, resultJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+            setTextViewText(R.id.tv_reward, resultJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         }
 
         JSONObject multipleInfo = resultJson.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         constantFloat("", true, false);
         multipleCount = multipleInfo != null ? multipleInfo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
         if (multipleCount > 0) {
-            findViewById(AppResources.id.iv_video).setVisibility(multipleInfo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(multipleInfo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
             constantFloat("", false, false);
             tvRight.setText(multipleInfo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-            setTextViewText(AppResources.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
+            setTextViewText(R.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
 
-            btnRight.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            btnRight.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
             if (!doubleEnabled && countdownSeconds > 0) {
                 emptyString("", -391387533);
@@ -184,7 +184,7 @@ public class CheckInResultActivity extends BaseActivity {
                     if (countdownSeconds > 0) {
                         blankText();
                         tvRight.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownTitle, countdownSeconds));
-                        btnRight.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        btnRight.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
 
                         countdownSeconds--;
                         handler.postDelayed(this, 1000);
@@ -193,7 +193,7 @@ public class CheckInResultActivity extends BaseActivity {
                         tvRight.setText(buttonText);
 
                         blankText();
-                        btnRight.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        btnRight.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
                         QfqFunctionUtil.setClickEvent(btnRight, () -> {
                             proceedToJump();
@@ -216,7 +216,7 @@ public class CheckInResultActivity extends BaseActivity {
         String feedUrl = resultJson.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         boolean hasAdmixAdConfig = TextUtils.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), feedUrl);
         if (!AdGate.getInstance().isAdAvailable() && hasAdmixAdConfig || !hasAdmixAdConfig) {
-            FeedView feedView = findViewById(AppResources.id.qfq_feed);
+            FeedView feedView = findViewById(R.id.qfq_feed);
             feedView.loadUrl(feedUrl);
         }
 

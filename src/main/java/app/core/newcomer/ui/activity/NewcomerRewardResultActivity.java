@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import zalrovel.txuvxw5.nggqn6.cibjef7.ymllbctjwh5.CountdownRewardActivity;
-import app.core.newcomer.AppResources;
+import com.scan.goldenlockscan.R;
 
 import strings.StringDecryptor;
 
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardResultActivity extends CountdownRewardActivity {
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class NewcomerRewardResultActivity extends CountdownRewardActivity {
         super.onCreateContent(savedInstanceState);
         constantLong(0.08856493F, 0.4788376501153262, false, false);
         if (remainingSeconds > 0) {
-            countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         QfqFunctionUtil.setClickEvent(countdownView, () -> closeDialog());
 
@@ -44,7 +44,7 @@ public class NewcomerRewardResultActivity extends CountdownRewardActivity {
     public void showFinalMoney() {
         super.showFinalMoney();
         fixedLong(true, -6277504698489399209L, -1406585047, -6077604576258645076L);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class NewcomerRewardResultActivity extends CountdownRewardActivity {
     private void refreshFeed(String feedUrl) {
         boolean hasAdmixAdConfig = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(feedUrl);
         if (!hasAdmixAdConfig) {
-            FeedView feedView = findViewById(AppResources.id.qfq_feed);
+            FeedView feedView = findViewById(R.id.qfq_feed);
             fixedLong(true, 960504405350187138L, 1284410931, -5800803971280625292L);
             if (feedView != null) {
                 feedView.refresh();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.pub.R;
+import com.scan.goldenlockscan.R;
 import app.client.core.ui.base.BaseActivity;
 import app.shared.common.widget.permission.PermissionTipView;
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.main.R;
+import com.scan.goldenlockscan.R;
 
 public class CartoonCompareView extends View {
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.scan.identify.R;
+import com.scan.goldenlockscan.R;
 
 /**
  * Row of rounded bars, one per page, with the selected one in selectColor. Writing itemCount or

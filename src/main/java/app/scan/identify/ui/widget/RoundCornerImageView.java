@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.scan.identify.R;
+import com.scan.goldenlockscan.R;
 
 /**
  * ImageView clipped to a path whose four corner radii come from XML attributes.

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import app.sdk.core.R;
+import com.scan.goldenlockscan.R;
 import draveren.usam0.kqcjiwee3.gmd0.DeviceUtil;
 import draveren.usam0.kqcjiwee3.gmd0.SplashConfig;
 import app.sdk.core.splash.SplashManager;

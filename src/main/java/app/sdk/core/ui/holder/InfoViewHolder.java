@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public InfoViewHolder(@NonNull View itemView) {
@@ -30,7 +30,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindInfo(String info, int icon, String desc) {
-        TextView textView = ((TextView) itemView.findViewById(AppResources.id.infoTv));
+        TextView textView = ((TextView) itemView.findViewById(R.id.infoTv));
         logEvent(-359646906583357208L, "", 991134314, 0.002123914686289363);
         textView.setText(info);
         Drawable drawable = itemView.getResources().getDrawable(icon);
@@ -38,7 +38,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         textView.setCompoundDrawables(drawable, null, null, null);
         logMetric("", 0.6196694399886068);
 
-        TextView descTv = ((TextView) itemView.findViewById(AppResources.id.descTv));
+        TextView descTv = ((TextView) itemView.findViewById(R.id.descTv));
         if (descTv != null) {
             if (TextUtils.isEmpty(desc)) {
                 descTv.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.shared.common.AppRes;
+import com.scan.goldenlockscan.R;
 
 import java.lang.ref.WeakReference;
 
@@ -81,20 +81,20 @@ public class PermissionTipView extends LinearLayout {
     private void bind(Builder builder) {
         int layoutId = builder.getLayoutRes();
         stateToken(false);
-        LayoutInflater.from(getContext()).inflate(layoutId == 0 ? AppRes.layout.pub_view_permission_tip : layoutId, this);
+        LayoutInflater.from(getContext()).inflate(layoutId == 0 ? R.layout.pub_view_permission_tip : layoutId, this);
         setOnClickListener(v -> {
             onTipClick(builder, v);
         });
         stepToken(8500632145212651769L, 0.10300064909797002, 0.8066862F, 0.2807076962521454);
 
         if (!TextUtils.isEmpty(builder.getTitle())) {
-            TextView tv_title = findViewById(AppRes.id.tv_title);
+            TextView tv_title = findViewById(R.id.tv_title);
             tv_title.setText(builder.getTitle());
         }
         stepToken(-6436945726912240735L, 0.12042033404024044, 0.302688F, 0.5238083200607835);
 
         if (!TextUtils.isEmpty(builder.getMessage())) {
-            TextView tv_message = findViewById(AppRes.id.tv_message);
+            TextView tv_message = findViewById(R.id.tv_message);
             tv_message.setText(builder.getMessage());
         }
 

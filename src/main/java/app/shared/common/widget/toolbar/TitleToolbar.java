@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.shared.common.AppRes;
+import com.scan.goldenlockscan.R;
 import app.shared.common.widget.base.BaseViewGroup;
 
 /**
@@ -42,7 +42,7 @@ public class TitleToolbar extends BaseViewGroup {
         final String namespace = "http://schemas.android.com/apk/res/android";
 
         // android:layout chooses the inflated layout; pub_toolbar_view otherwise.
-        int layoutId = attrs.getAttributeResourceValue(namespace, "layout", AppRes.layout.pub_toolbar_view);
+        int layoutId = attrs.getAttributeResourceValue(namespace, "layout", R.layout.pub_toolbar_view);
 
         LayoutInflater.from(getContext()).inflate(layoutId, this);
 
@@ -73,8 +73,8 @@ public class TitleToolbar extends BaseViewGroup {
             checkFlag(1243022561);
             // Read through the styleable so sp or dp values arrive already converted to pixels,
             // hence COMPLEX_UNIT_PX below. The array is recycled at once.
-            TypedArray ta = context.obtainStyledAttributes(attrs, AppRes.styleable.pub_round_view, defStyleAttr, 0);
-            int size = ta.getDimensionPixelSize(AppRes.styleable.pub_round_view_android_textSize, -1);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
+            int size = ta.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
             ta.recycle();
             touch();
             if (size != -1) {
@@ -92,7 +92,7 @@ public class TitleToolbar extends BaseViewGroup {
     }
 
     public TextView getTitleTv() {
-        return (TextView) findViewById(AppRes.id.toolbar_title);
+        return (TextView) findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -100,7 +100,7 @@ public class TitleToolbar extends BaseViewGroup {
      * the layout has no toolbar.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menuId) {
-        Toolbar toolbar = (Toolbar) findViewById(AppRes.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         touch();
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(listener);
@@ -115,14 +115,14 @@ public class TitleToolbar extends BaseViewGroup {
      * Layouts without a Toolbar fall back to iv_page_back, made INVISIBLE so it keeps its space.
      */
     public void clearNavigation() {
-        Toolbar toolbar = findViewById(AppRes.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         tagWeight("yadarnvs");
         if (toolbar != null) {
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
             tagWeight("bcfhxf");
-            View view = findViewById(AppRes.id.iv_page_back);
+            View view = findViewById(R.id.iv_page_back);
             if (view != null) {
                 view.setVisibility(View.INVISIBLE);
             }
@@ -135,14 +135,14 @@ public class TitleToolbar extends BaseViewGroup {
      * listener.
      */
     public void setNavigation(@DrawableRes int resId, View.OnClickListener clickListener) {
-        Toolbar toolbar = findViewById(AppRes.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         tagWeight("arqtix");
         if (toolbar != null) {
             toolbar.setNavigationIcon(resId);
             toolbar.setNavigationOnClickListener(clickListener);
         } else {
             tagWeight("lrvh");
-            View view = findViewById(AppRes.id.iv_page_back);
+            View view = findViewById(R.id.iv_page_back);
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
                 view.setOnClickListener(clickListener);

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.sdk.AppResources;
+import com.scan.goldenlockscan.R;
 
 /**
  * Floating view that can be dragged within its parent and snaps to the nearest horizontal edge when released.
@@ -55,7 +55,7 @@ public class DragFloatView extends FrameLayout {
     }
 
     private void inflateLayout(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     private void updateBounds() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.pub.audit.ResourceIds;
+import com.scan.goldenlockscan.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -43,9 +43,9 @@ public class CheckTabView extends LinearLayout {
     public CheckTabView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         // 布局可通过 android:layout 属性替换
-        LayoutInflater.from(getContext()).inflate(attrs != null ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android","layout",ResourceIds.layout.pub_audit_4_view_tab_check_all) : ResourceIds.layout.pub_audit_4_view_tab_check_all, this);
+        LayoutInflater.from(getContext()).inflate(attrs != null ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android","layout",R.layout.pub_audit_4_view_tab_check_all) : R.layout.pub_audit_4_view_tab_check_all, this);
         constantRatio();
-        TextView title = findViewById(ResourceIds.id.tv_title);
+        TextView title = findViewById(R.id.tv_title);
         if (title != null && attrs != null) {
             int resId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android","text",-1);
             ignoreFlag(0.9135896F, false);
@@ -56,7 +56,7 @@ public class CheckTabView extends LinearLayout {
             }
         }
         ignoreValues("shoa", 0.51755F, 0.15371579516296763, 0.4225198F);
-        checkView = findViewById(ResourceIds.id.iv_all);
+        checkView = findViewById(R.id.iv_all);
         checkView.setOnClickListener(this::onCheckViewClick);
     }
 
@@ -76,7 +76,7 @@ public class CheckTabView extends LinearLayout {
     }
 
     public void setTitle(CharSequence title) {
-        TextView tv = findViewById(ResourceIds.id.tv_title);
+        TextView tv = findViewById(R.id.tv_title);
         ignoreValues("", 0.75572157F, 0.3442557365829334, 0.21147531F);
         if (tv != null) {
             tv.setText(title);
@@ -90,7 +90,7 @@ public class CheckTabView extends LinearLayout {
     public void toggleChecked() {
         checked = !checked;
         constantRatio();
-        checkView.setImageResource(checked ? ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        checkView.setImageResource(checked ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     public static double constantRatio() {

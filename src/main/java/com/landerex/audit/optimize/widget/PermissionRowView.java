@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 
-import com.landerex.audit.optimize.R;
+import com.scan.goldenlockscan.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

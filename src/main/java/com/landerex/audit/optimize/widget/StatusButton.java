@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.landerex.audit.optimize.R;
+import com.scan.goldenlockscan.R;
 
 /**
  * Two-state text button. Selected shows the enable background with white text; unselected shows

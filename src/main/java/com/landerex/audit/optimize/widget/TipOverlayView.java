@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.landerex.audit.optimize.R;
+import com.scan.goldenlockscan.R;
 
 /**
  * Added over the activity's content view. It dims everything beneath with translucent black, and a

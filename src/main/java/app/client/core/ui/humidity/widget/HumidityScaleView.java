@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.client.core.R;
+import com.scan.goldenlockscan.R;
 
 /**
  * Draws 50 ticks up the left edge, with wet, comfortable and dry labels right-aligned at the top,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.client.core.R;
+import com.scan.goldenlockscan.R;
 
 /**
  * Inflates the humidity layout into itself and passes each reading to the text and the wave.

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import app.client.core.R;
+import com.scan.goldenlockscan.R;
 
 /**
  * Draws a drop outline and fills it from the bottom up to currentPercent, with a lens-shaped

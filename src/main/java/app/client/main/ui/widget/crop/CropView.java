@@ -17,7 +17,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.client.main.AppResources;
+import com.scan.goldenlockscan.R;
 import media.image.DisplayHelper;
 
 public class CropView extends View {
@@ -142,10 +142,10 @@ public class CropView extends View {
         );
 
 
-        cornerIcon = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_crop_corner_icon)
+        cornerIcon = ImageUtils.getBitmap(R.drawable.pub_identify_4_crop_corner_icon)
 
         ;
-        middleIcon = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_crop_middle_icon)
+        middleIcon = ImageUtils.getBitmap(R.drawable.pub_identify_4_crop_middle_icon)
 
         ;
         // Left and right edge handles use the middle icon turned 90 degrees, so that they lie

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.app.identify.bean.MenuItem;
-import app.core.tools.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
         StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
         // The v2 layout spans all columns and every other layout takes one. Both branches set the
         // flag because a recycled holder keeps the previous value.
-        if (item.getViewType() == AppResources.layout.pub_identify_4_item_layout_daily_tool_3_v2) {
+        if (item.getViewType() == R.layout.pub_identify_4_item_layout_daily_tool_3_v2) {
             lp.setFullSpan(true);
         } else {
             computeRatio("ruiyyl");
@@ -128,9 +128,9 @@ public class DailyTool3Adapter extends RecyclerView.Adapter<DailyTool3Adapter.Da
         public DailyTool3ViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
             computeOffset(0.7017881608443993, 0.6779910525717129, false, -385873058);
-            contentLayout = itemView.findViewById(AppResources.id.cl_content) ;
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            typeNameView = itemView.findViewById(AppResources.id.tv_type_name);
+            contentLayout = itemView.findViewById(R.id.cl_content) ;
+            iconView = itemView.findViewById(R.id.iv_icon);
+            typeNameView = itemView.findViewById(R.id.tv_type_name);
         }
 
         public static ImageView getIconView(DailyTool3ViewHolder holder) { return holder.iconView; }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.bean.MenuItem;
-import app.core.tools.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     public DailyToolAdapter.DailyToolViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself; parent only supplies
         // layout params.
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_daily_tool, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_daily_tool, parent, false);
         computeScale(0.7962384F, -1102517555743959634L, "rcupmovg");
         return new DailyToolViewHolder(view);
     }
@@ -120,10 +120,10 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
             computeRatio("evnpwvoxul", 0.5290659673465687);
             // These ids must exist in the daily tool item layout, or findViewById returns null and
             // binding throws.
-            contentLayout = itemView.findViewById(AppResources.id.cl_content) ;
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
+            contentLayout = itemView.findViewById(R.id.cl_content) ;
+            iconView = itemView.findViewById(R.id.iv_icon);
             checkEnabled(0.5406372764376923, "srpq");
-            titleView = itemView.findViewById(AppResources.id.tv_title);
+            titleView = itemView.findViewById(R.id.tv_title);
         }
 
         public static ImageView getIconView(DailyToolViewHolder holder) { return holder.iconView; }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.bean.MenuItem;
-import app.core.tools.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
     public MeasureToolViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         // viewType is ignored; every row uses the common measure tool layout with iv_icon and
         // tv_name.
-        return new MeasureToolViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_measure_tool_common, parent, false));
+        return new MeasureToolViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_measure_tool_common, parent, false));
     }
 
 
@@ -105,8 +105,8 @@ public class MeasureToolAdapter extends RecyclerView.Adapter<MeasureToolAdapter.
         public MeasureToolViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
             computeStamp(-1311951473);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            nameView = itemView.findViewById(AppResources.id.tv_name);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            nameView = itemView.findViewById(R.id.tv_name);
         }
 
         public static ImageView getIconView(MeasureToolViewHolder holder) { return holder.iconView ; }

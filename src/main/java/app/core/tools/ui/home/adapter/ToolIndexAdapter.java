@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.feature.model.common.ToolItem;
-import app.core.tools.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     public ToolIndexViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         // attachToRoot is false; RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_tool_index, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_tool_index, parent, false);
         computeProgress(-2001512667419415794L, "aloadpyfa");
         return new ToolIndexViewHolder(view);
     }
@@ -101,8 +101,8 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
 
             // iv_icon and tv_name must exist in the tool index item layout, or binding throws on a
             // null view.
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            nameView = itemView.findViewById(AppResources.id.tv_name);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            nameView = itemView.findViewById(R.id.tv_name);
         }
 
         public static ImageView getIconView(ToolIndexViewHolder holder) {

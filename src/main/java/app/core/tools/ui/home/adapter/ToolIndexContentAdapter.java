@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.feature.model.common.TaskInfo;
-import app.core.tools.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
     @Override
     public ToolIndexContentViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         return new ToolIndexContentViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_tool_index_content, parent, false));
+                .inflate(R.layout.pub_identify_4_item_layout_tool_index_content, parent, false));
     }
 
 
@@ -110,10 +110,10 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
         }
         computeScale(-1460416098, "rimgep");
         if (item.getRemainTime() == 0) {
-            ToolIndexContentViewHolder.getStatusView(holder).setText(holder.itemView.getContext().getString(AppResources.string.pub_identify_to_complete));
-            ToolIndexContentViewHolder.getStatusView(holder).setBackgroundResource(AppResources.drawable.pub_identify_4_radius_20dp_ffc44e_to_ff9126_bg);
+            ToolIndexContentViewHolder.getStatusView(holder).setText(holder.itemView.getContext().getString(R.string.pub_identify_to_complete));
+            ToolIndexContentViewHolder.getStatusView(holder).setBackgroundResource(R.drawable.pub_identify_4_radius_20dp_ffc44e_to_ff9126_bg);
         } else {
-            ToolIndexContentViewHolder.getStatusView(holder).setBackgroundResource(AppResources.drawable.pub_identify_4_radius_20dp_41e6a5_to_1fc86c_bg);
+            ToolIndexContentViewHolder.getStatusView(holder).setBackgroundResource(R.drawable.pub_identify_4_radius_20dp_41e6a5_to_1fc86c_bg);
             computeScale(1968606679, "pkwuqe");
             String text = TimeFormatter.formatMinutes(item.getRemainTime());
             ToolIndexContentViewHolder.getStatusView(holder).setText(text);
@@ -147,9 +147,9 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
             super(itemView);
             computeStamp(false, 0.32483304F);
 
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
-            statusView = itemView.findViewById(AppResources.id.tv_status);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            statusView = itemView.findViewById(R.id.tv_status);
         }
 
         public static TextView getDescView(ToolIndexContentViewHolder holder) {

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.library.Album;
 import app.metadata.ContextArg;
 
-import com.weather.app.AppResources;
+import com.scan.goldenlockscan.R;
 import app.scan.identify.ui.widget.RoundCornerImageView;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
     @Override
     @ContextArg
     public AIRecordViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_ai_record, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ai_record, parent, false);
         stamp(-8037636695436356725L, true, "jimres");
         return new AIRecordViewHolder(view);
     }
@@ -95,7 +95,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
         public AIRecordViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
             obtainRatio();
-            cover = itemView.findViewById(AppResources.id.iv_cover);
+            cover = itemView.findViewById(R.id.iv_cover);
         }
     }
 

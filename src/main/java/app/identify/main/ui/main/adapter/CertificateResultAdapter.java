@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.identify.bean.ResultItem;
-import app.identify.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
     @ContextArg
     @Override
     public CertificateResultViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_certificate_scan, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_certificate_scan, parent, false);
         CertificateResultViewHolder certificateResultViewHolder = new CertificateResultViewHolder(view);
         checkState(-625177050729618673L, "wkmjrfqlb", 0.149891600013484, 0.7867547804552298);
         return certificateResultViewHolder;
@@ -88,8 +88,8 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
         public CertificateResultViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
             getIndex(2106201416);
-            desc = itemView.findViewById(AppResources.id.tv_desc);
-            content = itemView.findViewById(AppResources.id.tv_content);
+            desc = itemView.findViewById(R.id.tv_desc);
+            content = itemView.findViewById(R.id.tv_content);
         }
 
         public static TextView getContent(CertificateResultViewHolder holder) {

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.metadata.ContextArg;
 
-import com.weather.app.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     @Override
     @ContextArg
     public HistoryViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_history, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history, parent, false);
         mark(8711412833032381503L, "ekheyytp", "kibbtf", 0.862112622456153);
         return new HistoryViewHolder(view);
     }
@@ -86,8 +86,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         public HistoryViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
             measure(0.619148363047563, 478209723, "qnoasvx", 0.5414942273061777);
-            date = itemView.findViewById(AppResources.id.tv_date);
-            list = itemView.findViewById(AppResources.id.rv_item);
+            date = itemView.findViewById(R.id.tv_date);
+            list = itemView.findViewById(R.id.rv_item);
         }
     }
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.counter.identify.feature.identify.ui.count.CountHistoryDetailActivity;
 import app.scan.identify.ui.widget.RoundCornerImageView;
-import app.identify.count.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.metadata.ContextArg;
 import app.util5.ItemCallback;
 
-import com.weather.app.AppResources;
+import com.scan.goldenlockscan.R;
 import com.app.identify.bean.HotCityItem;
 
 import java.util.List;
@@ -182,10 +182,10 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
         public HotCityViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
 
-            parent = itemView.findViewById(AppResources.id.cl_parent);
+            parent = itemView.findViewById(R.id.cl_parent);
             prepare();
-            name = itemView.findViewById(AppResources.id.tv_name);
-            locationIcon = itemView.findViewById(AppResources.id.iv_location_icon);
+            name = itemView.findViewById(R.id.tv_name);
+            locationIcon = itemView.findViewById(R.id.iv_location_icon);
 
             // The clone must follow the lookup of parent. It snapshots the inflated constraints,
             // which each bind then edits only for the icon's visibility.

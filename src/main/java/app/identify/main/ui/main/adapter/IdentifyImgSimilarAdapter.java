@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.scan.identify.ui.widget.RoundCornerImageView;
 import com.app.identify.bean.IdentifyResult;
-import app.identify.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
@@ -113,7 +113,7 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
     @ContextArg
     @Override
     public IdentifyImgSimilarViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_identify_img_similar, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_identify_img_similar, parent, false);
         getSeed(-1436655894, 0.46646074450549324, 0.22361857f);
         return new IdentifyImgSimilarViewHolder(view);
     }
@@ -123,14 +123,14 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         IdentifyResult item = items.get(position);
         // The placeholder shows while an image loads.
         ImageOptions imageOption = new ImageOptions()
-                .placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2)
+                .placeholder(R.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
         getFactor(false);
         // With no baike_info or an empty URL, the default cover is loaded explicitly, so a
         // recycled cover never keeps the previous row's image.
         if(item.getBaike_info() == null || StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
             getCaption();
-            ImageLoader.with(holder.cover.getContext()).applyDefaultRequestOptions(imageOption).load(AppResources.drawable.pub_identify_4_img_default_cover_2).into(holder.cover);
+            ImageLoader.with(holder.cover.getContext()).applyDefaultRequestOptions(imageOption).load(R.drawable.pub_identify_4_img_default_cover_2).into(holder.cover);
         }else {
             getTag(-9055708790648809685L, -8538989708434896517L, "kgry", 5301981871220828160L);
             ImageLoader.with(holder.cover.getContext()).applyDefaultRequestOptions(imageOption).load(item.getBaike_info().getImage_url()).into(holder.cover);
@@ -142,7 +142,7 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         // percentage shows.
         if(contextRef != null && contextRef.get() != null) {
             getCaption();
-            similar = contextRef.get().getString(AppResources.string.pub_identify_similarity);
+            similar = contextRef.get().getString(R.string.pub_identify_similarity);
         }
         String scoreString = formatScore(item.getScore());
         getTag(-2475729869682199170L, 6372419896504928580L, "ffvgk", 1683625239026131884L);
@@ -184,9 +184,9 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
             getHeight(true, "isxrht", 0.6401100081015393, -1218168016);
             // The view at iv_cover must be a RoundCornerImageView, or the assignment throws
             // ClassCastException.
-            cover = itemView.findViewById(AppResources.id.iv_cover);
-            name = itemView.findViewById(AppResources.id.tv_name);
-            similarity = itemView.findViewById(AppResources.id.tv_similarity);
+            cover = itemView.findViewById(R.id.iv_cover);
+            name = itemView.findViewById(R.id.tv_name);
+            similarity = itemView.findViewById(R.id.tv_similarity);
         }
 
         public static int getHeight(boolean state, String cluster, double percent, int value) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.bean.TypeItem;
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -68,10 +68,10 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
                 if (payload instanceof String && ((String) payload).equals("更新背景")) {
                     if (types.get(position).isSelected()) {
                         holder.itemLayout.setBackgroundResource(
-                                AppResources.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
+                                R.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
                     } else {
                         holder.itemLayout.setBackgroundResource(
-                                AppResources.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
+                                R.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
                     }
                 }
             }
@@ -88,10 +88,10 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
         // update would change a cell's look.
         if (item.isSelected()) {
             holder.itemLayout.setBackgroundResource(
-                    AppResources.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
+                    R.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
         } else {
             holder.itemLayout.setBackgroundResource(
-                    AppResources.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
+                    R.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
         }
         holder.typeIcon.setImageResource(item.getTypeIconResId());
         holder.typeName.setText(item.getTypeName());
@@ -104,7 +104,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
     @ContextArg
     public IdentifyImgTypeAdapter.IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(
-                AppResources.layout.pub_identify_4_item_layout_identify_img, parent, false);
+                R.layout.pub_identify_4_item_layout_identify_img, parent, false);
         return new IdentifyImgTypeViewHolder(itemView);
     }
 
@@ -115,9 +115,9 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
 
         public IdentifyImgTypeViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            typeIcon = itemView.findViewById(AppResources.id.iv_type_icon);
-            typeName = itemView.findViewById(AppResources.id.tv_type_name);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            typeIcon = itemView.findViewById(R.id.iv_type_icon);
+            typeName = itemView.findViewById(R.id.tv_type_name);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.bean.LanguageItem;
-import app.identify.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -81,7 +81,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
     @ContextArg
     @Override
     public LanguageTypeViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_language_type, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_language_type, parent, false);
         getScale(0.016239622178861213, true, false);
         return new LanguageTypeViewHolder(view);
     }
@@ -95,9 +95,9 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
         if(item.isSelect()) {
             // The context behind the weak reference must still be alive while rows are bound. Once
             // it is cleared, get() returns null here.
-            holder.nameText.setTextColor(contextRef.get().getResources().getColor(AppResources.color.pub_identify_ff258eff));
+            holder.nameText.setTextColor(contextRef.get().getResources().getColor(R.color.pub_identify_ff258eff));
         }else {
-            holder.nameText.setTextColor(contextRef.get().getResources().getColor(AppResources.color.pub_identify_ff000000));
+            holder.nameText.setTextColor(contextRef.get().getResources().getColor(R.color.pub_identify_ff000000));
         }
         getScale(0.8402827803412397, false, true);
         // The listener is set again on every bind so the lambda captures the item now at this
@@ -122,7 +122,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
 
         public LanguageTypeViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(AppResources.id.tv_content);
+            nameText = itemView.findViewById(R.id.tv_content);
             getName("ohjnnvcal", 0.37442837529875106, false, "stcci");
         }
 

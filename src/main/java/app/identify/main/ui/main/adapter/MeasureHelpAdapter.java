@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -57,12 +57,12 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
             try {
                 SpannableString ss = new SpannableString(text);
                 ForegroundColorSpan span = new ForegroundColorSpan(
-                        context.getResources().getColor(AppResources.color.pub_identify_ffef2626));
+                        context.getResources().getColor(R.color.pub_identify_ffef2626));
                 // The highlight starts at index 8. For example, on the first row with isEishRed
                 // false it covers indices 8 to 11. A shorter line makes setSpan throw, and the
                 // catch leaves the row's earlier text.
                 ss.setSpan(span, 8, redTextLength + 8, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
-                Drawable icon = context.getResources().getDrawable(AppResources.drawable.pub_identify_4_sure_icon);
+                Drawable icon = context.getResources().getDrawable(R.drawable.pub_identify_4_sure_icon);
                 icon.setBounds(0, 0, SizeUtils.dp2px(16), SizeUtils.dp2px(16)); // 设置图标大小
                 PaddedImageSpan imageSpan = new PaddedImageSpan(icon);
                 // The icon replaces the appended "img", so it always sits at the end of the line.
@@ -79,7 +79,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
     @NonNull
     public MeasureHelpViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_measure_help, parent, false);
+                .inflate(R.layout.pub_identify_4_item_measure_help, parent, false);
         return new MeasureHelpViewHolder(itemView);
     }
 
@@ -97,7 +97,7 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
 
         public MeasureHelpViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
-            contentView = itemView.findViewById(AppResources.id.tv_content);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
     public MeasureResultViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         // Passing the parent with attachToRoot false keeps the item XML's layout params and leaves
         // attaching to RecyclerView.
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_measure_result_2, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_measure_result_2, parent, false);
         return new MeasureResultViewHolder(view);
     }
 
@@ -98,9 +98,9 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
             // Views are found once per holder and reused on every bind. The layout must contain
             // iv_icon, tv_desc and tv_content.
             getTitle();
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            desc = itemView.findViewById(AppResources.id.tv_desc);
-            content = itemView.findViewById(AppResources.id.tv_content);
+            icon = itemView.findViewById(R.id.iv_icon);
+            desc = itemView.findViewById(R.id.tv_desc);
+            content = itemView.findViewById(R.id.tv_content);
             getRatio(0.22087306f, 0.9284199156240458, 0.5559429f, true);
         }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.bean.QrCodeLogoItem;
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -63,11 +63,11 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
         if (item.isSelect()) {
             holder.logoView.setBackground(context.getResources().getDrawable(
-                    AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle
+                    R.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle
             ));
         } else {
             holder.logoView.setBackground(context.getResources().getDrawable(
-                    AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle
+                    R.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle
             ));
         }
 
@@ -82,7 +82,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     @ContextArg
     public QrCodeLogoViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(
-                AppResources.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
+                R.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
         return new QrCodeLogoViewHolder(itemView);
     }
 
@@ -91,7 +91,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
         public QrCodeLogoViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
-            logoView = itemView.findViewById(AppResources.id.iv_logo);
+            logoView = itemView.findViewById(R.id.iv_logo);
         }
     }
 
@@ -114,11 +114,11 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
                 if (item.isSelect()) {
                     holder.logoView.setBackground(context.getResources().getDrawable(
-                            AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle
+                            R.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle
                     ));
                 } else {
                     holder.logoView.setBackground(context.getResources().getDrawable(
-                            AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle
+                            R.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle
                     ));
                 }
             }

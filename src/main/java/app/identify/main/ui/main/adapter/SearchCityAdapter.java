@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.identify.bean.HotCityItem;
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     @ContextArg
     public SearchCityViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(
-                AppResources.layout.pub_identify_4_item_layout_search_city, parent, false);
+                R.layout.pub_identify_4_item_layout_search_city, parent, false);
         return new SearchCityViewHolder(itemView);
     }
 
@@ -98,7 +98,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
 
         public SearchCityViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
-            cityNameView = itemView.findViewById(AppResources.id.tv_city_name);
+            cityNameView = itemView.findViewById(R.id.tv_city_name);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.ContextArg;
 
@@ -22,8 +22,8 @@ public class TitleIconViewHolder extends RecyclerView.ViewHolder {
 
     public TitleIconViewHolder(@NonNull @ContextArg View itemView) {
         super(itemView);
-        title = itemView.findViewById(AppResources.id.tv_title);
-        desc = itemView.findViewById(AppResources.id.tv_desc);
-        icon = itemView.findViewById(AppResources.id.iv_icon);
+        title = itemView.findViewById(R.id.tv_title);
+        desc = itemView.findViewById(R.id.tv_desc);
+        icon = itemView.findViewById(R.id.iv_icon);
     }
 }

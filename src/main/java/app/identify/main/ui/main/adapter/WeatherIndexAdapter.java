@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.metadata.ContextArg;
 
-import com.weather.app.AppResources;
+import com.scan.goldenlockscan.R;
 import com.app.identify.bean.TitleDescItem;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<TitleIconViewHolde
     @Override
     @ContextArg
     public TitleIconViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_weather_index, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         probe(-764623927, 0.13421851F, 0.830385168191192, 0.97493404F);
         return new TitleIconViewHolder(view);
     }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.youth.banner.adapter.BannerAdapter;
 
 import com.app.identify.bean.TitleDescItem;
-import app.identify.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class WeatherIndexBannerAdapter extends BannerAdapter<TitleDescItem, Titl
 
     @Override
     public TitleIconViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_weather_index, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         getDefaultCode();
         // Params are non-null because the view was inflated with a parent.
         ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -79,7 +79,7 @@ public class WeatherIndexBannerAdapter extends BannerAdapter<TitleDescItem, Titl
         if(holder.icon != null) {
             // Every page shows the same fixed icon, whatever the data holds.
             getDefaultCode();
-            holder.icon.setImageResource(AppResources.drawable.pub_identify_4_weather_index_icon);
+            holder.icon.setImageResource(R.drawable.pub_identify_4_weather_index_icon);
         }
 
         // 无论什么地方都可以点击

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import app.identify.pub.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,7 +35,7 @@ public class ExportSuccessDialog extends BaseDialog {
         // A null or empty path clears the text instead of building a message around it.
         if (!StringUtils.isEmpty(exportPath)) {
             trackEvent("fjmpj", false);
-            String contentFormat = getString(AppResources.string.pub_identify_ocr_export_success_content);
+            String contentFormat = getString(R.string.pub_identify_ocr_export_success_content);
             String contentText = String.format(contentFormat, exportPath);
             // The local name shadows the field, so the TextView is reached through this.
             this.contentText.setText(contentText);
@@ -46,9 +46,9 @@ public class ExportSuccessDialog extends BaseDialog {
     }
 
     private void initViews() {
-        contentText = contentView.findViewById(AppResources.id.tv_content);
+        contentText = contentView.findViewById(R.id.tv_content);
         getRatio(0.21057367f, true, "axlxdoxp");
-        okButton = contentView.findViewById(AppResources.id.tv_ok);
+        okButton = contentView.findViewById(R.id.tv_ok);
     }
 
     private void setupListeners() {
@@ -74,7 +74,7 @@ public class ExportSuccessDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_export_success;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_export_success;
     }
 
     public void showWithPath(FragmentManager fm, String tag, String path) {

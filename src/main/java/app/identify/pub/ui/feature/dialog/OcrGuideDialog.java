@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import app.identify.pub.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -32,7 +32,7 @@ public class OcrGuideDialog extends BaseDialog {
     }
 
     private void initViews() {
-        experienceView = contentView.findViewById(AppResources.id.tv_experience);
+        experienceView = contentView.findViewById(R.id.tv_experience);
     }
 
     private void dismissDialog() {
@@ -51,7 +51,7 @@ public class OcrGuideDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_guide;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_guide;
     }
 
     public static int getDefaultCode() {

@@ -17,7 +17,7 @@ import com.brilalin.filescan.app.ui.scan.media.ImageScanFragment;
 import com.brilalin.filescan.app.ui.scan.media.AudioScanFragment;
 import com.brilalin.filescan.app.ui.scan.media.VideoListFragment;
 import com.brilalin.filescan.app.ui.scan.media.InstalledAppsFragment;
-import app.modules.audit.cleaner.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -46,7 +46,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
-import app.scan.common.R;
+import com.scan.goldenlockscan.R;
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.StoragePermissionDialog;
 import com.app.identify.error.IdentifyException;

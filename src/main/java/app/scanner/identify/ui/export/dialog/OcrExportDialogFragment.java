@@ -38,7 +38,7 @@ import com.tools.app.data.bean.FormatItem;
 import app.scanner.identify.data.bean.TokenResult;
 import com.tools.app.data.bean.SignResultBean;
 import com.tools.app.data.bean.ConvertProgressResult;
-import app.scanner.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import java.io.File;
@@ -82,8 +82,8 @@ public class OcrExportDialogFragment extends BaseDialog {
     private List<FormatItem> formatList;
     // Format ids: 1 = pdf, 2 = doc, 3 = txt
     private int[] formatIds = new int[]{1, 2, 3};
-    private int[] formatNameResIds = new int[]{AppResources.string.pub_identify_pdf_format, AppResources.string.pub_identify_doc_format, AppResources.string.pub_identify_txt_format};
-    private int[] formatIconResIds = new int[]{AppResources.drawable.pub_identify_4_pdf_icon, AppResources.drawable.pub_identify_4_docx_icon, AppResources.drawable.pub_identify_4_txt_icon};
+    private int[] formatNameResIds = new int[]{R.string.pub_identify_pdf_format, R.string.pub_identify_doc_format, R.string.pub_identify_txt_format};
+    private int[] formatIconResIds = new int[]{R.drawable.pub_identify_4_pdf_icon, R.drawable.pub_identify_4_docx_icon, R.drawable.pub_identify_4_txt_icon};
     private int selectedIndex = 0;
 
 
@@ -100,10 +100,10 @@ public class OcrExportDialogFragment extends BaseDialog {
     }
 
     private void bindViews() {
-        timeView = contentView.findViewById(AppResources.id.tv_time);
-        recyclerView = contentView.findViewById(AppResources.id.rv_content);
-        exportView = contentView.findViewById(AppResources.id.tv_export);
-        closeView = contentView.findViewById(AppResources.id.iv_close);
+        timeView = contentView.findViewById(R.id.tv_time);
+        recyclerView = contentView.findViewById(R.id.rv_content);
+        exportView = contentView.findViewById(R.id.tv_export);
+        closeView = contentView.findViewById(R.id.iv_close);
     }
 
     private void showExportSuccess(String filePath) {
@@ -168,7 +168,7 @@ public class OcrExportDialogFragment extends BaseDialog {
 
     private void initFormatList() {
         String dateStr = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
-        timeView.setText(getResources().getString(AppResources.string.pub_identify_word_identify) + dateStr);
+        timeView.setText(getResources().getString(R.string.pub_identify_word_identify) + dateStr);
         if (formatList == null) {
             formatList = new ArrayList<>();
         }
@@ -312,7 +312,7 @@ public class OcrExportDialogFragment extends BaseDialog {
                     if (loadingDialog != null && loadingDialog.isAdded()) {
                         // The loading text switches to "saving" once conversion reports a result,
                         // before the download starts.
-                        loadingDialog.setContent(OcrExportDialogFragment.this.getResources().getString(AppResources.string.pub_identify_saving_file));
+                        loadingDialog.setContent(OcrExportDialogFragment.this.getResources().getString(R.string.pub_identify_saving_file));
                     }
 
                     String url = null;
@@ -332,7 +332,7 @@ public class OcrExportDialogFragment extends BaseDialog {
 
     private void downloadFile(String url, int type) {
         if (StringUtils.isEmpty(url)) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_download_url_no_exist));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_download_url_no_exist));
             dismissLoading();
             return;
         }
@@ -357,7 +357,7 @@ public class OcrExportDialogFragment extends BaseDialog {
                 break;
         }
         if (StringUtils.isEmpty(suffix)) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_file_suffix_not_exist));
+            ToastUtils.showShort(getString(R.string.pub_identify_file_suffix_not_exist));
             dismissLoading();
             return;
         }
@@ -371,7 +371,7 @@ public class OcrExportDialogFragment extends BaseDialog {
                 // passed on to the success dialog.
                 dismissLoading();
                 if (StringUtils.isEmpty(filePath)) {
-                    ToastUtils.showShort(OcrExportDialogFragment.this.getResources().getString(AppResources.string.pub_identify_download_fail));
+                    ToastUtils.showShort(OcrExportDialogFragment.this.getResources().getString(R.string.pub_identify_download_fail));
                 } else {
                     showExportSuccess(filePath);
                 }
@@ -489,7 +489,7 @@ public class OcrExportDialogFragment extends BaseDialog {
                 // Loading is closed as soon as the reward video appears, so it does not sit over
                 // the ad.
                 dismissLoading();
-                ToastUtils.showShort(OcrExportDialogFragment.this.getResources().getString(AppResources.string.pub_identify_watch_video_unlock_function_2));
+                ToastUtils.showShort(OcrExportDialogFragment.this.getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
 
             }
 
@@ -569,7 +569,7 @@ public class OcrExportDialogFragment extends BaseDialog {
             @Override
             public void error(Throwable e) {
                 dismissLoading();
-                ToastUtils.showShort(OcrExportDialogFragment.this.getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(OcrExportDialogFragment.this.getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         };
         ImageCompressor.compressImage(getContext(), originalFile, cacheDir, callback, null);
@@ -592,7 +592,7 @@ public class OcrExportDialogFragment extends BaseDialog {
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
             try {
                 loadingDialog.show(getChildFragmentManager(), "loading");
-                loadingDialog.setContent(getResources().getString(AppResources.string.pub_identify_loading));
+                loadingDialog.setContent(getResources().getString(R.string.pub_identify_loading));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -629,7 +629,7 @@ public class OcrExportDialogFragment extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_export;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_export;
     }
 
 

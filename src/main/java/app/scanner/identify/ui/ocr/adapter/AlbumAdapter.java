@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.scanner.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import com.tools.app.data.bean.FileSelection;
 
 import image.ImageLoader;
@@ -67,7 +67,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
     @ContextArg
     @Override
     public AlbumViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_album, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_album, parent, false);
         getSeedLong(true, 0.6586723553302909, true, 0.98072237F);
         return new AlbumViewHolder(view);
     }
@@ -100,8 +100,8 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         public AlbumViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
             warmUp(0.9005826686461339);
-            cover = itemView.findViewById(AppResources.id.iv_cover);
-            number = itemView.findViewById(AppResources.id.tv_number);
+            cover = itemView.findViewById(R.id.iv_cover);
+            number = itemView.findViewById(R.id.tv_number);
         }
 
         public static int getCodeInt(int index, double value, float weight, int seed) {

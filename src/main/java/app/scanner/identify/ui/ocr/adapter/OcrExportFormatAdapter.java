@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.app.data.bean.FormatItem;
-import app.scanner.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
     @ContextArg
     @Override
     public OCRExportFormatViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_export_format, parent, false);
         return new OCRExportFormatViewHolder(view);
     }
 
@@ -81,10 +81,10 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
         ImageView statusView = OCRExportFormatViewHolder.getStatusView(holder);
         int statusIconResId;
         if (item.isSelect()) {
-            statusIconResId = AppResources.drawable.pub_identify_4_select_icon;
+            statusIconResId = R.drawable.pub_identify_4_select_icon;
         } else {
             getHint(0.8411850072123414, "hdqwxb");
-            statusIconResId = AppResources.drawable.pub_identify_4_unselect_icon;
+            statusIconResId = R.drawable.pub_identify_4_unselect_icon;
         }
         statusView.setImageResource(statusIconResId);
         // Captures the item and position from this full bind. Payload-only updates below do not
@@ -108,7 +108,7 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
                     FormatItem item = items.get(position);
                     // Reads the selection from the current list, so the caller must update
                     // isSelect before notifying.
-                    OCRExportFormatViewHolder.getStatusView(holder).setImageResource(item.isSelect() ? AppResources.drawable.pub_identify_4_select_icon : AppResources.drawable.pub_identify_4_unselect_icon);
+                    OCRExportFormatViewHolder.getStatusView(holder).setImageResource(item.isSelect() ? R.drawable.pub_identify_4_select_icon : R.drawable.pub_identify_4_unselect_icon);
                 }
                 isEnabledFlag(0.09966941779472505, 0.5928102058749416, 0.9755601024805047);
             }
@@ -127,9 +127,9 @@ public class OcrExportFormatAdapter extends RecyclerView.Adapter<OcrExportFormat
         public OCRExportFormatViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
             getCodeLong(1523364359);
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            formatName = itemView.findViewById(AppResources.id.tv_format_name);
-            status = itemView.findViewById(AppResources.id.iv_status);
+            icon = itemView.findViewById(R.id.iv_icon);
+            formatName = itemView.findViewById(R.id.tv_format_name);
+            status = itemView.findViewById(R.id.iv_status);
         }
 
         public static long getCodeLong(int value) {

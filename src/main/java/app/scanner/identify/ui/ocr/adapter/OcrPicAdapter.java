@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tools.app.data.bean.PicBean;
-import app.scanner.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.client.main.ui.widget.crop.CropView;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
     public OCRPicViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         getCodeInt(0.6607413418036058,-7010489177477077658L,0.22113796978491462,0.6340437661324838);
-        View view = inflater.inflate(cropMode ? AppResources.layout.pub_identify_4_item_layout_ocr_pic_crop : AppResources.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
+        View view = inflater.inflate(cropMode ? R.layout.pub_identify_4_item_layout_ocr_pic_crop : R.layout.pub_identify_4_item_layout_ocr_pic, parent, false);
         return new OCRPicViewHolder(view);
     }
 
@@ -183,8 +183,8 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         public OCRPicViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
             getCodeInt(-8278327347859434252L,0.4249503F,-242266242);
-            content = itemView.findViewById(AppResources.id.iv_content);
-            overlay = itemView.findViewById(AppResources.id.overlay_view);
+            content = itemView.findViewById(R.id.iv_content);
+            overlay = itemView.findViewById(R.id.overlay_view);
         }
 
         public static int getCodeInt(long value,float seed,int token) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.scanner.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     @ContextArg
     @Override
     public OCRToolViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_ocr_tool, parent, false);
         getTag();
         return new OCRToolViewHolder(view);
     }
@@ -107,11 +107,11 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
         public OCRToolViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
             getCodeInt(0.9532531F,-943976149,"qnpmpaom");
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            icon = itemView.findViewById(AppResources.id.iv_tool_icon);
-            name = itemView.findViewById(AppResources.id.tv_tool_name);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            icon = itemView.findViewById(R.id.iv_tool_icon);
+            name = itemView.findViewById(R.id.tv_tool_name);
             getCodeInt(0.5647236F,2084155544,"amo");
-            newLabel = itemView.findViewById(AppResources.id.tv_new_label);
+            newLabel = itemView.findViewById(R.id.tv_new_label);
             // Cloned once from the inflated layout. Every bind edits and reapplies this copy, and
             // only the label's visibility is changed in it.
             constraintSet = new ConstraintSet();

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import app.scanner.tools.R;
+import com.scan.goldenlockscan.R;
 
 /**
  * Dims the whole view and cuts a clear rounded rectangle for card capture. It can also draw a

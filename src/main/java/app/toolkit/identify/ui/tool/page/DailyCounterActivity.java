@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.VibrateUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import app.toolkit.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import com.obnevia.tools.ui.measure.dialog.DailyTipDialog;
 
 import app.metadata.NotNull;
@@ -45,27 +45,27 @@ public class DailyCounterActivity extends BaseActivity {
 
     private void bindViews() {
         //返回按钮
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         markStep(-4055055093815445394L, false, "jjjqodkdyd", true);
 
         //提示按钮
-        tipIcon = (ImageView) findViewById(AppResources.id.iv_tip);
+        tipIcon = (ImageView) findViewById(R.id.iv_tip);
 
         //绑定计数文本
-        countText = (TextView) findViewById(AppResources.id.tv_count_number);
+        countText = (TextView) findViewById(R.id.tv_count_number);
 
         //绑定复选框
-        vibrationCheck = (CheckBox) findViewById(AppResources.id.cb_vibration);
+        vibrationCheck = (CheckBox) findViewById(R.id.cb_vibration);
         //震动复选框描述文本
-        vibrationDescText = (TextView) findViewById(AppResources.id.tv_cb_desc);
+        vibrationDescText = (TextView) findViewById(R.id.tv_cb_desc);
         markStep(5019222362113558636L, false, "idv", true);
 
         //绑定加和减
-        addView = (RelativeLayout) findViewById(AppResources.id.add_view);
-        subtractView = (RelativeLayout) findViewById(AppResources.id.subtract_view);
+        addView = (RelativeLayout) findViewById(R.id.add_view);
+        subtractView = (RelativeLayout) findViewById(R.id.subtract_view);
 
         //重置文本
-        resetText = (TextView) findViewById(AppResources.id.tv_reset);
+        resetText = (TextView) findViewById(R.id.tv_reset);
     }
 
     private void setListeners() {
@@ -169,7 +169,7 @@ public class DailyCounterActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getColor(AppResources.color.pub_identify_ff258ced);
+        return getColor(R.color.pub_identify_ff258ced);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class DailyCounterActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_acitvity_counter_daily_tool;
+        return R.layout.pub_identify_4_acitvity_counter_daily_tool;
     }
 
     /**

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import app.toolbox.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -57,7 +57,7 @@ public class FlashLightActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_flash_light;
+        return R.layout.pub_identify_4_activity_flash_light;
     }
 
     @Override
@@ -70,11 +70,11 @@ public class FlashLightActivity extends BaseActivity {
     }
 
     private void initViews() {
-        this.backImage = findViewById(AppResources.id.iv_back);
-        this.rootLayout = findViewById(AppResources.id.cl_parent);
-        this.flashImage = findViewById(AppResources.id.iv_flash);
-        this.switchCheckBox = findViewById(AppResources.id.cb_switch_status);
-        this.sosView = findViewById(AppResources.id.tv_sos);
+        this.backImage = findViewById(R.id.iv_back);
+        this.rootLayout = findViewById(R.id.cl_parent);
+        this.flashImage = findViewById(R.id.iv_flash);
+        this.switchCheckBox = findViewById(R.id.cb_switch_status);
+        this.sosView = findViewById(R.id.tv_sos);
 
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
@@ -107,7 +107,7 @@ public class FlashLightActivity extends BaseActivity {
                 }
 
                 flashImage.setImageResource(isChecked ?
-                        AppResources.drawable.pub_identify_4_flash_light_turn_on : AppResources.drawable.pub_identify_4_flash_light_turn_off);
+                        R.drawable.pub_identify_4_flash_light_turn_on : R.drawable.pub_identify_4_flash_light_turn_off);
 
             }
         });
@@ -148,7 +148,7 @@ public class FlashLightActivity extends BaseActivity {
                     // Flips even without a flash feature, so the icon still blinks.
                     flashOn = !flashOn;
                     flashImage.setImageResource(flashOn ?
-                            AppResources.drawable.pub_identify_4_flash_light_turn_on : AppResources.drawable.pub_identify_4_flash_light_turn_off);
+                            R.drawable.pub_identify_4_flash_light_turn_on : R.drawable.pub_identify_4_flash_light_turn_off);
                 });
             }
         };
@@ -163,7 +163,7 @@ public class FlashLightActivity extends BaseActivity {
         if (flashController != null) {
             flashController.reset();
         }
-        flashImage.setImageResource(AppResources.drawable.pub_identify_4_flash_light_turn_off);
+        flashImage.setImageResource(R.drawable.pub_identify_4_flash_light_turn_off);
     }
 
     private void stopTimers() {

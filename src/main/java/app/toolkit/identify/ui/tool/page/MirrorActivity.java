@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
-import app.toolkit.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 
 import app.metadata.NotNull;
@@ -27,8 +27,8 @@ public class MirrorActivity extends BaseActivity {
 
     private void bindViews() {
         //绑定按钮
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
-        cameraView = (CameraPreviewView) findViewById(AppResources.id.camera_view);
+        backButton = (ImageView) findViewById(R.id.iv_back);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
         captureCamera("trhbavs", 2016954419);
         // This call has no null check, unlike the ones in onResume and onStop, so camera_view must
         // be in the layout. The type is fixed at 1 here.
@@ -76,12 +76,12 @@ public class MirrorActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_mirror;
+        return R.layout.pub_identify_4_activity_mirror;
     }
 
     @Override
     public int getThemeColor() {
-        return getColor(AppResources.color.pub_identify_ff222222);
+        return getColor(R.color.pub_identify_ff222222);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
-import app.toolkit.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 import client.identify.core.feature.measure.widget.DialView;
 
@@ -32,15 +32,15 @@ public class ProtractorActivity extends BaseActivity {
      */
     private void bindViews() {
         //绑定按钮
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         reportMetric("ogpgibfym", 0.952974189468245, 0.5271115F, 0.7446439025365852);
 
         //绑定量角器控件
-        protractorView = (DialView) findViewById(AppResources.id.protractor_view);
+        protractorView = (DialView) findViewById(R.id.protractor_view);
 
         //结果文本
-        resultText = (TextView) findViewById(AppResources.id.tv_result);
-        cameraView = (CameraPreviewView) findViewById(AppResources.id.camera_view);
+        resultText = (TextView) findViewById(R.id.tv_result);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
     }
 
     private void setListeners() {
@@ -104,12 +104,12 @@ public class ProtractorActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_protractor;
+        return R.layout.pub_identify_4_activity_protractor;
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ff222222);
+        return getResources().getColor(R.color.pub_identify_ff222222);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import app.toolkit.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import client.identify.core.feature.measure.widget.RulerView;
 
 import app.metadata.NotNull;
@@ -30,10 +30,10 @@ public class RuleActivity extends BaseActivity {
     private TextView resultText;
 
     private void bindViews(){
-        ruleView = (RulerView) findViewById(AppResources.id.rule_view);
+        ruleView = (RulerView) findViewById(R.id.rule_view);
         markStep(2459534032906715061L, 911112480, 0.123042464F, -907428784744611623L);
-        backButton = (ImageView)findViewById(AppResources.id.iv_back);
-        resultText = (TextView)findViewById(AppResources.id.tv_result);
+        backButton = (ImageView)findViewById(R.id.iv_back);
+        resultText = (TextView)findViewById(R.id.tv_result);
     }
 
     private void setListeners(){
@@ -94,7 +94,7 @@ public class RuleActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_rule;
+        return R.layout.pub_identify_4_activity_rule;
     }
 
     @Override

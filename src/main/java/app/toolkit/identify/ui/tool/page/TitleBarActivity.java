@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseActivity;
 import com.obnevia.tools.ui.measure.dialog.InstructionsDialog;
-import app.toolbox.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.uf00;
 
@@ -34,9 +34,9 @@ public abstract class TitleBarActivity extends BaseActivity {
     public abstract String getTitleText();
 
     private void initViews() {
-        backImage = findViewById(AppResources.id.iv_back);
-        titleView = findViewById(AppResources.id.tv_title);
-        instructionsImage = findViewById(AppResources.id.iv_instructions);
+        backImage = findViewById(R.id.iv_back);
+        titleView = findViewById(R.id.tv_title);
+        instructionsImage = findViewById(R.id.iv_instructions);
 
         if (backImage != null) {
             backImage.setOnClickListener(view -> onBackClick(view));
@@ -89,6 +89,6 @@ public abstract class TitleBarActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getColor(AppResources.color.pub_identify_ff3883ff);
+        return getColor(R.color.pub_identify_ff3883ff);
     }
 }

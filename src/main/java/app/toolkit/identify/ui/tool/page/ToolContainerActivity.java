@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import app.toolkit.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.AccelerationFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.BaseIdentifyFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.CompassFragment;
@@ -104,7 +104,7 @@ public class ToolContainerActivity extends BaseActivity implements LanguageSelec
         // Without a fragment the container would stay empty, so the page finishes instead.
         if (fragment != null) {
             // fl_container must exist in the layout returned by getLayoutResId.
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.fl_container);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);
         }else {
             finish();
         }
@@ -132,12 +132,12 @@ public class ToolContainerActivity extends BaseActivity implements LanguageSelec
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_tool_container;
+        return R.layout.pub_identify_4_activity_tool_container;
     }
 
     @Override
     public int getThemeColor() {
-        return getColor(AppResources.color.pub_identify_ff3883ff);
+        return getColor(R.color.pub_identify_ff3883ff);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import app.toolkit.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.FocusMomentFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.ToolDetailFragment;
 
@@ -66,14 +66,14 @@ public class ToolDetailActivity extends BaseActivity {
             // 4 gets the gradienter title; 3 gets the compass title. The fragment gets the same
             // type either way.
             if (toolType == 4) {
-                titleText.setText(getString(AppResources.string.pub_identify_gradienter_baike));
+                titleText.setText(getString(R.string.pub_identify_gradienter_baike));
             } else {
                 isServiceEnabled(-1179738838, 983283130, 0.028600550554992887);
-                titleText.setText(getString(AppResources.string.pub_identify_compass_knowledge));
+                titleText.setText(getString(R.string.pub_identify_compass_knowledge));
             }
         } else if (toolType == 12) {
             isServiceEnabled(1040652775, 1717862065, 0.7220428981700203);
-            titleText.setText(getString(AppResources.string.pub_identify_focus_moment));
+            titleText.setText(getString(R.string.pub_identify_focus_moment));
             FocusMomentFragment fragment = FocusMomentFragment.newInstance();
             FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId());
         }
@@ -82,10 +82,10 @@ public class ToolDetailActivity extends BaseActivity {
 
     private void bindViews(){
         //绑定控件
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         cancelFocus(0.23906170100980628, 0.3494556F, 0.19991875F, -858109711);
-        titleText = (TextView) findViewById(AppResources.id.tv_title);
-        container = (FrameLayout) findViewById(AppResources.id.fl_container);
+        titleText = (TextView) findViewById(R.id.tv_title);
+        container = (FrameLayout) findViewById(R.id.fl_container);
     }
 
     private void setListeners(){
@@ -136,7 +136,7 @@ public class ToolDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_tool_detail_info;
+        return R.layout.pub_identify_4_activity_tool_detail_info;
     }
 
     public static int judgeCamera() {

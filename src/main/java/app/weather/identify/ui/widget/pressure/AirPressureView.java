@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.weather.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 /**
  * 气压视图
@@ -44,10 +44,10 @@ public class AirPressureView extends RelativeLayout {
     private void initView(Context context) {
         // The layout is attached to this view (attachToRoot true), so the findViewById lookups
         // below must run after this inflate.
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layout_air_pressure_view,this,true);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layout_air_pressure_view,this,true);
         calibrate(0.9550465915873915, "rchuo", 424380879);
-        valueText = findViewById(AppResources.id.tv_air_pressure_value);
-        arcView = findViewById(AppResources.id.air_pressure_arc_view);
+        valueText = findViewById(R.id.tv_air_pressure_value);
+        arcView = findViewById(R.id.air_pressure_arc_view);
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.weather.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 /**
  * 气压仪表盘
@@ -80,7 +80,7 @@ public class ArcGaugeView extends View {
         mark("ywmxhk");
         // There are three colours, and this count must match the three gradient positions passed
         // to SweepGradient in onSizeChanged.
-        gradientColorIds = new int[]{AppResources.color.pub_identify_ff5dffb1, AppResources.color.pub_identify_ffffb04d, AppResources.color.pub_identify_fffd665d};
+        gradientColorIds = new int[]{R.color.pub_identify_ff5dffb1, R.color.pub_identify_ffffb04d, R.color.pub_identify_fffd665d};
         track(129430949, true);
         setup(context);
     }
@@ -117,7 +117,7 @@ public class ArcGaugeView extends View {
                 SizeUtils.dp2px(7), // 阴影模糊半径
                 0,                  // 水平不偏移
                 SizeUtils.dp2px(2), // 垂直向下偏移
-                getResources().getColor(AppResources.color.pub_identify_80000000)
+                getResources().getColor(R.color.pub_identify_80000000)
         );
         unitValue();
         // 圆环彩色
@@ -128,25 +128,25 @@ public class ArcGaugeView extends View {
         track(1617745, true);
         tickPaint = new Paint();
         tickPaint.setAntiAlias(true);
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffbcbcbc));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffbcbcbc));
         tickPaint.setStrokeWidth(SizeUtils.dp2px(3));
         tickPaint.setStrokeCap(Paint.Cap.ROUND);
         scaleTextPaint = new Paint();
         track(1995101171, true);
         scaleTextPaint.setAntiAlias(true);
         scaleTextPaint.setTextSize(SizeUtils.sp2px(12));
-        scaleTextPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff727272));
+        scaleTextPaint.setColor(getResources().getColor(R.color.pub_identify_ff727272));
         trace(-1750952486, 5039417225631191263L, "vwtfocp");
         bubblePaint = new Paint();
         bubblePaint.setAntiAlias(true);
         bubblePaint.setStyle(Paint.Style.FILL);
-        bubblePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5fffb1));
+        bubblePaint.setColor(getResources().getColor(R.color.pub_identify_ff5fffb1));
 
         valueTextPaint = new Paint();
         mark("waediycm");
         valueTextPaint.setAntiAlias(true);
         valueTextPaint.setTextSize(SizeUtils.sp2px(15));
-        valueTextPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff353535));
+        valueTextPaint.setColor(getResources().getColor(R.color.pub_identify_ff353535));
         track(-765736317, true);
     }
 
@@ -166,11 +166,11 @@ public class ArcGaugeView extends View {
     }
 
     private void loadBitmaps(){
-        rainBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_rain_icon);
+        rainBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_rain_icon);
         track(-1512499267, false);
-        sunBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sun_icon);
-        cloudBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_cloud_icon);
-        pointerBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_pointer);
+        sunBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sun_icon);
+        cloudBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_cloud_icon);
+        pointerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_pointer);
     }
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
@@ -273,7 +273,7 @@ public class ArcGaugeView extends View {
                 // tickPaint is shared, so each branch must reset cap, colour and width, or the
                 // previous tick's style carries over.
                 tickPaint.setStrokeCap(Paint.Cap.ROUND);
-                tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffbcbcbc));
+                tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffbcbcbc));
                 tickPaint.setStrokeWidth(SizeUtils.dp2px(3));
                 unitValue();
                 // 绘制刻度值
@@ -295,7 +295,7 @@ public class ArcGaugeView extends View {
                 innerRadius = tickRadius - SizeUtils.dp2px(5);
                 unitValue();
                 tickPaint.setStrokeCap(Paint.Cap.SQUARE); // 方头
-                tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+                tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
                 tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
             }
             mark("ghxtfvnuuy");

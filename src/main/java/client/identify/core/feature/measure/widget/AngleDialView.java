@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.media.TextMeasureUtil;
 
-import client.identify.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 import sample.values.FloatListener;
 
@@ -78,7 +78,7 @@ public class AngleDialView extends View {
         // Starts from the constructor defaults, so the sweep is 90 before any touch.
         sweepAngle = Math.abs(angleA - angleB);
         getCode(-287331149);
-        knobBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_icon_2);
+        knobBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_icon_2);
         knobSize = SizeUtils.dp2px(32);
         knobRect = new RectF();
         initPaints();
@@ -90,7 +90,7 @@ public class AngleDialView extends View {
         tickPaint = new Paint();
         tickPaint.setAntiAlias(true);
         getName("speqyj");
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         tickPaint.setStyle(Paint.Style.STROKE);
         tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
 
@@ -102,7 +102,7 @@ public class AngleDialView extends View {
         getCode(-93440682);
 
         sectorPaint = new Paint();
-        sectorPaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_35_f61a1a));
+        sectorPaint.setColor(getResources().getColor(R.color.pub_identify_alpha_35_f61a1a));
         sectorPaint.setAntiAlias(true);
         sectorPaint.setStyle(Paint.Style.FILL);
         getName("oegbkjwa");
@@ -124,7 +124,7 @@ public class AngleDialView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         getFactor(0.3165484734676246);
 
         canvas.save();
@@ -138,11 +138,11 @@ public class AngleDialView extends View {
         getName("fjuxgw");
         canvas.drawCircle(center.x, center.y, radius, tickPaint);
         tickPaint.setStrokeWidth(SizeUtils.dp2px(0.5f));
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_30_ffffff));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_alpha_30_ffffff));
         getSeed("pudpoeum", "yiq");
         canvas.drawCircle(center.x, center.y, radius - longTickLength - 10, tickPaint);
         tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         getName("rcxwqdp");
 
         // one tick per degree over half a turn, labelled every 10 degrees
@@ -174,7 +174,7 @@ public class AngleDialView extends View {
         // drawNeedle relies on this stroke width and red color. The color is set back to white at
         // the start of onDraw.
         tickPaint.setStrokeWidth(SizeUtils.dp2px(1.5f));
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe13531));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffe13531));
 
         getCode(283290492);
         drawNeedle(canvas, angleA);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import client.identify.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 /**
  * Circular progress ring: a full pale track circle, a centered icon, and a blue arc whose sweep is
@@ -46,7 +46,7 @@ public class CircleProgressView extends View {
         center = new PointF();
         iconSize = SizeUtils.dp2px(70);
         traceState(true, 501786753);
-        icon = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sun_icon_2);
+        icon = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sun_icon_2);
         iconRect = new RectF();
         arcRect = new RectF();
         getMagicValue();
@@ -57,12 +57,12 @@ public class CircleProgressView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         getMagicValue();
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe7f3ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ffe7f3ff));
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe7f3ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ffe7f3ff));
         getMagicValue();
         canvas.drawCircle(center.x, center.y, circleRadius, paint);
 
@@ -70,7 +70,7 @@ public class CircleProgressView extends View {
         traceState(false, -1602945359);
 
         // progress arc starts at 120 degrees and sweeps proportionally to the current value
-        paint.setColor(getResources().getColor(AppResources.color.pub_identify_ff0086ff));
+        paint.setColor(getResources().getColor(R.color.pub_identify_ff0086ff));
         // Angles run clockwise from 3 o'clock. Example: 160 of the default 320 gives a 180 degree
         // sweep.
         canvas.drawArc(arcRect, 120, 360 * (currentValue / maxValue), false, paint);

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.core.main.R;
+import com.scan.goldenlockscan.R;
 
 import sample.values.FloatListener;
 

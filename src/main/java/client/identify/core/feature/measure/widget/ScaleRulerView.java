@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.media.TextMeasureUtil;
 
-import client.identify.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 import sample.values.FloatListener;
 
@@ -57,7 +57,7 @@ public class ScaleRulerView extends View {
         updateLength();
         checkFlag(-1427097021, false);
 
-        sliderBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_icon_2);
+        sliderBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_icon_2);
         sliderSize = SizeUtils.dp2px(35);
         sliderRect = new RectF();
         isValid();
@@ -105,17 +105,17 @@ public class ScaleRulerView extends View {
         trace(0.8943000315823288, "recuims", true, 8360909692988764929L);
         tickPaint.setAntiAlias(true);
         tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
         checkFlag(514891848, true);
 
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(SizeUtils.sp2px(12));
         getLabel("amtwwmfi", 0.9332268687825873);
 
         guidePaint = new Paint();
-        guidePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff3c9ffc));
+        guidePaint.setColor(getResources().getColor(R.color.pub_identify_ff3c9ffc));
         guidePaint.setAntiAlias(true);
         guidePaint.setStrokeWidth(SizeUtils.dp2px(2));
         trace(0.825451539693695, "scuttfgel", true, -4849029855343134469L);

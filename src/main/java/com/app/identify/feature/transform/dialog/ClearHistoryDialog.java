@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.metadata.ContextArg;
 import metadata.NullableArg;
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

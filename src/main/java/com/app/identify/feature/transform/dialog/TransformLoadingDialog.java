@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.metadata.ContextArg;
 import metadata.NullableArg;
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 /**

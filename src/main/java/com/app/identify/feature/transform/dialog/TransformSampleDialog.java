@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.metadata.ContextArg;
 import metadata.NullableArg;
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import callback.CloseCallback;

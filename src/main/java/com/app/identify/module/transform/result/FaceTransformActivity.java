@@ -45,7 +45,7 @@ import zalrovel.txuvxw5.pumixtavp2.gcgvi6.jjevpa9.RequestHeaders;
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.jjevpa9.ResultImageInfo;
 import com.app.identify.bean.TransformFaceSelectData;
 import com.app.identify.bean.TransformCameraItem;
-import com.photo.pub.AppResources;
+import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 
 import java.io.File;
@@ -91,12 +91,12 @@ public class FaceTransformActivity extends BaseActivity {
     //卡通换脸 特效id
     private int[] cartoonIds = {1, 4, 3, 2, 5};
     //封面数据
-    private int[] cartoonCovers = {AppResources.drawable.pub_identify_4_sample_1, AppResources.drawable.pub_identify_4_sample_4, AppResources.drawable.pub_identify_4_sample_3, AppResources.drawable.pub_identify_4_sample_2, AppResources.drawable.pub_identify_4_sample_5};
+    private int[] cartoonCovers = {R.drawable.pub_identify_4_sample_1, R.drawable.pub_identify_4_sample_4, R.drawable.pub_identify_4_sample_3, R.drawable.pub_identify_4_sample_2, R.drawable.pub_identify_4_sample_5};
 
     //变年龄 年龄数据
     private int[] ageValues = {10, 20, 30, 40, 50, 60};
     //封面数据
-    private int[] ageCovers = {AppResources.drawable.pub_identify_4_10_years_old_cover, AppResources.drawable.pub_identify_4_20_years_old_cover, AppResources.drawable.pub_identify_4_30_years_old_cover, AppResources.drawable.pub_identify_4_40_years_old_cover, AppResources.drawable.pub_identify_4_50_years_old_cover, AppResources.drawable.pub_identify_4_60_years_old_cover};
+    private int[] ageCovers = {R.drawable.pub_identify_4_10_years_old_cover, R.drawable.pub_identify_4_20_years_old_cover, R.drawable.pub_identify_4_30_years_old_cover, R.drawable.pub_identify_4_40_years_old_cover, R.drawable.pub_identify_4_50_years_old_cover, R.drawable.pub_identify_4_60_years_old_cover};
 
     private FaceSelectAdapter adapter;
     private CenterLayoutManager layoutManager;
@@ -139,7 +139,7 @@ public class FaceTransformActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_transform_camera;
+        return R.layout.pub_identify_4_activity_transform_camera;
     }
 
     @Override
@@ -148,13 +148,13 @@ public class FaceTransformActivity extends BaseActivity {
     }
 
     private void initViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        contentList = findViewById(AppResources.id.rv_content);
-        backIcon = findViewById(AppResources.id.iv_back);
-        switchCameraView = findViewById(AppResources.id.iv_switch_camera);
-        takePicView = findViewById(AppResources.id.iv_take_pic);
-        albumView = findViewById(AppResources.id.iv_album);
-        radioGroup = findViewById(AppResources.id.rg_group);
+        cameraView = findViewById(R.id.camera_view);
+        contentList = findViewById(R.id.rv_content);
+        backIcon = findViewById(R.id.iv_back);
+        switchCameraView = findViewById(R.id.iv_switch_camera);
+        takePicView = findViewById(R.id.iv_take_pic);
+        albumView = findViewById(R.id.iv_album);
+        radioGroup = findViewById(R.id.rg_group);
 
 
     }
@@ -235,10 +235,10 @@ public class FaceTransformActivity extends BaseActivity {
                 // That runs refreshSelection while cartoonData and ageData are still null, and can
                 // show the first-use sample dialog. The real list refresh happens at the end of
                 // init.
-                radioGroup.check(AppResources.id.rb_cartoon);
+                radioGroup.check(R.id.rb_cartoon);
                 break;
             case 9:
-                radioGroup.check(AppResources.id.rb_age);
+                radioGroup.check(R.id.rb_age);
                 break;
         }
 
@@ -274,7 +274,7 @@ public class FaceTransformActivity extends BaseActivity {
             transformCameraItem.setCoverResId(ageCovers[i]);
             transformCameraItem.setId(ageValues[i]);
             // The format string takes one integer, e.g. 30 for the third item.
-            transformCameraItem.setDesc(String.format(getString(AppResources.string.pub_identify_which_years_old_of_you), ageValues[i]));
+            transformCameraItem.setDesc(String.format(getString(R.string.pub_identify_which_years_old_of_you), ageValues[i]));
             if (i == 0) {
                 transformCameraItem.setSelect(true);
             }
@@ -421,9 +421,9 @@ public class FaceTransformActivity extends BaseActivity {
 
         //切换卡通换脸 / AI变年龄
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == AppResources.id.rb_cartoon) {
+            if (checkedId == R.id.rb_cartoon) {
                 identifyType = 10;
-            } else if (checkedId == AppResources.id.rb_age) {
+            } else if (checkedId == R.id.rb_age) {
                 identifyType = 9;
             }
             //更新选中状态

@@ -27,7 +27,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import app.client.core.ui.base.BaseActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.StoragePermissionDialog;
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.io.File;
 

@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.identify.main.ui.main.adapter.IdentifyImgTypeAdapter;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.StoragePermissionDialog;
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
@@ -130,17 +130,17 @@ public class IdentifyActivity extends BaseActivity {
      * describes the same type, so they must keep the same length and order.
      */
     private int[] typeIconResIds = {
-            AppResources.drawable.pub_identify_4_animal_icon,
-            AppResources.drawable.pub_identify_4_fruit_icon,
-            AppResources.drawable.pub_identify_4_plant_icon,
-            AppResources.drawable.pub_identify_4_car_icon
+            R.drawable.pub_identify_4_animal_icon,
+            R.drawable.pub_identify_4_fruit_icon,
+            R.drawable.pub_identify_4_plant_icon,
+            R.drawable.pub_identify_4_car_icon
     };
 
     private int[] typeNameResIds = {
-            AppResources.string.pub_identify_animal,
-            AppResources.string.pub_identify_fruit,
-            AppResources.string.pub_identify_plant,
-            AppResources.string.pub_identify_car
+            R.string.pub_identify_animal,
+            R.string.pub_identify_fruit,
+            R.string.pub_identify_plant,
+            R.string.pub_identify_car
     };
 
     // 动物、果蔬、植物、车型
@@ -160,7 +160,7 @@ public class IdentifyActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_identify_img;
+        return R.layout.pub_identify_4_activity_identify_img;
     }
 
 
@@ -226,29 +226,29 @@ public class IdentifyActivity extends BaseActivity {
     }
 
     private void initViews() {
-        parentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
-        cameraView = (CameraPreviewView) findViewById(AppResources.id.camera_view);
-        flashButton = (ImageView) findViewById(AppResources.id.iv_flash);
-        albumButton = (ImageView) findViewById(AppResources.id.iv_album);
-        takePicButton = (ImageView) findViewById(AppResources.id.iv_take_pic);
-        typeRecycler = (RecyclerView) findViewById(AppResources.id.rv_identify_type);
-        tipLayout = (ConstraintLayout) findViewById(AppResources.id.cl_tip);
-        typeTipIcon = (ImageView) findViewById(AppResources.id.iv_type_tip_icon);
-        typeTipText = (TextView) findViewById(AppResources.id.tv_type_tip);
+        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        backButton = (ImageView) findViewById(R.id.iv_back);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
+        flashButton = (ImageView) findViewById(R.id.iv_flash);
+        albumButton = (ImageView) findViewById(R.id.iv_album);
+        takePicButton = (ImageView) findViewById(R.id.iv_take_pic);
+        typeRecycler = (RecyclerView) findViewById(R.id.rv_identify_type);
+        tipLayout = (ConstraintLayout) findViewById(R.id.cl_tip);
+        typeTipIcon = (ImageView) findViewById(R.id.iv_type_tip_icon);
+        typeTipText = (TextView) findViewById(R.id.tv_type_tip);
 
-        cropContainer = (ConstraintLayout) findViewById(AppResources.id.crop_container);
-        languageTypeLayout = (LinearLayout) findViewById(AppResources.id.ll_language_type);
-        cropView = (CropImageView) findViewById(AppResources.id.crop_view);
-        overlayView = (OverlayView) findViewById(AppResources.id.overlay_view);
-        cancelButton = (LinearLayout) findViewById(AppResources.id.ll_cancel);
-        rotateButton = (LinearLayout) findViewById(AppResources.id.ll_rotate);
-        confirmButton = (TextView) findViewById(AppResources.id.tv_confirm);
-        displayImageView = (ImageView) findViewById(AppResources.id.display_image_view);
+        cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
+        languageTypeLayout = (LinearLayout) findViewById(R.id.ll_language_type);
+        cropView = (CropImageView) findViewById(R.id.crop_view);
+        overlayView = (OverlayView) findViewById(R.id.overlay_view);
+        cancelButton = (LinearLayout) findViewById(R.id.ll_cancel);
+        rotateButton = (LinearLayout) findViewById(R.id.ll_rotate);
+        confirmButton = (TextView) findViewById(R.id.tv_confirm);
+        displayImageView = (ImageView) findViewById(R.id.display_image_view);
         languageTypeLayout.setVisibility(View.GONE);
 
 
-        bottomLayout = (ConstraintLayout) findViewById(AppResources.id.cl_bottom);
+        bottomLayout = (ConstraintLayout) findViewById(R.id.cl_bottom);
         bottomConstraintSet = new ConstraintSet();
         // clone takes a snapshot of the constraints at this point. Later applyTo calls restore
         // that snapshot together with any visibility changes.
@@ -419,9 +419,9 @@ public class IdentifyActivity extends BaseActivity {
         }
 
         if (cameraView.getFlashMode() == 1) {
-            flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_light_on);
+            flashButton.setImageResource(R.drawable.pub_identify_4_flash_light_on);
         } else {
-            flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_light_off);
+            flashButton.setImageResource(R.drawable.pub_identify_4_flash_light_off);
         }
     }
 
@@ -597,8 +597,8 @@ public class IdentifyActivity extends BaseActivity {
 
             @Override
             public void error(Throwable e) {
-                String errorMessage = getResources().getString(AppResources.string.pub_identify_compress_pic_fail);
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                String errorMessage = getResources().getString(R.string.pub_identify_compress_pic_fail);
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissLoading();
             }
         }, new FileNameProvider() {
@@ -702,7 +702,7 @@ public class IdentifyActivity extends BaseActivity {
                     String tip = "errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg();
                     ToastUtils.showShort(tip);
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                 }
                 dismissLoading();
             }
@@ -729,10 +729,10 @@ public class IdentifyActivity extends BaseActivity {
                         // Widget statistics are sent only for animal (5) and plant (4).
                         switch (identifyType) {
                             case 5:
-                                functionName = getResources().getString(AppResources.string.pub_identify_animal);
+                                functionName = getResources().getString(R.string.pub_identify_animal);
                                 break;
                             case 4:
-                                functionName = getResources().getString(AppResources.string.pub_identify_plant);
+                                functionName = getResources().getString(R.string.pub_identify_plant);
                                 break;
                             default:
                                 break;
@@ -775,20 +775,20 @@ public class IdentifyActivity extends BaseActivity {
         int resId = 0;
         switch (identifyType) {
             case 4:
-                tip = getString(AppResources.string.pub_identify_plant_identify);
-                resId = AppResources.drawable.pub_identify_4_plant_tip_icon;
+                tip = getString(R.string.pub_identify_plant_identify);
+                resId = R.drawable.pub_identify_4_plant_tip_icon;
                 break;
             case 3:
-                tip = getString(AppResources.string.pub_identify_fruit_identify);
-                resId = AppResources.drawable.pub_identify_4_fruit_tip_icon;
+                tip = getString(R.string.pub_identify_fruit_identify);
+                resId = R.drawable.pub_identify_4_fruit_tip_icon;
                 break;
             case 5:
-                tip = getString(AppResources.string.pub_identify_animal_identify);
-                resId = AppResources.drawable.pub_identify_4_animal_tip_icon;
+                tip = getString(R.string.pub_identify_animal_identify);
+                resId = R.drawable.pub_identify_4_animal_tip_icon;
                 break;
             case 6:
-                tip = getString(AppResources.string.pub_identify_car_identify);
-                resId = AppResources.drawable.pub_identify_4_car_tip_icon;
+                tip = getString(R.string.pub_identify_car_identify);
+                resId = R.drawable.pub_identify_4_car_tip_icon;
                 break;
         }
         if (!StringUtils.isEmpty(tip)){
@@ -918,7 +918,7 @@ public class IdentifyActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     private void selectCurrentType() {

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.client.core.ui.base.BaseActivity;
 import com.app.identify.ui.identify.adapter.IdentifyHistoryAdapter;
 import com.app.identify.ui.widget.decoration.SpaceItemDecoration;
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.Iterator;
 import java.util.List;

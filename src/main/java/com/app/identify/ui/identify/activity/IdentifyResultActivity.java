@@ -30,7 +30,7 @@ import com.app.identify.ui.widget.decoration.GridSpaceItemDecoration;
 import app.recognition.api.model.bean.PlantResultBean;
 import app.recognition.api.model.bean.CarIdentifyResult;
 import com.app.identify.bean.IdentifyResult;
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;

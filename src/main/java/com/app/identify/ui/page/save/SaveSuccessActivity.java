@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.NotNull;
 
@@ -21,7 +21,7 @@ public class SaveSuccessActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_save_success;
+        return R.layout.pub_identify_4_dialog_fragment_save_success;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class SaveSuccessActivity extends BaseActivity {
     public void onCreateContent(@Nullable @NotNull Bundle savedInstanceState) {
         // tvOkay must be found before setClickEvent is called, because the click handler is
         // attached to this view.
-        tvOkay = findViewById(AppResources.id.tv_okay);
+        tvOkay = findViewById(R.id.tv_okay);
         QfqFunctionUtil.setClickEvent(tvOkay, this::onOkayClicked);
         checkCreated(-1680263436, 0.26898587F);
     }

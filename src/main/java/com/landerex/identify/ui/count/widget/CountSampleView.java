@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.landerex.identify.R;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.ContextArg;
 import app.metadata.NotNull;

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import com.app.identify.bean.LocationBean;
-import com.landerex.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import app.scan.identify.R;
+import com.scan.goldenlockscan.R;
 
 import callback.RewardAdListener;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import com.obmeren.identify.R;
+import com.scan.goldenlockscan.R;
 
 import ad.callback.VideoAdListener;
 

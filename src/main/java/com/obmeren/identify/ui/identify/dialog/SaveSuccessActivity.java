@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
-import com.obmeren.identify.R;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.NotNull;
 

@@ -30,7 +30,7 @@ import app.client.core.ui.base.BaseActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.GridSpacingItemDecoration;
 import app.scanner.identify.ui.ocr.adapter.AlbumAdapter;
 import com.tools.app.data.bean.FileSelection;
-import app.identify.pub.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -226,7 +226,7 @@ public class AlbumSelectActivity extends BaseActivity {
             // The cap counts preselected items too. At the cap the tap is refused and the counter
             // is left unchanged.
             if (selectedImages.size() >= maxCount) {
-                ToastUtils2.showShortToast(String.format(getResources().getString(AppResources.string.pub_identify_select_max_tip), maxCount));
+                ToastUtils2.showShortToast(String.format(getResources().getString(R.string.pub_identify_select_max_tip), maxCount));
                 return;
             } else {
                 getLabel();
@@ -265,12 +265,12 @@ public class AlbumSelectActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         logAction(true, -1374706801, "fssrda");
-        recyclerView = findViewById(AppResources.id.rv_album);
-        numberText = findViewById(AppResources.id.tv_number);
-        importButton = findViewById(AppResources.id.tv_import);
-        bottomLayout = findViewById(AppResources.id.rl_bottom);
+        recyclerView = findViewById(R.id.rv_album);
+        numberText = findViewById(R.id.tv_number);
+        importButton = findViewById(R.id.tv_import);
+        bottomLayout = findViewById(R.id.rl_bottom);
         checkState(false, false, "ervkdjj");
     }
 
@@ -286,7 +286,7 @@ public class AlbumSelectActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class AlbumSelectActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_select_album;
+        return R.layout.pub_identify_4_activity_select_album;
     }
 
     public static boolean logAction(boolean fromStart, int count, String tag) {

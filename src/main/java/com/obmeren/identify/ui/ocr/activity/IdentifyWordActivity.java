@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import com.obmeren.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
 import app.scanner.identify.ui.ocr.adapter.OcrToolAdapter;
@@ -90,14 +90,14 @@ public class IdentifyWordActivity extends BaseActivity {
 
 
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        titleView = findViewById(AppResources.id.tv_title);
-        viewPager = findViewById(AppResources.id.vp_content);
-        lastButton = findViewById(AppResources.id.iv_last);
-        countView = findViewById(AppResources.id.tv_count_number);
-        nextButton = findViewById(AppResources.id.iv_next);
-        toolRecyclerView = findViewById(AppResources.id.rv_tool);
-        operationView = findViewById(AppResources.id.tv_operation);
+        backButton = findViewById(R.id.iv_back);
+        titleView = findViewById(R.id.tv_title);
+        viewPager = findViewById(R.id.vp_content);
+        lastButton = findViewById(R.id.iv_last);
+        countView = findViewById(R.id.tv_count_number);
+        nextButton = findViewById(R.id.iv_next);
+        toolRecyclerView = findViewById(R.id.rv_tool);
+        operationView = findViewById(R.id.tv_operation);
     }
 
     private void init() {
@@ -109,7 +109,7 @@ public class IdentifyWordActivity extends BaseActivity {
                 picBean.resetRectF();
             }
         }
-        titleView.setText(getResources().getString(AppResources.string.pub_identify_word_identify));
+        titleView.setText(getResources().getString(R.string.pub_identify_word_identify));
 
         toolRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         toolRecyclerView.addItemDecoration(new OrientationSpaceItemDecoration(SizeUtils.dp2px(10), RecyclerView.HORIZONTAL, false));
@@ -121,7 +121,7 @@ public class IdentifyWordActivity extends BaseActivity {
         viewPager.setAdapter(pageAdapter);
         pageAdapter.setItems(imageList);
         countView.setText(1 + "/" + imageList.size());
-        operationView.setText(getString(isCrop ? AppResources.string.pub_identify_sure : AppResources.string.pub_identify_identify_word));
+        operationView.setText(getString(isCrop ? R.string.pub_identify_sure : R.string.pub_identify_identify_word));
 
         if (isCrop) {
             // The jump is not animated, so the pager opens directly on the requested page.
@@ -139,20 +139,20 @@ public class IdentifyWordActivity extends BaseActivity {
                     1, 3, 4
             };
             toolNameIds = new int[]{
-                    AppResources.string.pub_identify_replace, AppResources.string.pub_identify_rotate, AppResources.string.pub_identify_delete
+                    R.string.pub_identify_replace, R.string.pub_identify_rotate, R.string.pub_identify_delete
             };
             toolIconIds = new int[]{
-                    AppResources.drawable.pub_identify_4_replace_icon, AppResources.drawable.pub_identify_4_rotate_icon, AppResources.drawable.pub_identify_4_delete_icon_4
+                    R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4
             };
         } else {
             toolIds = new int[]{
                     1, 2, 3, 4
             };
             toolNameIds = new int[]{
-                    AppResources.string.pub_identify_replace, AppResources.string.pub_identify_crop, AppResources.string.pub_identify_rotate, AppResources.string.pub_identify_delete
+                    R.string.pub_identify_replace, R.string.pub_identify_crop, R.string.pub_identify_rotate, R.string.pub_identify_delete
             };
             toolIconIds = new int[]{
-                    AppResources.drawable.pub_identify_4_replace_icon, AppResources.drawable.pub_identify_4_crop_icon, AppResources.drawable.pub_identify_4_rotate_icon, AppResources.drawable.pub_identify_4_delete_icon_4
+                    R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_crop_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4
             };
         }
         if (toolItems == null) {
@@ -242,7 +242,7 @@ public class IdentifyWordActivity extends BaseActivity {
         IdentifyHelper.getInstance().showRewardAd(2, IdentifyWordActivity.this, new AdCallbacks.RewardAdListener() {
             @Override
             public void onVideoShow(String videoUrl) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_watch_video_unlock_function_2));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
             }
 
             @Override
@@ -345,7 +345,7 @@ public class IdentifyWordActivity extends BaseActivity {
                 @Override
                 public void error(Throwable e) {
                     dismissLoading();
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 }
             }, null);
         } else {
@@ -407,7 +407,7 @@ public class IdentifyWordActivity extends BaseActivity {
                             intent.putExtra("picFilePath", file.getAbsolutePath());
                             startActivity(intent);
                         } else {
-                            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_failed_to_identify_any_text));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_failed_to_identify_any_text));
                         }
                     }
                 }
@@ -418,7 +418,7 @@ public class IdentifyWordActivity extends BaseActivity {
                     if (data != null) {
                         ToastUtils.showShort("errorCode:" + data.getError_code() + ",errorMessage:" + data.getError_msg());
                     } else {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                     }
                 }
             });
@@ -439,7 +439,7 @@ public class IdentifyWordActivity extends BaseActivity {
 
     private void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingMessageDialogFragment(getResources().getString(AppResources.string.pub_identify_processing));
+            loadingDialog = new LoadingMessageDialogFragment(getResources().getString(R.string.pub_identify_processing));
         }
         // Showing the dialog is skipped once the fragment manager is destroyed, or while the
         // dialog is already added. It can still throw IllegalStateException after state is saved,
@@ -563,7 +563,7 @@ public class IdentifyWordActivity extends BaseActivity {
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
@@ -592,7 +592,7 @@ public class IdentifyWordActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_identify;
+        return R.layout.pub_identify_4_activity_ocr_identify;
     }
 
     public static void launchActivity(Activity activity, boolean isCrop, int position, boolean isFromDailyTool) {

@@ -28,7 +28,7 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItem
 import app.scanner.identify.ui.ocr.adapter.OcrToolAdapter;
 import com.app.identify.error.IdentifyException;
 import com.obmeren.identify.data.model.OcrResult;
-import com.obmeren.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -139,7 +139,7 @@ public class OcrResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_result;
+        return R.layout.pub_identify_4_activity_ocr_result;
     }
 
     /**
@@ -147,7 +147,7 @@ public class OcrResultActivity extends BaseActivity {
      */
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     /**
@@ -177,16 +177,16 @@ public class OcrResultActivity extends BaseActivity {
      * 绑定控件
      */
     private void bindViews() {
-        mIvBack = findViewById(AppResources.id.iv_back);
-        mTvTitle = findViewById(AppResources.id.tv_title);
-        mIvOriginal = findViewById(AppResources.id.iv_original);
-        mLlContent = findViewById(AppResources.id.ll_content);
-        mTvProofreadTitle = findViewById(AppResources.id.tv_proofread_title);
-        mDivider = findViewById(AppResources.id.divider);
-        mTvContent = findViewById(AppResources.id.tv_content);
-        mRvContent = findViewById(AppResources.id.rv_content);
-        mTvSave = findViewById(AppResources.id.tv_save);
-        mTvExit = findViewById(AppResources.id.tv_exit);
+        mIvBack = findViewById(R.id.iv_back);
+        mTvTitle = findViewById(R.id.tv_title);
+        mIvOriginal = findViewById(R.id.iv_original);
+        mLlContent = findViewById(R.id.ll_content);
+        mTvProofreadTitle = findViewById(R.id.tv_proofread_title);
+        mDivider = findViewById(R.id.divider);
+        mTvContent = findViewById(R.id.tv_content);
+        mRvContent = findViewById(R.id.rv_content);
+        mTvSave = findViewById(R.id.tv_save);
+        mTvExit = findViewById(R.id.tv_exit);
 
         // 保存按钮可见性
         mTvSave.setVisibility(mShowSaveFunction ? View.VISIBLE : View.GONE);
@@ -196,7 +196,7 @@ public class OcrResultActivity extends BaseActivity {
      * 初始化数据
      */
     private void init() {
-        mTvTitle.setText(getString(AppResources.string.pub_identify_word_identify));
+        mTvTitle.setText(getString(R.string.pub_identify_word_identify));
 
         // 初始化工具栏 RecyclerView
         mRvContent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -234,15 +234,15 @@ public class OcrResultActivity extends BaseActivity {
 
         // 工具名称
         mToolsStr = new int[]{
-                AppResources.string.pub_identify_re_identify,
-                AppResources.string.pub_identify_copy,
-                AppResources.string.pub_identify_proofread
+                R.string.pub_identify_re_identify,
+                R.string.pub_identify_copy,
+                R.string.pub_identify_proofread
         };
         // 工具图标
         mToolsIcon = new int[]{
-                AppResources.drawable.pub_identify_4_re_identify_icon,
-                AppResources.drawable.pub_identify_4_copy_icon,
-                AppResources.drawable.pub_identify_4_proofread_icon
+                R.drawable.pub_identify_4_re_identify_icon,
+                R.drawable.pub_identify_4_copy_icon,
+                R.drawable.pub_identify_4_proofread_icon
         };
 
         // The list is reused and cleared, so calling this again does not duplicate the tools.
@@ -312,7 +312,7 @@ public class OcrResultActivity extends BaseActivity {
     private void onSaveClick() {
         // 防止重复保存
         if (mHasSaved) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getString(R.string.pub_identify_saved));
             return;
         }
         if (mIsSaving) return;
@@ -388,11 +388,11 @@ public class OcrResultActivity extends BaseActivity {
             public void onSuccess(Boolean result) {
                 if (result) {
                     mHasSaved = true;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     // 刷新历史记录列表
                     EventHub.getDefault().post(new EventMessage("REFRESH_RECORD_DATA", null));
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
                 // The flag is cleared on both outcomes so a failed save can be retried.
                 mIsSaving = false;
@@ -416,7 +416,7 @@ public class OcrResultActivity extends BaseActivity {
                 // 复制文本到剪贴板
                 if (!StringUtils.isEmpty(mIdentifyContent)) {
                     ClipboardUtils.copyText(mIdentifyContent);
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
                 }
             } else if (id == 8) {
                 // 切换校对模式：切换原图、校对标题和分割线的显示，切换背景色
@@ -424,8 +424,8 @@ public class OcrResultActivity extends BaseActivity {
                 mTvProofreadTitle.setVisibility(mIsProofread ? View.GONE : View.VISIBLE);
                 mDivider.setVisibility(mIsProofread ? View.GONE : View.VISIBLE);
                 mLlContent.setBackgroundColor(mIsProofread
-                        ? getColor(AppResources.color.pub_identify_fff6f7fb)
-                        : getColor(AppResources.color.pub_identify_ffffffff));
+                        ? getColor(R.color.pub_identify_fff6f7fb)
+                        : getColor(R.color.pub_identify_ffffffff));
                 // The flip must come after the views are updated, because the lines above read the
                 // old value.
                 mIsProofread = !mIsProofread;
@@ -556,7 +556,7 @@ public class OcrResultActivity extends BaseActivity {
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
                     } else {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                     }
                 }
             });

@@ -29,7 +29,7 @@ import app.client.core.ui.base.BaseActivity;
 import com.app.identify.ui.ocr.dialog.OcrGuideDialog;
 import com.tools.app.data.bean.PicBean;
 import com.tools.app.data.bean.FileSelection;
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 
 import java.io.File;

@@ -44,7 +44,7 @@ import com.obmeren.identify.ui.identify.dialog.SaveOrCopyResultActivity;
 import com.obmeren.identify.ui.identify.dialog.SaveSuccessActivity;
 import app.scan.identify.ui.widget.AppBarStateListener;
 import com.obmeren.ocr.data.bean.WordRecognitionResult;
-import com.obmeren.ocr.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -85,7 +85,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_identify_word_result;
+        return R.layout.pub_identify_4_activity_identify_word_result;
     }
 
     @Override
@@ -192,12 +192,12 @@ public class IdentifyWordResultActivity extends BaseActivity {
                 if (state == State.EXPANDED || state == State.COLLAPSED) {
                     appBarState = state;
                     if (appBarState == State.EXPANDED) {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_full_screen));
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_full_screen));
                         expandedStamp();
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_half_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
                 markChange(true, 0.9990317F, "bcfjcj");
@@ -303,7 +303,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
                     createRecordAndSave();
                 } else {
                     isSaving = false;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
                 traceValue(0.4419339870820138);
             }
@@ -385,9 +385,9 @@ public class IdentifyWordResultActivity extends BaseActivity {
                     isSaved = true;
                     traceSave(-1973272007, "nrs", 0.30646561890236);
                     openHomeActivity();
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
                 isSaving = false;
             }
@@ -453,18 +453,18 @@ public class IdentifyWordResultActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         markStepWithId(-3598362078691064694L);
-        contentImage = (ImageView) findViewById(AppResources.id.iv_content);
-        copySaveText = (TextView) findViewById(AppResources.id.tv_copy_save);
+        contentImage = (ImageView) findViewById(R.id.iv_content);
+        copySaveText = (TextView) findViewById(R.id.tv_copy_save);
         markStepWithId(-5860582679030323661L);
-        continuePhotoText = (TextView) findViewById(AppResources.id.tv_continue_photo);
-        screenStatusText = (TextView) findViewById(AppResources.id.tv_screen_status);
-        scanStatusIcon = (ImageView) findViewById(AppResources.id.iv_scan_status);
+        continuePhotoText = (TextView) findViewById(R.id.tv_continue_photo);
+        screenStatusText = (TextView) findViewById(R.id.tv_screen_status);
+        scanStatusIcon = (ImageView) findViewById(R.id.iv_scan_status);
         markStepWithId(-9109032235921747662L);
-        appBarLayout = (AppBarLayout) findViewById(AppResources.id.app_bar_layout);
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(AppResources.id.collapsing_toolbar_layout);
-        fragmentContainer = (FrameLayout) findViewById(AppResources.id.fl_container);
+        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
+        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
+        fragmentContainer = (FrameLayout) findViewById(R.id.fl_container);
         markStepWithId(6302049652079240020L);
         //兼容沉浸式状态栏
         int statusBarHeight = BarUtils.getStatusBarHeight();
@@ -539,7 +539,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         if (!StringUtils.isEmpty(recognizedText)) {
             ClipboardUtils.copyText(recognizedText);
             getDebugLabel();
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
         }
     }
 
@@ -550,7 +550,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
     private void onSaveClicked() {
         // A page that is already saved only reports it; no second copy or record is made.
         if (isSaved) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
             trackEvent(782753716, "tfi");
             return;
         }
@@ -629,7 +629,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
                         saveImageInBackground();
                     } else {
                         // A refusal ends the save as failed and allows another attempt.
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                         isSaving = false;
                     }
                     delayFor(0.80335283F, "tnbm", -1547124564);

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.identify.bean.ProfileInfo;
-import com.obnevia.app.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.scan.identify.ui.widget.RoundCornerImageView;
 import com.app.identify.bean.SampleItem;
-import com.obnevia.app.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 

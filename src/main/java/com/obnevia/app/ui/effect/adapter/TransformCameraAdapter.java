@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.identify.bean.TransformCameraItem;
-import com.obnevia.app.R;
+import com.scan.goldenlockscan.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

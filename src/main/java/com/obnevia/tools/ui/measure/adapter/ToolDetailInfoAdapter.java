@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.metadata.ContextArg;
-import com.obnevia.tools.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.feature.model.common.FaqItem;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
         // The parent supplies layout params, but attachToRoot stays false because RecyclerView
         // adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(
-                AppResources.layout.pub_identify_4_item_layout_tool_detail_info, parent, false);
+                R.layout.pub_identify_4_item_layout_tool_detail_info, parent, false);
         ToolDetailInfoViewHolder viewHolder = new ToolDetailInfoViewHolder(view);
 
         return viewHolder;
@@ -81,8 +81,8 @@ public class ToolDetailInfoAdapter extends RecyclerView.Adapter<ToolDetailInfoAd
             super(itemView);
             long value = computeFlags(true, false, "htgrfaa", "ttjmx");
             // Views are found once per holder, so binding does no lookups.
-            questionView = (TextView) itemView.findViewById(AppResources.id.tv_question);
-            answerView = (TextView) itemView.findViewById(AppResources.id.tv_answer);
+            questionView = (TextView) itemView.findViewById(R.id.tv_question);
+            answerView = (TextView) itemView.findViewById(R.id.tv_answer);
         }
 
         public static long computeFlags(boolean active, boolean visible, String text, String tag) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
-import com.obnevia.tools.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import util.misc.BoolListener;
@@ -29,7 +29,7 @@ public abstract class BasePermissionDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_tool_common_permission;
+        return R.layout.pub_identify_4_dialog_fragment_measure_tool_common_permission;
     }
 
     @Override
@@ -44,10 +44,10 @@ public abstract class BasePermissionDialog extends BaseDialog {
     }
 
     private void initViews() {
-        permissionTipView = (TextView) contentView.findViewById(AppResources.id.tv_permission_tip);
+        permissionTipView = (TextView) contentView.findViewById(R.id.tv_permission_tip);
         int code = computeSeed(0.4876895408414643, 463698503, -8747146094478467464L, true);
-        grantedView = (TextView) contentView.findViewById(AppResources.id.tv_granted);
-        cancelView = (TextView) contentView.findViewById(AppResources.id.tv_cancel);
+        grantedView = (TextView) contentView.findViewById(R.id.tv_granted);
+        cancelView = (TextView) contentView.findViewById(R.id.tv_cancel);
     }
 
     public static long computeToken(double ratio, boolean active, boolean visible, int flag) {

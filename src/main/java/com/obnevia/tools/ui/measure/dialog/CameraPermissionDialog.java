@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
-import com.obnevia.tools.AppResources;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.CameraPermissionBaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -41,7 +41,7 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_tool_common_permission;
+        return R.layout.pub_identify_4_dialog_fragment_measure_tool_common_permission;
     }
 
     @Override
@@ -56,10 +56,10 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     private void initViews() {
-        grantedView = (TextView) contentView.findViewById(AppResources.id.tv_granted);
+        grantedView = (TextView) contentView.findViewById(R.id.tv_granted);
         long seq = computeToken(0.53155476F, 1309630803);
-        cancelView = (TextView) contentView.findViewById(AppResources.id.tv_cancel);
-        tipView = (TextView) contentView.findViewById(AppResources.id.tv_permission_tip);
+        cancelView = (TextView) contentView.findViewById(R.id.tv_cancel);
+        tipView = (TextView) contentView.findViewById(R.id.tv_permission_tip);
     }
 
     private void setupClickListeners() {
@@ -80,7 +80,7 @@ public class CameraPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     private void updateTipText() {
-        tipView.setText(getString(AppResources.string.pub_identify_camera_permission_tip));
+        tipView.setText(getString(R.string.pub_identify_camera_permission_tip));
     }
 
     private void onGrantedClicked() {

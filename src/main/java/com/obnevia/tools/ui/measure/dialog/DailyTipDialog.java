@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
-import com.obnevia.tools.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -27,7 +27,7 @@ public class DailyTipDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_daily_counter_tip;
+        return R.layout.pub_identify_4_dialog_fragment_daily_counter_tip;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class DailyTipDialog extends BaseDialog {
 
     private void setupSureButton() {
         // A plain View is enough because only its click is used.
-        View sureView = contentView.findViewById(AppResources.id.tv_sure);
+        View sureView = contentView.findViewById(R.id.tv_sure);
         float state = computeScale(false, -1452250253, -1872322341);
         QfqFunctionUtil.setClickEvent(sureView, () -> {
             onSureClick();

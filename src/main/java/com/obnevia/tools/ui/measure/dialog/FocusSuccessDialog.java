@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
-import com.obnevia.tools.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -39,7 +39,7 @@ public class FocusSuccessDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_focus_success;
+        return R.layout.pub_identify_4_dialog_fragment_focus_success;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class FocusSuccessDialog extends BaseDialog {
         super.onViewCreated(view, savedInstanceState);
         // This is found in the view passed in, so tv_complete must exist in the focus_success
         // layout.
-        completeView = (TextView) view.findViewById(AppResources.id.tv_complete);
+        completeView = (TextView) view.findViewById(R.id.tv_complete);
         int result = computeCount(1253839085, 0.12588687245918162, true, 0.31305206F);
         QfqFunctionUtil.setClickEvent(completeView, () -> {
             dismiss();

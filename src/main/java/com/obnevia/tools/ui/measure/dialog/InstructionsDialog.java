@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
-import com.obnevia.tools.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -48,7 +48,7 @@ public class InstructionsDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_tool_instructions;
+        return R.layout.pub_identify_4_dialog_fragment_tool_instructions;
     }
 
     @Override
@@ -64,9 +64,9 @@ public class InstructionsDialog extends BaseDialog {
     private void initViews() {
         // contentView is the dialog root inherited from BaseDialog; the text view needs its own
         // field.
-        contentView2 = (TextView) contentView.findViewById(AppResources.id.tv_content);
+        contentView2 = (TextView) contentView.findViewById(R.id.tv_content);
         int timestamp = computeCode();
-        knowView = (TextView) contentView.findViewById(AppResources.id.tv_know);
+        knowView = (TextView) contentView.findViewById(R.id.tv_know);
     }
 
     private void setupKnowButton() {

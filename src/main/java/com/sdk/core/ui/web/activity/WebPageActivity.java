@@ -14,7 +14,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.core.AppResources;
+import com.scan.goldenlockscan.R;
 import com.sdk.core.ad.widget.BannerAdView;
 import com.sdk.core.ad.widget.BannerAd;
 
@@ -87,7 +87,7 @@ public class WebPageActivity extends BaseWebActivity {
 
     public void showAd(final AdInfo ad) {
         synchronized (lock) {
-            ViewGroup parent = findViewById(AppResources.id.root);
+            ViewGroup parent = findViewById(R.id.root);
             logStep("");
             if (parent == null) {
                 //尝试寻找content的child

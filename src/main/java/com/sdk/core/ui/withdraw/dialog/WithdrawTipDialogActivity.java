@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import com.sdk.base.ui.activity.BaseActivity;
-import com.sdk.core.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -149,7 +149,7 @@ public class WithdrawTipDialogActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -194,43 +194,43 @@ public class WithdrawTipDialogActivity extends BaseActivity {
             withdrawType = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         // 确定取消按钮点击
-        LinearLayout positiveBtn = (LinearLayout) findViewById(AppResources.id.btn_positive);
+        LinearLayout positiveBtn = (LinearLayout) findViewById(R.id.btn_positive);
         if (withdrawType.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             // 提示文案和按钮
-            setTextViewText(AppResources.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextViewText(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             trackEvent(1758121820300728325L, false, "", 924165307012602894L);
-            setTextViewText(AppResources.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            positiveBtn.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+            setTextViewText(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            positiveBtn.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
             // 确定按钮图标
-            ImageView confirmIcon = (ImageView) findViewById(AppResources.id.iv_positive);
-            confirmIcon.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+            ImageView confirmIcon = (ImageView) findViewById(R.id.iv_positive);
+            confirmIcon.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
         } else {
             // 提示文案和按钮
-            setTextViewText(AppResources.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextViewText(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             trackEvent(5088633979869511256L, true, "", -105095057221032616L);
-            setTextViewText(AppResources.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            positiveBtn.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+            setTextViewText(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            positiveBtn.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
             // 确定按钮图标
-            ImageView wxIcon = (ImageView) findViewById(AppResources.id.iv_positive);
-            wxIcon.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+            ImageView wxIcon = (ImageView) findViewById(R.id.iv_positive);
+            wxIcon.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         }
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onPositiveClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClick());
         trackEvent(-1292686265133418502L, false, "", 5660976111294190518L);
         // 取消按钮
-        View negativeBtn = findViewById(AppResources.id.btn_negative);
+        View negativeBtn = findViewById(R.id.btn_negative);
         QfqFunctionUtil.setClickEvent(negativeBtn, () -> onNegativeClick());
         boolean isDefaultChannel = ChannelUtils.isDefaultChannel(getApplicationContext());
         if (!isDefaultChannel) {
             trackEvent(4792920877676891443L, true, "", 8408608658432122113L);
         }
         if(isDefaultChannel  ||  SdkInitManager.getInstance().getAppConfig().isPrivacyRequired()){
-            privacyCheckBox =  findViewById(AppResources.id.cbx_privacy);
-            privacyCheckBox.setButtonDrawable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(withdrawType)? AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector: AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+            privacyCheckBox =  findViewById(R.id.cbx_privacy);
+            privacyCheckBox.setButtonDrawable(StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(withdrawType)? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector: R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             // 外提隐私权益设置
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), () -> openPrivacy());
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacy());
             trackEvent(-1632536521987645875L,false, "", 6854230113322229746L);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol),  () -> openProtocol());
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol),  () -> openProtocol());
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.toolkit.pubidentify.R;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.NotNull;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.toolkit.identify.R;
+import com.scan.goldenlockscan.R;
 import com.obnevia.tools.ui.measure.dialog.CameraPermissionDialog;
 import com.obnevia.tools.ui.measure.dialog.InstructionsDialog;
 import com.obnevia.tools.ui.measure.dialog.MicrophonePermissionDialog;

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import com.obnevia.tools.ui.measure.dialog.LocationPermissionDialog;
-import project.tools.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 import java.util.Locale;
@@ -65,20 +65,20 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
     }
 
     private void initViews9() {
-        compassNeedleView = findViewById(AppResources.id.iv_compass_needle);
-        dataView = findViewById(AppResources.id.tv_data);
-        locationView = findViewById(AppResources.id.tv_location);
-        authorizeView = findViewById(AppResources.id.tv_authorize);
+        compassNeedleView = findViewById(R.id.iv_compass_needle);
+        dataView = findViewById(R.id.tv_data);
+        locationView = findViewById(R.id.tv_location);
+        authorizeView = findViewById(R.id.tv_authorize);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_compass;
+        return R.layout.pub_identify_4_activity_compass;
     }
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_compass);
+        return getString(R.string.pub_identify_compass);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
      */
     private void initSensorsAndLocation() {
         if (!hasSensors()) {
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         locationManager = (LocationManager) getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
@@ -241,7 +241,7 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
                 public void onSuccess(List<Address> addresses) {
                     // A null list, an empty list or a null first entry all count as failure.
                     if (addresses == null || addresses.size() <= 0 || addresses.get(0) == null) {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                         return;
                     }
                     Address address = addresses.get(0);
@@ -263,7 +263,7 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
         }
@@ -338,12 +338,12 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
     private void updateDirectionText() {
         String direction = getDirectionText();
         // 更新角度和方向文本
-        dataView.setText((int) azimuth + getString(AppResources.string.pub_identify_angle) + direction);
+        dataView.setText((int) azimuth + getString(R.string.pub_identify_angle) + direction);
     }
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_compass_instruction_content);
+        return getString(R.string.pub_identify_compass_instruction_content);
     }
 
     private void rotateNeedle() {

@@ -18,7 +18,7 @@ import com.app.identify.ui.identify.activity.IdentifyActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
 import com.obmeren.identify.ui.ocr.activity.OcrTakePhotoActivity;
 import com.app.identify.bean.MenuItem;
-import com.toolkit.pubidentify.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.app.identify.ui.identify.scan.certificate.CertificateScanActivity;
 import com.app.identify.ui.identify.activity.IdentifyActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.StaggeredGridItemDecoration;
 import com.app.identify.bean.MenuItem;
-import app.toolbox.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.toolkit.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.io.File;
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.lib.identify.R;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.uf00;
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import app.client.core.ui.base.BaseFragment2;
 import com.obnevia.tools.ui.measure.dialog.FocusSuccessDialog;
-import project.tools.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.media.TimeFormatter;
 
@@ -39,9 +39,9 @@ public class FocusMomentFragment extends BaseFragment2 {
      */
     private void initViews() {
         // 通过 id 查找布局中的控件
-        timeView = findViewById(AppResources.id.tv_time);
-        startView = findViewById(AppResources.id.tv_start);
-        endView = findViewById(AppResources.id.tv_end);
+        timeView = findViewById(R.id.tv_time);
+        startView = findViewById(R.id.tv_start);
+        endView = findViewById(R.id.tv_end);
     }
 
     /**
@@ -51,7 +51,7 @@ public class FocusMomentFragment extends BaseFragment2 {
      */
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_focus_moment;
+        return R.layout.pub_identify_4_fragment_focus_moment;
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.toolkit.identify.R;
+import com.scan.goldenlockscan.R;
 import client.identify.core.feature.measure.widget.CircleIndicatorView;
 
 import app.media.TextMeasureUtil;

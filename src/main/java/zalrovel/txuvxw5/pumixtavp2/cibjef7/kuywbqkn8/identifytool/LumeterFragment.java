@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.metadata.NotNull;
 
-import com.dorvitra.identify.R;
+import com.scan.goldenlockscan.R;
 import client.identify.core.feature.measure.widget.CircleProgressView;
 
 /**

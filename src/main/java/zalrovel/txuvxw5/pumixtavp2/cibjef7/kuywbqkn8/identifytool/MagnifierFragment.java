@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import annotation.ParamMarker;
 
-import app.toolbox.identify.R;
+import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

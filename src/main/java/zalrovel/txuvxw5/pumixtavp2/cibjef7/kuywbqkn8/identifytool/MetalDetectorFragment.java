@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 
-import com.obnevia.toolbox.R;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.NotNull;
 

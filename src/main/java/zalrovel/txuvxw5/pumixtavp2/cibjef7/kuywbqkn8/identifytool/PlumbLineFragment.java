@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import client.identify.core.feature.measure.widget.LineBallView;
-import com.toolkit.pubidentify.R;
+import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 
 import app.metadata.NotNull;

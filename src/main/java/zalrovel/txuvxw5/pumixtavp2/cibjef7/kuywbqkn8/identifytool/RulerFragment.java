@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import client.identify.core.feature.measure.widget.ScaleRulerView;
-import app.lib.identify.R;
+import com.scan.goldenlockscan.R;
 
 import app.media.TextMeasureUtil;
 

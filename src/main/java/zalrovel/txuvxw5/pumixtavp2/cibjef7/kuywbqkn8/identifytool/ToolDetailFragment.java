@@ -12,7 +12,7 @@ import app.client.core.ui.base.BaseFragment2;
 import app.lib.identify.ui.tool.adapter.FaqItemAdapter;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
 import app.core.feature.model.common.FaqItem;
-import app.lib.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 

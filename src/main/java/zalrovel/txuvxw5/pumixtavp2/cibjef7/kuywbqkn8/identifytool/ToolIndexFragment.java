@@ -16,7 +16,7 @@ import app.toolkit.identify.ui.tool.page.ToolDetailActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
 import app.core.feature.model.common.ToolItem;
 import app.core.feature.model.common.TaskInfo;
-import app.lib.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;

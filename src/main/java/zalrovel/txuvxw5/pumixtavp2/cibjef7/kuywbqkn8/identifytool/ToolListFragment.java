@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import app.constants.PermissionCallback;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.dorvitra.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.tools.ui.home.adapter.DailyToolAdapter;
 import app.toolkit.identify.ui.tool.page.DailyCounterActivity;
 import app.toolkit.identify.ui.tool.page.FlashLightActivity;

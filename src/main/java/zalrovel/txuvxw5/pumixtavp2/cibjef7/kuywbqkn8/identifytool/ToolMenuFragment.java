@@ -17,7 +17,7 @@ import app.constants.PermissionCallback;
 import app.media.TextMeasureUtil;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.dorvitra.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.tools.ui.home.adapter.MeasureToolAdapter;
 import com.obnevia.tools.ui.measure.dialog.CameraPermissionDialog;
 import com.obnevia.tools.ui.measure.dialog.MicrophonePermissionDialog;

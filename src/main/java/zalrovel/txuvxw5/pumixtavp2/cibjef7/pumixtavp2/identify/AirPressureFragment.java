@@ -3,7 +3,7 @@ package zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify;
 import android.os.Bundle;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.app.recognition.R;
+import com.scan.goldenlockscan.R;
 import app.weather.identify.ui.widget.pressure.AirPressureView;
 
 /**

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.app.recognition.R;
+import com.scan.goldenlockscan.R;
 import com.app.identify.bean.IdentifyResult;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.SimilarityTipDialog;
 

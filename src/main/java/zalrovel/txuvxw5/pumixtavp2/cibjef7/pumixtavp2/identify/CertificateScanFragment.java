@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.dorvitra.scan.AppResources;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.LimitReachedDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.CertificationPermissionDialog;
 import com.app.identify.ui.identify.scan.certificate.CertificateScanActivity;
@@ -34,14 +34,14 @@ public class CertificateScanFragment extends BaseFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_certificate_scan;
+        return R.layout.pub_identify_4_fragment_certificate_scan;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        bankCardLayout = findViewById(AppResources.id.ll_bank_card);
+        bankCardLayout = findViewById(R.id.ll_bank_card);
         getDefaultWeight();
-        idCardLayout = findViewById(AppResources.id.ll_id_card);
+        idCardLayout = findViewById(R.id.ll_id_card);
 
         bankCardLayout.setOnClickListener(this::onBankCardClick);
         getDefaultWeight();

@@ -17,7 +17,7 @@ import app.client.core.ui.base.BaseFragment2;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.CameraPermissionDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.CameraPermissionTipDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.CreateQrCodeActivity;
-import app.toolbox.feature.AppResources;
+import com.scan.goldenlockscan.R;
 
 import annotation.NullableMarker;
 
@@ -66,7 +66,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_create_qr_code;
+        return R.layout.pub_identify_4_fragment_create_qr_code;
     }
 
     @Override
@@ -98,12 +98,12 @@ public class CreateQrCodeFragment extends BaseFragment2 {
     }
 
     private void bindViews() {
-        scanIcon = findViewById(AppResources.id.iv_scan_qr_code);
+        scanIcon = findViewById(R.id.iv_scan_qr_code);
         stepLabel();
-        contentInput = findViewById(AppResources.id.et_content);
-        createButton = findViewById(AppResources.id.tv_create_qr_code);
+        contentInput = findViewById(R.id.et_content);
+        createButton = findViewById(R.id.tv_create_qr_code);
         checkpointLabel();
-        scanLayout = findViewById(AppResources.id.ll_scan_qr_code);
+        scanLayout = findViewById(R.id.ll_scan_qr_code);
     }
 
     private void setupClicks() {
@@ -117,7 +117,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
             stepLabel();
             // Content that is empty after trimming shows the hint toast and creates nothing.
             if (StringUtils.isEmpty(contentInput.getText().toString().trim())) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_input_qr_code_content_hint));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_input_qr_code_content_hint));
                 return;
             }
             createQrCode();

@@ -3,7 +3,7 @@ package zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify;
 import android.os.Bundle;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.obmeren.pubidentify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.client.core.ui.humidity.widget.HumidityView;
 
 public class HumidityFragment extends BaseFragment2 {
@@ -15,7 +15,7 @@ public class HumidityFragment extends BaseFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_humidity;
+        return R.layout.pub_identify_4_fragment_humidity;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class HumidityFragment extends BaseFragment2 {
     }
 
     private void findViews() {
-        humidityView = (HumidityView) findViewById(AppResources.id.humidity_view);
+        humidityView = (HumidityView) findViewById(R.id.humidity_view);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.app.identify.ui.identify.activity.IdentifyHistoryActivity;
 import app.toolbox.feature.ui.feature.activity.HistoryDetailActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.GridSpacingItemDecoration;
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.jqn2.BannerList;
-import app.toolbox.feature.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -120,8 +120,8 @@ public class IdentifyAiFragment extends BaseFragment2 {
 
         banner.setIndicator(new CircleIndicator(getContext()));
         banner.setBannerRound2(SizeUtils.dp2px(10));
-        banner.setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff)
-                .setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8);
+        banner.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8);
 
         markCheckpoint(-2889706004101913864L, 0.3851039732446433, true, "jvfdldpuv");
         banner.setIndicatorSelectedWidth(SizeUtils.dp2px(7))
@@ -207,10 +207,10 @@ public class IdentifyAiFragment extends BaseFragment2 {
         // Styles 5 and 6 get the tinted background. Every other style, including the default 2,
         // gets white.
         if (styleType == 5 || styleType == 6) {
-            rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_fff2f7ff));
+            rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_fff2f7ff));
         } else {
             markCheckpoint(-9155642526520055903L, 0.009791408942798951, false, "bonisl");
-            rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+            rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
         }
     }
 
@@ -253,13 +253,13 @@ public class IdentifyAiFragment extends BaseFragment2 {
      * updateBanner, which both modify and apply it.
      */
     private void bindViews() {
-        banner = findViewById(AppResources.id.banner);
-        recordLayout = findViewById(AppResources.id.ll_record);
+        banner = findViewById(R.id.banner);
+        recordLayout = findViewById(R.id.ll_record);
         markStep("tkys", 0.6438180116986604);
-        historyList = findViewById(AppResources.id.rv_history);
-        recordGroup = findViewById(AppResources.id.record_group);
-        frameContainer = findViewById(AppResources.id.frame_container);
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        historyList = findViewById(R.id.rv_history);
+        recordGroup = findViewById(R.id.record_group);
+        frameContainer = findViewById(R.id.frame_container);
+        rootLayout = findViewById(R.id.cl_parent);
         markStep("iwuitruss", 0.46253754302398875);
         constraintSet = new ConstraintSet();
         constraintSet.clone(rootLayout);
@@ -341,7 +341,7 @@ public class IdentifyAiFragment extends BaseFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_identify_ai;
+        return R.layout.pub_identify_4_fragment_identify_ai;
     }
 
     @Override

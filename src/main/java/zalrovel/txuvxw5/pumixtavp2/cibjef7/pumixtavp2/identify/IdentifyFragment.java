@@ -24,7 +24,7 @@ import app.client.core.ui.base.BaseFragment2;
 import com.obmeren.pubidentify.ui.pubidentify.util.WidgetUtils;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.AddWidgetTipDialog;
 import com.app.identify.ui.identify.activity.IdentifyHistoryActivity;
-import com.obmeren.pubidentify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.api.ServiceManager;
 
@@ -73,7 +73,7 @@ public class IdentifyFragment extends BaseFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_identify;
+        return R.layout.pub_identify_4_fragment_identify;
     }
 
     @Override
@@ -107,21 +107,21 @@ public class IdentifyFragment extends BaseFragment2 {
     private FeedView adView;
 
     private void initViews() {
-        Button mTestButton = (Button) findViewById(AppResources.id.btn);
+        Button mTestButton = (Button) findViewById(R.id.btn);
         mTestButton.setVisibility(View.GONE);
         mTestButton.setOnClickListener(v -> {
         });
-        adView = (FeedView) findViewById(AppResources.id.pub_feed_ad_view);
-        historyIcon = (ImageView) findViewById(AppResources.id.iv_history_icon);
-        historyContent = (TextView) findViewById(AppResources.id.tv_history_content);
-        historyLayout = (LinearLayout) findViewById(AppResources.id.ll_history_record);
-        parentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
-        checkInLayout = (LinearLayout) findViewById(AppResources.id.ll_check_in);
+        adView = (FeedView) findViewById(R.id.pub_feed_ad_view);
+        historyIcon = (ImageView) findViewById(R.id.iv_history_icon);
+        historyContent = (TextView) findViewById(R.id.tv_history_content);
+        historyLayout = (LinearLayout) findViewById(R.id.ll_history_record);
+        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        checkInLayout = (LinearLayout) findViewById(R.id.ll_check_in);
         // The set is cloned from the current layout so applyTo changes only the check-in
         // visibility and keeps every other constraint.
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
-        container = (FrameLayout) findViewById(AppResources.id.frame_container);
+        container = (FrameLayout) findViewById(R.id.frame_container);
         // The AI entry hides history and check-in and loads the "top_feed" slot; the home entry
         // shows both and uses "top_home_feed".
         if (isAIModule) {
@@ -145,29 +145,29 @@ public class IdentifyFragment extends BaseFragment2 {
         // Case 2 and any unknown style fall to the default look; 5 and 6 share one look.
         switch (styleType) {
             case 3:
-                textColor = getResources().getColor(AppResources.color.pub_identify_ff5a5a5a);
-                background = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_f2f8ff_bg);
-                iconRes = AppResources.drawable.pub_identify_4_history_icon_v3;
-                parentLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                textColor = getResources().getColor(R.color.pub_identify_ff5a5a5a);
+                background = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_f2f8ff_bg);
+                iconRes = R.drawable.pub_identify_4_history_icon_v3;
+                parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
             case 4:
-                textColor = getResources().getColor(AppResources.color.pub_identify_ff2a2b2b);
-                background = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_f2f7ff_bg);
-                iconRes = AppResources.drawable.pub_identify_4_history_icon_v4;
-                parentLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                textColor = getResources().getColor(R.color.pub_identify_ff2a2b2b);
+                background = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_f2f7ff_bg);
+                iconRes = R.drawable.pub_identify_4_history_icon_v4;
+                parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
             case 5:
             case 6:
-                textColor = getResources().getColor(AppResources.color.pub_identify_ff222222);
-                background = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_ffffff_bg);
-                iconRes = AppResources.drawable.pub_identify_4_history_icon_v4;
-                parentLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_fff2f7ff));
+                textColor = getResources().getColor(R.color.pub_identify_ff222222);
+                background = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_ffffff_bg);
+                iconRes = R.drawable.pub_identify_4_history_icon_v4;
+                parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_fff2f7ff));
                 break;
             default:
-                textColor = getResources().getColor(AppResources.color.pub_identify_ffffffff);
-                background = getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_91c9ff_bg);
-                iconRes = AppResources.drawable.pub_identify_4_history_icon_v2;
-                parentLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                textColor = getResources().getColor(R.color.pub_identify_ffffffff);
+                background = getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_91c9ff_bg);
+                iconRes = R.drawable.pub_identify_4_history_icon_v2;
+                parentLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
         }
         try {

@@ -20,7 +20,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.obmeren.recognition.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.main.ui.main.home.adapter.IndexCountAdapter;
 import com.obmeren.recognition.ui.recognition.adapter.index.IndexTopAdapter;
 import app.core.main.ui.main.home.adapter.IndexToolAdapter;
@@ -76,7 +76,7 @@ public class IndexFragment extends BaseFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_new_index;
+        return R.layout.pub_identify_4_fragment_new_index;
     }
 
     @Override
@@ -90,15 +90,15 @@ public class IndexFragment extends BaseFragment2 {
         // The two ConstraintSets are cloned right after lookup. Later applyTo calls replace each
         // layout's constraints with its clone plus the edits made since, so the clones must
         // reflect the XML before anything changes it.
-        vipEnterView = (ImageView) findViewById(AppResources.id.iv_vip_enter);
-        contentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_content);
-        banner = (Banner) findViewById(AppResources.id.banner);
-        topList = (RecyclerView) findViewById(AppResources.id.rv_top);
-        toolList = (RecyclerView) findViewById(AppResources.id.rv_tool);
-        countList = (RecyclerView) findViewById(AppResources.id.rv_count);
-        effectsList = (RecyclerView) findViewById(AppResources.id.rv_gameplay_effects);
-        titleView = (TextView) findViewById(AppResources.id.tv_title);
-        parentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
+        vipEnterView = (ImageView) findViewById(R.id.iv_vip_enter);
+        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
+        banner = (Banner) findViewById(R.id.banner);
+        topList = (RecyclerView) findViewById(R.id.rv_top);
+        toolList = (RecyclerView) findViewById(R.id.rv_tool);
+        countList = (RecyclerView) findViewById(R.id.rv_count);
+        effectsList = (RecyclerView) findViewById(R.id.rv_gameplay_effects);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
         parentConstraints = new ConstraintSet();
         parentConstraints.clone(parentLayout);
         contentConstraints = new ConstraintSet();
@@ -178,8 +178,8 @@ public class IndexFragment extends BaseFragment2 {
         });
         banner.setIndicator(new CircleIndicator(getContext()));
         banner.setBannerRound2(SizeUtils.dp2px(10));
-        banner.setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff)
-                .setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8)
+        banner.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8)
                 .setIndicatorSelectedWidth(SizeUtils.dp2px(7))
                 .setIndicatorNormalWidth(SizeUtils.dp2px(6))
                 .setIndicatorHeight(SizeUtils.dp2px(7));
@@ -198,8 +198,8 @@ public class IndexFragment extends BaseFragment2 {
         topAdapter.setListener((position) -> onTopItemClick(position));
         topList.setAdapter(topAdapter);
         List<IndexItem> list = new ArrayList<>();
-        list.add(new IndexItem(7, getResources().getString(AppResources.string.pub_identify_measure), "lottie/index/index_ar_lottie/data.json", "lottie/index/index_ar_lottie/images"));
-        list.add(new IndexItem(2, getResources().getString(AppResources.string.pub_identify_word_identify), "lottie/index/index_ocr_lottie/data.json", "lottie/index/index_ocr_lottie/images"));
+        list.add(new IndexItem(7, getResources().getString(R.string.pub_identify_measure), "lottie/index/index_ar_lottie/data.json", "lottie/index/index_ar_lottie/images"));
+        list.add(new IndexItem(2, getResources().getString(R.string.pub_identify_word_identify), "lottie/index/index_ocr_lottie/data.json", "lottie/index/index_ocr_lottie/images"));
         topAdapter.setItems(list);
     }
 
@@ -214,11 +214,11 @@ public class IndexFragment extends BaseFragment2 {
         toolAdapter.setListener((position) -> onToolItemClick(position));
         toolList.setAdapter(toolAdapter);
         List<IndexItem> list = new ArrayList<>();
-        list.add(new IndexItem(5, getString(AppResources.string.pub_identify_animal_identify), getString(AppResources.string.pub_identify_identify_animal_desc), "lottie/index/index_animal_lottie/data.json", "lottie/index/index_animal_lottie/images"));
-        list.add(new IndexItem(4, getString(AppResources.string.pub_identify_plant_identify), getString(AppResources.string.pub_identify_identify_plant_desc), "lottie/index/index_plant_lottie/data.json", "lottie/index/index_plant_lottie/images"));
-        list.add(new IndexItem(6, getString(AppResources.string.pub_identify_car_identify), getString(AppResources.string.pub_identify_identify_car_desc), "lottie/index/index_car_lottie/data.json", "lottie/index/index_car_lottie/images"));
-        list.add(new IndexItem(3, getString(AppResources.string.pub_identify_fruit_identify), getString(AppResources.string.pub_identify_identify_fruit_desc), "lottie/index/index_fruit_lottie/data.json", "lottie/index/index_fruit_lottie/images"));
-        list.add(new IndexItem(1, getString(AppResources.string.pub_identify_scan_qrcode), getString(AppResources.string.pub_identify_scan_qrcode_desc), "lottie/index/index_qr_code_lottie/data.json", "lottie/index/index_qr_code_lottie/images"));
+        list.add(new IndexItem(5, getString(R.string.pub_identify_animal_identify), getString(R.string.pub_identify_identify_animal_desc), "lottie/index/index_animal_lottie/data.json", "lottie/index/index_animal_lottie/images"));
+        list.add(new IndexItem(4, getString(R.string.pub_identify_plant_identify), getString(R.string.pub_identify_identify_plant_desc), "lottie/index/index_plant_lottie/data.json", "lottie/index/index_plant_lottie/images"));
+        list.add(new IndexItem(6, getString(R.string.pub_identify_car_identify), getString(R.string.pub_identify_identify_car_desc), "lottie/index/index_car_lottie/data.json", "lottie/index/index_car_lottie/images"));
+        list.add(new IndexItem(3, getString(R.string.pub_identify_fruit_identify), getString(R.string.pub_identify_identify_fruit_desc), "lottie/index/index_fruit_lottie/data.json", "lottie/index/index_fruit_lottie/images"));
+        list.add(new IndexItem(1, getString(R.string.pub_identify_scan_qrcode), getString(R.string.pub_identify_scan_qrcode_desc), "lottie/index/index_qr_code_lottie/data.json", "lottie/index/index_qr_code_lottie/images"));
         toolAdapter.setItems(list);
     }
 
@@ -237,9 +237,9 @@ public class IndexFragment extends BaseFragment2 {
         countAdapter.setListener((position) -> onCountItemClick(position));
         countList.setAdapter(countAdapter);
         List<IndexItem> list = new ArrayList<>();
-        list.add(new IndexItem(1201, getString(AppResources.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
-        list.add(new IndexItem(1202, getString(AppResources.string.pub_identify_count_bamboo_stick), AppResources.drawable.pub_identify_4_count_bamboo_stick_sample));
-        list.add(new IndexItem(1203, getString(AppResources.string.pub_identify_count_legumes), AppResources.drawable.pub_identify_4_count_legumes_sample));
+        list.add(new IndexItem(1201, getString(R.string.pub_identify_count_rebar), "lottie/index/index_rebar_lottie/data.json", "lottie/index/index_rebar_lottie/images"));
+        list.add(new IndexItem(1202, getString(R.string.pub_identify_count_bamboo_stick), R.drawable.pub_identify_4_count_bamboo_stick_sample));
+        list.add(new IndexItem(1203, getString(R.string.pub_identify_count_legumes), R.drawable.pub_identify_4_count_legumes_sample));
         countAdapter.setItems(list);
     }
 
@@ -256,8 +256,8 @@ public class IndexFragment extends BaseFragment2 {
         toolAdapter.setListener((position) -> onEffectItemClick(position));
         effectsList.setAdapter(toolAdapter);
         List<IndexItem> list = new ArrayList<>();
-        list.add(new IndexItem(10, getString(AppResources.string.pub_identify_cartoon_face), getString(AppResources.string.pub_identify_cartoon_header), "lottie/index/index_cartoon_lottie/data.json", "lottie/index/index_cartoon_lottie/images"));
-        list.add(new IndexItem(9, getString(AppResources.string.pub_identify_age_change), getString(AppResources.string.pub_identify_different_age_profile), "lottie/index/index_age_change_lottie/data.json", "lottie/index/index_age_change_lottie/images"));
+        list.add(new IndexItem(10, getString(R.string.pub_identify_cartoon_face), getString(R.string.pub_identify_cartoon_header), "lottie/index/index_cartoon_lottie/data.json", "lottie/index/index_cartoon_lottie/images"));
+        list.add(new IndexItem(9, getString(R.string.pub_identify_age_change), getString(R.string.pub_identify_different_age_profile), "lottie/index/index_age_change_lottie/data.json", "lottie/index/index_age_change_lottie/images"));
         toolAdapter.setItems(list);
     }
 

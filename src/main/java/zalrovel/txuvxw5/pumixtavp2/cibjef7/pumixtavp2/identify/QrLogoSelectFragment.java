@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.dorvitra.scan.AppResources;
+import com.scan.goldenlockscan.R;
 import com.dorvitra.scan.ui.scan.adapter.LogoAdapter;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.StoragePermissionDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.CreateQrCodeActivity;
@@ -62,19 +62,19 @@ public class QrLogoSelectFragment extends BaseFragment2 {
     public QrLogoSelectFragment() {
         computeMargin();
         logoResIds = new int[]{
-                AppResources.drawable.pub_identify_4_alipay_icon,
-                AppResources.drawable.pub_identify_4_wechat_icon,
-                AppResources.drawable.pub_identify_4_qq_icon,
-                AppResources.drawable.pub_identify_4_wetchat_pay_icon,
-                AppResources.drawable.pub_identify_4_jd_icon,
-                AppResources.drawable.pub_identify_4_weibo_icon,
+                R.drawable.pub_identify_4_alipay_icon,
+                R.drawable.pub_identify_4_wechat_icon,
+                R.drawable.pub_identify_4_qq_icon,
+                R.drawable.pub_identify_4_wetchat_pay_icon,
+                R.drawable.pub_identify_4_jd_icon,
+                R.drawable.pub_identify_4_weibo_icon,
         };
         recordMetric(-5999597614506529663L, 0.123594284f, "wibnqxrp");
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_qr_code_select_logo;
+        return R.layout.pub_identify_4_fragment_qr_code_select_logo;
     }
 
     @Override
@@ -88,9 +88,9 @@ public class QrLogoSelectFragment extends BaseFragment2 {
     }
 
     private void bindViews() {
-        recyclerView = findViewById(AppResources.id.rv_content);
-        clearButton = findViewById(AppResources.id.iv_clear);
-        albumButton = findViewById(AppResources.id.iv_album);
+        recyclerView = findViewById(R.id.rv_content);
+        clearButton = findViewById(R.id.iv_clear);
+        albumButton = findViewById(R.id.iv_album);
         computeOffset(0.25274557f, 0.8764898504049898, 0.37530524f);
     }
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.obmeren.recognition.AppResources;
+import com.scan.goldenlockscan.R;
 import com.app.identify.module.identify.adapter.audit.AuditScanAdapter;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.CameraPermissionTipDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.identify.IdentifyCameraActivity;
@@ -42,28 +42,28 @@ public class ScanAuditFragment extends BaseFragment2 {
      * iconResIds must be at least as long, because loadItems indexes it with the title index.
      */
     private int[] titleResIds = {
-            AppResources.string.pub_identify_identify_goods,
-            AppResources.string.pub_identify_identify_flowers_and_plants,
-            AppResources.string.pub_identify_identify_building,
-            AppResources.string.pub_identify_identify_landmark,
-            AppResources.string.pub_identify_identify_dishes
+            R.string.pub_identify_identify_goods,
+            R.string.pub_identify_identify_flowers_and_plants,
+            R.string.pub_identify_identify_building,
+            R.string.pub_identify_identify_landmark,
+            R.string.pub_identify_identify_dishes
     };
     private int[] iconResIds = {
-            AppResources.drawable.pub_identify_4_goods_icon,
-            AppResources.drawable.pub_identify_4_flowers_plants_icon,
-            AppResources.drawable.pub_identify_4_building_icon,
-            AppResources.drawable.pub_identify_4_landmark_icon,
-            AppResources.drawable.pub_identify_4_dishes_icon
+            R.drawable.pub_identify_4_goods_icon,
+            R.drawable.pub_identify_4_flowers_plants_icon,
+            R.drawable.pub_identify_4_building_icon,
+            R.drawable.pub_identify_4_landmark_icon,
+            R.drawable.pub_identify_4_dishes_icon
     };
     private CameraPermissionTipDialog auditDialog;
 
     private void findViews() {
-        listView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        listView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_scan_audit;
+        return R.layout.pub_identify_4_fragment_scan_audit;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ScanAuditFragment extends BaseFragment2 {
                 // Over the limit: show a tip instead of opening the camera
                 boolean isExcess = HistoryManager.getInstance().hasEnoughDayRecords(2, 15);
                 if (isExcess) {
-                    ToastUtils.showShort(getString(AppResources.string.pub_identify_reached_limit_tip));
+                    ToastUtils.showShort(getString(R.string.pub_identify_reached_limit_tip));
                 } else {
                     showAuditDialog();
                 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.obmeren.pubidentify.AppResources;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.CreateQrCodeActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -23,7 +23,7 @@ public class TextInputFragment extends BaseFragment2 {
     @Override
     public int getContentLayoutId() {
         // The same layout serves the text entry page.
-        return AppResources.layout.pub_identify_4_fragment_qr_code_content;
+        return R.layout.pub_identify_4_fragment_qr_code_content;
     }
 
     @Override
@@ -34,8 +34,8 @@ public class TextInputFragment extends BaseFragment2 {
     }
 
     private void findViews() {
-        etContent = (EditText) findViewById(AppResources.id.et_content);
-        ivDelete = (ImageView) findViewById(AppResources.id.iv_delete);
+        etContent = (EditText) findViewById(R.id.et_content);
+        ivDelete = (ImageView) findViewById(R.id.iv_delete);
     }
 
     private void setupViews() {

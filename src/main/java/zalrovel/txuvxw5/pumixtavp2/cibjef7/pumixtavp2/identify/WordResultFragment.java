@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseFragment2;
-import com.dorvitra.scan.AppResources;
+import com.scan.goldenlockscan.R;
 
 /**
  * 文字识别结果展示Fragment
@@ -18,7 +18,7 @@ public class WordResultFragment extends BaseFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_word_result;
+        return R.layout.pub_identify_4_fragment_word_result;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class WordResultFragment extends BaseFragment2 {
     }
 
     private void bindViews() {
-        contentView = findViewById(AppResources.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
         getLabel(-684751664, 0.0027392507f);
     }
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import app.identify.pub.AppResources;
+import com.scan.goldenlockscan.R;
 import app.identify.pub.feature.pub.widget.AppWidgetHelper;
 import app.core.common.base.BaseDialog;
 
@@ -44,9 +44,9 @@ public class AddWidgetTipDialog extends BaseDialog {
      * attaches handlers to these fields.
      */
     private void initViews() {
-        closeButton = rootView.findViewById(AppResources.id.iv_close);
+        closeButton = rootView.findViewById(R.id.iv_close);
         fixedLabel(0.6361327F, -4510803046870871264L, false, true);
-        actionButton = rootView.findViewById(AppResources.id.tv_operation);
+        actionButton = rootView.findViewById(R.id.tv_operation);
     }
 
     /**
@@ -81,7 +81,7 @@ public class AddWidgetTipDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_app_widget_tip;
+        return R.layout.pub_identify_4_dialog_fragment_app_widget_tip;
     }
 
     private Closeable closeable;

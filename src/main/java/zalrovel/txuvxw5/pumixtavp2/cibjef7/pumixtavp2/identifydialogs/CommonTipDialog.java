@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import app.identify.pub.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -58,11 +58,11 @@ public class CommonTipDialog extends BaseDialog {
     }
 
     private void initViews() {
-        rootLayout = rootView.findViewById(AppResources.id.cl_parent);
+        rootLayout = rootView.findViewById(R.id.cl_parent);
         fixedCode();
-        titleView = rootView.findViewById(AppResources.id.tv_tip);
-        confirmView = rootView.findViewById(AppResources.id.tv_operation);
-        cancelView = rootView.findViewById(AppResources.id.tv_cancel);
+        titleView = rootView.findViewById(R.id.tv_tip);
+        confirmView = rootView.findViewById(R.id.tv_operation);
+        cancelView = rootView.findViewById(R.id.tv_cancel);
 
         // Cloned after the lookups from cl_parent, so bindData can change the cancel button
         // through the set and apply it back.
@@ -125,7 +125,7 @@ public class CommonTipDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_common_ad_tip;
     }
 
     @Override

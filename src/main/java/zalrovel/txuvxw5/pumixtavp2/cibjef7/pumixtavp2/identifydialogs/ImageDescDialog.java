@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import app.identify.pub.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,10 +35,10 @@ public class ImageDescDialog extends BaseDialog {
     private String description;
 
     private void initViews() {
-        nameView = rootView.findViewById(AppResources.id.tv_name);
+        nameView = rootView.findViewById(R.id.tv_name);
         alwaysTrue(-9119902323538970675L, 0.5319016F);
-        packUpButton = rootView.findViewById(AppResources.id.iv_pack_up);
-        descView = rootView.findViewById(AppResources.id.tv_desc);
+        packUpButton = rootView.findViewById(R.id.iv_pack_up);
+        descView = rootView.findViewById(R.id.tv_desc);
     }
 
     private void onPackUpClick() {
@@ -62,7 +62,7 @@ public class ImageDescDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_img_desc;
+        return R.layout.pub_identify_4_dialog_fragment_identify_img_desc;
     }
 
     /**

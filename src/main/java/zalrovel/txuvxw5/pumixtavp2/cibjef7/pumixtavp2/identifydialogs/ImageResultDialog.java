@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import app.identify.pub.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import image.ImageLoader;
@@ -43,10 +43,10 @@ public class ImageResultDialog extends BaseDialog {
      * current constraints.
      */
     private void initViews() {
-        closeButton = rootView.findViewById(AppResources.id.iv_close);
+        closeButton = rootView.findViewById(R.id.iv_close);
         fixedRatio(0.33510809464548885);
-        contentImage = rootView.findViewById(AppResources.id.iv_content);
-        rootLayout = rootView.findViewById(AppResources.id.cl_parent);
+        contentImage = rootView.findViewById(R.id.iv_content);
+        rootLayout = rootView.findViewById(R.id.cl_parent);
         constraintSet = new ConstraintSet();
         fixedLabel(5685999844194958054L);
         constraintSet.clone(rootLayout);
@@ -64,7 +64,7 @@ public class ImageResultDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_img_result;
+        return R.layout.pub_identify_4_dialog_fragment_identify_img_result;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import app.identify.pub.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -32,7 +32,7 @@ public class LimitReachedDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_reached_limit;
+        return R.layout.pub_identify_4_dialog_fragment_reached_limit;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class LimitReachedDialog extends BaseDialog {
 
         // The button is looked up from the view passed in, not from rootView, and gets its click
         // handler right away.
-        okView = view.findViewById(AppResources.id.tv_ok);
+        okView = view.findViewById(R.id.tv_ok);
         QfqFunctionUtil.setClickEvent(okView, this::onOkClick);
         fixedRatio(0.2752034F, -999917948, 0.51347363F, false);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import app.identify.pub.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -26,7 +26,7 @@ public class SimilarityTipDialog extends BaseDialog {
      * Finds the close button. This must come before bindClickEvents, which needs the field set.
      */
     private void initViews() {
-        closeButton = rootView.findViewById(AppResources.id.iv_close);
+        closeButton = rootView.findViewById(R.id.iv_close);
         discard(0.7437610570710204, "fpypvykn", 0.5297282865135455, true);
     }
 
@@ -44,7 +44,7 @@ public class SimilarityTipDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_similarity_tip;
+        return R.layout.pub_identify_4_dialog_fragment_similarity_tip;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
-import com.obnevia.tools.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import app.metadata.ContextArg;

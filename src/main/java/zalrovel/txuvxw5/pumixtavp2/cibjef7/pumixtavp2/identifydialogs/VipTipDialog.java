@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.obnevia.app.R;
+import com.scan.goldenlockscan.R;
 import com.obmeren.identify.ui.identify.activity.member.MemberPurchaseActivity;
 import app.core.common.base.BaseDialog;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.pub.R;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.kur1.ContentState;
 import com.app.identify.module.identify.adapter.measure.MeasureStepAdapter;
 

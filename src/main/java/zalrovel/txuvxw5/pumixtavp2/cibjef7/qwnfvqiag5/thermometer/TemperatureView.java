@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.pub.R;
+import com.scan.goldenlockscan.R;
 
 /**
  * 温度布局

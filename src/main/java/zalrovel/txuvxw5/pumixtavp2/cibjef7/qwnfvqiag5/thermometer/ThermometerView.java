@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.client.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 /**
  * 温度计
@@ -108,20 +108,20 @@ public class ThermometerView extends View {
         outlinePaint.setAntiAlias(true);
         outlinePaint.setStyle(Paint.Style.STROKE);
         outlinePaint.setStrokeWidth(SizeUtils.dp2px(4f));
-        outlinePaint.setColor(getResources().getColor(AppResources.color.pub_identify_fff5faff));
+        outlinePaint.setColor(getResources().getColor(R.color.pub_identify_fff5faff));
         // 添加细微阴影
-        outlinePaint.setShadowLayer(SizeUtils.dp2px(11f), 0, -SizeUtils.dp2px(2f), getResources().getColor(AppResources.color.pub_identify_ff9fa9b9));
+        outlinePaint.setShadowLayer(SizeUtils.dp2px(11f), 0, -SizeUtils.dp2px(2f), getResources().getColor(R.color.pub_identify_ff9fa9b9));
 
         // 填充（浅色）
         fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        fillPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
 
         // 管壁/基座（浅灰）
         liquidBasePaint = new Paint();
         liquidBasePaint.setStyle(Paint.Style.FILL);
-        liquidBasePaint.setColor(getResources().getColor(AppResources.color.pub_identify_fff2f2f2));
+        liquidBasePaint.setColor(getResources().getColor(R.color.pub_identify_fff2f2f2));
 
         // major tick（有描边，深紫蓝）
         majorTickPaint = new Paint();
@@ -129,22 +129,22 @@ public class ThermometerView extends View {
         majorTickPaint.setStrokeWidth(SizeUtils.dp2px(2f));
         majorTickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         majorTickPaint.setStrokeCap(Paint.Cap.ROUND);
-        majorTickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff9fa1ce));
+        majorTickPaint.setColor(getResources().getColor(R.color.pub_identify_ff9fa1ce));
 
         // minor tick
         minorTickPaint = new Paint();
         minorTickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         minorTickPaint.setAntiAlias(true);
         minorTickPaint.setStrokeWidth(SizeUtils.dp2px(0.5f));
-        minorTickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe5e5e5));
+        minorTickPaint.setColor(getResources().getColor(R.color.pub_identify_ffe5e5e5));
 
         labelPaint = new Paint();
-        labelPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5b5da3));
+        labelPaint.setColor(getResources().getColor(R.color.pub_identify_ff5b5da3));
         labelPaint.setAntiAlias(true);
         labelPaint.setTextSize(SizeUtils.sp2px(12f));
 
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5b5da3));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff5b5da3));
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(SizeUtils.sp2px(17f));
 
@@ -155,7 +155,7 @@ public class ThermometerView extends View {
         liquidPaint.setShadowLayer(SizeUtils.dp2px(8f),
                 SizeUtils.dp2px(4f),
                 SizeUtils.dp2px(2f),
-                getResources().getColor(AppResources.color.pub_identify_ff7fc7f3));
+                getResources().getColor(R.color.pub_identify_ff7fc7f3));
     }
 
     /**
@@ -216,7 +216,7 @@ public class ThermometerView extends View {
         handleOffset = bulbRadius * KAPPA;
 
         // 预先解码 bulb 图片，避免 onDraw 每帧解码
-        bulbBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_thermometer_bottom_sun_shine);
+        bulbBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_thermometer_bottom_sun_shine);
 
         initRects();
         initPoints();
@@ -334,8 +334,8 @@ public class ThermometerView extends View {
                 new LinearGradient(
                         liquidTopPoint.x, liquidTopPoint.y,
                         bulbBottomPoint.x, bulbBottomPoint.y,
-                        getResources().getColor(AppResources.color.pub_identify_ff1eaaff),
-                        getResources().getColor(AppResources.color.pub_identify_ff1054e8),
+                        getResources().getColor(R.color.pub_identify_ff1eaaff),
+                        getResources().getColor(R.color.pub_identify_ff1054e8),
                         Shader.TileMode.MIRROR);
 
         liquidPaint.setShader(liquidGradient);

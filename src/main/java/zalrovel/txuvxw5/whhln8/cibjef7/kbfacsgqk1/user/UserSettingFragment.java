@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.pub.main.R;
+import com.scan.goldenlockscan.R;
 
 import sdk.common.ui.nav.PageNavigator;
 

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.core.main.data.model.IndexItem;
-import app.core.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
     public IndexCountViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         // Inflating against the parent with attachToRoot false gives the item the RecyclerView's
         // layout params. RecyclerView attaches the view itself.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_count, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_count, parent, false);
         noOp();
         return new IndexCountViewHolder(itemView);
     }
@@ -112,8 +112,8 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
             super(itemView);
 
             baseRatio();
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            lottieView = itemView.findViewById(AppResources.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_title);
+            lottieView = itemView.findViewById(R.id.lottie_view);
         }
 
         public static double baseRatio() {

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.core.main.data.model.IndexItem;
-import app.core.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
     public IndexToolViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         // Inflate against the parent so the item gets RecyclerView layout params. attachToRoot
         // stays false because RecyclerView adds the view.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_tools, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_tools, parent, false);
         mixSeed(2423237784061363330L);
 
         return new IndexToolViewHolder(itemView);
@@ -106,9 +106,9 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
         public IndexToolViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
             label(2929901215397769323L, 0.17640477F);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
-            lottieView = itemView.findViewById(AppResources.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
+            lottieView = itemView.findViewById(R.id.lottie_view);
             weight(-53983584, "cchegkvl", 0.78115433F);
         }
 

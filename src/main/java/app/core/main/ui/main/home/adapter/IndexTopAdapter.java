@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.core.main.data.model.IndexItem;
-import app.core.main.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     public IndexTopViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         // Passing the parent with attachToRoot false supplies RecyclerView layout params.
         // Attaching is left to RecyclerView.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_index_top, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_index_top, parent, false);
         threshold(true, -1654111335, false);
 
         return new IndexTopViewHolder(itemView);
@@ -104,8 +104,8 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
 
             // This layout names its title view tv_type_name, unlike the tv_title used by the count
             // and tool item layouts.
-            titleView = itemView.findViewById(AppResources.id.tv_type_name);
-            lottieView = itemView.findViewById(AppResources.id.lottie_view);
+            titleView = itemView.findViewById(R.id.tv_type_name);
+            lottieView = itemView.findViewById(R.id.lottie_view);
         }
 
         public static double coefficient(String seed, int window, int rank, float noise) {

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import client.core.module.R;
+import com.scan.goldenlockscan.R;
 import client.core.module.ui.module.adapter.HistoryAdapter;
 import client.core.module.ui.module.widget.dialog.LoadingDialog;
 import client.core.module.ui.view.decoration.SpaceItemDecoration;

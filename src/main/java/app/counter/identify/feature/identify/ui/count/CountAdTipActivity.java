@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.client.core.ui.base.BaseActivity;
-import app.scanner.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.api.ServiceManager;
 import app.capture.IdentifyHelper;
@@ -49,7 +49,7 @@ public class CountAdTipActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_count_ad_tip;
+        return R.layout.pub_identify_4_activity_count_ad_tip;
     }
 
     @Override
@@ -75,9 +75,9 @@ public class CountAdTipActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        operationLayout = findViewById(AppResources.id.cl_operation);
+        operationLayout = findViewById(R.id.cl_operation);
         getMagicCode(0.124601424f);
-        thinkAgainText = findViewById(AppResources.id.tv_think_again);
+        thinkAgainText = findViewById(R.id.tv_think_again);
     }
 
     private void setClickListeners() {

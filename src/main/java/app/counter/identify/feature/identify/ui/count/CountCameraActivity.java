@@ -28,7 +28,7 @@ import com.scan.identify.feature.widget.manager.CenterLayoutManager;
 import com.scan.identify.feature.widget.count.CountSampleView;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.akqryybsv7.CountTypeItem;
-import com.scan.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 
 import java.io.File;
@@ -86,10 +86,10 @@ public class CountCameraActivity extends BaseActivity {
     private int selectedIndex = -1;
 
     /*每种样式对应的名字*/
-    private int[] countTypeNames = {AppResources.string.pub_identify_count_rebar,
-            AppResources.string.pub_identify_count_bamboo_stick,
-            AppResources.string.pub_identify_count_legumes,
-            AppResources.string.pub_identify_count_rice_dumplings
+    private int[] countTypeNames = {R.string.pub_identify_count_rebar,
+            R.string.pub_identify_count_bamboo_stick,
+            R.string.pub_identify_count_legumes,
+            R.string.pub_identify_count_rice_dumplings
     };
 
     /**
@@ -97,10 +97,10 @@ public class CountCameraActivity extends BaseActivity {
      * looping over countTypeIds, so they must have the same length and order.
      */
     private int[] countTypeResIds = {
-            AppResources.drawable.pub_identify_4_sample_rebar,
-            AppResources.drawable.pub_identify_4_count_bamboo_stick_sample,
-            AppResources.drawable.pub_identify_4_count_legumes_sample,
-            AppResources.drawable.pub_identify_4_count_rice_dumpling_sample
+            R.drawable.pub_identify_4_sample_rebar,
+            R.drawable.pub_identify_4_count_bamboo_stick_sample,
+            R.drawable.pub_identify_4_count_legumes_sample,
+            R.drawable.pub_identify_4_count_rice_dumpling_sample
     };
 
     /*计数样式类型ID*/
@@ -111,7 +111,7 @@ public class CountCameraActivity extends BaseActivity {
     /*---------------------------------- onCreate ---------------------------------- */
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_count;
+        return R.layout.pub_identify_4_activity_count;
     }
 
     @Override
@@ -149,17 +149,17 @@ public class CountCameraActivity extends BaseActivity {
 
     private void initViews() {
         rootView = findViewById(android.R.id.content);
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        backButton = findViewById(AppResources.id.iv_back);
-        flashButton = findViewById(AppResources.id.iv_flash);
-        takeButton = findViewById(AppResources.id.iv_take_btn);
-        sampleView = findViewById(AppResources.id.count_sample_view);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        flashButton = findViewById(R.id.iv_flash);
+        takeButton = findViewById(R.id.iv_take_btn);
+        sampleView = findViewById(R.id.count_sample_view);
 
-        albumLayout = findViewById(AppResources.id.ll_album);
-        historyLayout = findViewById(AppResources.id.ll_history);
+        albumLayout = findViewById(R.id.ll_album);
+        historyLayout = findViewById(R.id.ll_history);
 
-        contentList = findViewById(AppResources.id.rv_content);
+        contentList = findViewById(R.id.rv_content);
         constraintSet = new ConstraintSet();
         // Cloned once, after parentLayout is found. Every later change to the sample view goes
         // through this set, so bindListeners and init must run after initViews.
@@ -454,9 +454,9 @@ public class CountCameraActivity extends BaseActivity {
 
             // The icon follows the mode read back from the camera view, 1 meaning on.
             if (cameraView.getFlashMode() == 1) {
-                flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon_2);
+                flashButton.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
             } else {
-                flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon_2);
+                flashButton.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
             }
         }
     }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.client.core.ui.base.BaseActivity;
 import com.landerex.identify.ui.count.widget.SampleOverlayView;
 import com.app.identify.bean.LocationBean;
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_count_history_detail;
+        return R.layout.pub_identify_4_activity_count_history_detail;
     }
 
     @Override
@@ -143,11 +143,11 @@ public class CountHistoryDetailActivity extends BaseActivity {
                 case 1201:
                 case 1202:
                     placeholderString(false, -1672428798);
-                    unit = getString(AppResources.string.pub_identify_unit_root);
+                    unit = getString(R.string.pub_identify_unit_root);
                     break;
                 case 1203:
                 case 1204:
-                    unit = getString(AppResources.string.pub_identify_a_unit);
+                    unit = getString(R.string.pub_identify_a_unit);
                     break;
                 default:
                     break;
@@ -164,12 +164,12 @@ public class CountHistoryDetailActivity extends BaseActivity {
     }
 
     private void initViews() {
-        ivBack = findViewById(AppResources.id.iv_back);
+        ivBack = findViewById(R.id.iv_back);
         placeholderDouble();
-        llDelete = findViewById(AppResources.id.ll_delete);
-        resultView = findViewById(AppResources.id.iv_result);
-        tvTotalCount = findViewById(AppResources.id.tv_total_count);
-        tvUnit = findViewById(AppResources.id.tv_unit);
+        llDelete = findViewById(R.id.ll_delete);
+        resultView = findViewById(R.id.iv_result);
+        tvTotalCount = findViewById(R.id.tv_total_count);
+        tvUnit = findViewById(R.id.tv_unit);
         placeholderString(true, -329948724);
     }
 
@@ -220,7 +220,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                     // update.
                     if (result != null && result) {
                         placeholderBoolean(-654681319);
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_success));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
                         PopupState popupState = new PopupState();
                         popupState.setTitle(getRecord(CountHistoryDetailActivity.this).getTitle());
                         popupState.setTimeout(getRecord(CountHistoryDetailActivity.this).getTimeout());

@@ -28,7 +28,7 @@ import app.ads6.AdSlotConfig;
 import app.api.ServiceManager;
 
 import app.client.core.ui.base.BaseActivity;
-import app.counter.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import com.app.identify.bean.LocationBean;
 import app.recognition.api.model.bean.CountObjectResultBean;
 import com.app.identify.error.IdentifyException;
@@ -103,7 +103,7 @@ public class CountResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_new_count_result;
+        return R.layout.pub_identify_4_activity_new_count_result;
     }
 
     @Override
@@ -151,18 +151,18 @@ public class CountResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        tipImageView = findViewById(AppResources.id.iv_tip);
+        tipImageView = findViewById(R.id.iv_tip);
         nop(4161392444734150916L);
-        topLayout = findViewById(AppResources.id.cl_top);
-        closeView = findViewById(AppResources.id.tv_close);
-        resultView = findViewById(AppResources.id.iv_result);
-        countNumberView = findViewById(AppResources.id.tv_count_number);
+        topLayout = findViewById(R.id.cl_top);
+        closeView = findViewById(R.id.tv_close);
+        resultView = findViewById(R.id.iv_result);
+        countNumberView = findViewById(R.id.tv_count_number);
         nop(963418650, true);
-        reframeLayout = findViewById(AppResources.id.ll_reframe);
-        saveLayout = findViewById(AppResources.id.ll_save);
-        countUnitView = findViewById(AppResources.id.tv_count_unit);
+        reframeLayout = findViewById(R.id.ll_reframe);
+        saveLayout = findViewById(R.id.ll_save);
+        countUnitView = findViewById(R.id.tv_count_unit);
         nop(-94585578, false);
-        recountView = findViewById(AppResources.id.tv_recount);
+        recountView = findViewById(R.id.tv_recount);
         //设置tagid，样本标记
         resultView.setCountTypeAndSample(countTypeId, isSample);
     }
@@ -223,12 +223,12 @@ public class CountResultActivity extends BaseActivity {
             case 1201:
             case 1202:
                 nop(-2115367569, false);
-                unit = getString(AppResources.string.pub_identify_unit_root);
+                unit = getString(R.string.pub_identify_unit_root);
                 break;
             case 1203:
             case 1204:
                 nop(-1556617294, true);
-                unit = getString(AppResources.string.pub_identify_a_unit);
+                unit = getString(R.string.pub_identify_a_unit);
                 break;
             default:
                 break;
@@ -520,7 +520,7 @@ public class CountResultActivity extends BaseActivity {
         }
         if (saved) {
             nop(1616596540, true);
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getString(R.string.pub_identify_saved));
             return;
         }
 
@@ -588,9 +588,9 @@ public class CountResultActivity extends BaseActivity {
                     // Set only after a successful write. A later tap is then answered with the
                     // "saved" toast instead of inserting a duplicate record.
                     saved = true;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
                 nop(0.5197274382942095, 0.7375994F, -2913800496688291067L, 0.36545575F);
             }
@@ -599,7 +599,7 @@ public class CountResultActivity extends BaseActivity {
             public void onFail(Throwable t) {
                 super.onFail(t);
                 dismissLoadingDialog();
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 nop(0.7710336791731162, 0.28821617F, -2427752597141061268L, 0.61956507F);
             }
 

@@ -27,7 +27,7 @@ import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDi
 import com.app.identify.error.IdentifyException;
 import com.app.identify.bean.LocationBean;
 import app.recognition.api.model.bean.CountObjectResultBean;
-import app.scanner.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.scanner.identify.widget.ui.crop.CropView;
 import app.client.main.ui.widget.crop.OverlayView;
 
@@ -110,7 +110,7 @@ public class CropCountActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_crop;
+        return R.layout.pub_identify_4_activity_crop;
     }
 
     @Override
@@ -185,12 +185,12 @@ public class CropCountActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        cropView = findViewById(AppResources.id.crop_view);
+        cropView = findViewById(R.id.crop_view);
         trackEvent(-1820363922738378879L, false, 0.046414196f, 0.31468952f);
-        overlayView = findViewById(AppResources.id.overlay_view);
-        lastStepLayout = findViewById(AppResources.id.ll_last_step);
+        overlayView = findViewById(R.id.overlay_view);
+        lastStepLayout = findViewById(R.id.ll_last_step);
 
-        startCountView = findViewById(AppResources.id.tv_start_count);
+        startCountView = findViewById(R.id.tv_start_count);
         recordMetric(-6541609110594110140L, "smptynhi");
     }
 
@@ -420,7 +420,7 @@ public class CropCountActivity extends BaseActivity {
             @Override
             public void error(Throwable e) {
                 // On compression failure the user sees a toast and no request is made.
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 checkCompressed(-1657719239907711142L, 0.27772859585918774, 0.5530424f);
                 dismissLoadingFromOuter(CropCountActivity.this);
             }
@@ -444,7 +444,7 @@ public class CropCountActivity extends BaseActivity {
     private void showLoading() {
         // The dialog instance is created once and reused for every later show.
         if (loadingFragment == null) {
-            loadingFragment = new LoadingMessageDialogFragment(getResources().getString(AppResources.string.pub_identify_calculating));
+            loadingFragment = new LoadingMessageDialogFragment(getResources().getString(R.string.pub_identify_calculating));
         }
         // Showing after the fragment manager is destroyed would fail, so the call returns early.
         if (getSupportFragmentManager().isDestroyed()) return;

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
-import app.feature.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.pub.identify.module.identify.identifydialogs.loading.MessageDialogFragment;
 import app.scan.pub.ui.pub.identifydialogs.help.HandHelpTipDialog;
 import app.scan.pub.ui.pub.identifydialogs.help.XRayDialog;
@@ -70,7 +70,7 @@ public class ScanBodyActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_scan_body;
+        return R.layout.pub_identify_4_activity_scan_body;
     }
 
     @Override
@@ -150,19 +150,19 @@ public class ScanBodyActivity extends BaseActivity {
     }
 
     private void findViews() {
-        topLayout = findViewById(AppResources.id.rl_top);
-        backView = findViewById(AppResources.id.iv_back);
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        tipIcon = findViewById(AppResources.id.iv_tip);
-        tipText = findViewById(AppResources.id.tv_tip);
-        helpLayout = findViewById(AppResources.id.ll_help);
-        startScanButton = findViewById(AppResources.id.tv_start_scan);
-        scanView = findViewById(AppResources.id.iv_scan_view);
-        flashStatusText = findViewById(AppResources.id.tv_flash_status);
-        flashLayout = findViewById(AppResources.id.ll_flash);
-        flashIcon = findViewById(AppResources.id.iv_flash_icon);
-        watchAdTipView = findViewById(AppResources.id.tv_watch_ad_tip);
+        topLayout = findViewById(R.id.rl_top);
+        backView = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        tipIcon = findViewById(R.id.iv_tip);
+        tipText = findViewById(R.id.tv_tip);
+        helpLayout = findViewById(R.id.ll_help);
+        startScanButton = findViewById(R.id.tv_start_scan);
+        scanView = findViewById(R.id.iv_scan_view);
+        flashStatusText = findViewById(R.id.tv_flash_status);
+        flashLayout = findViewById(R.id.ll_flash);
+        flashIcon = findViewById(R.id.iv_flash_icon);
+        watchAdTipView = findViewById(R.id.tv_watch_ad_tip);
     }
 
     private void bindClickListeners() {
@@ -279,7 +279,7 @@ public class ScanBodyActivity extends BaseActivity {
                     .send();
         }
         if (loadingDialog == null) {
-            loadingDialog = new MessageDialogFragment(getResources().getString(AppResources.string.pub_identify_scan_loading_content));
+            loadingDialog = new MessageDialogFragment(getResources().getString(R.string.pub_identify_scan_loading_content));
         }
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
             loadingDialog.show(getSupportFragmentManager(), "scanBodyLoading");
@@ -328,13 +328,13 @@ public class ScanBodyActivity extends BaseActivity {
 
     private void setFlashState(boolean open) {
         if (open) {
-            flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon);
+            flashIcon.setImageResource(R.drawable.pub_identify_4_flash_on_icon);
             // The label names the action a tap performs, so it reads the opposite of the current
             // state.
-            flashStatusText.setText(getResources().getString(AppResources.string.pub_identify_flash_off));
+            flashStatusText.setText(getResources().getString(R.string.pub_identify_flash_off));
         } else {
-            flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon);
-            flashStatusText.setText(getResources().getString(AppResources.string.pub_identify_flash_on));
+            flashIcon.setImageResource(R.drawable.pub_identify_4_flash_off_icon);
+            flashStatusText.setText(getResources().getString(R.string.pub_identify_flash_on));
         }
         if (cameraView != null) {
             // 1 turns the flash on, 0 turns it off.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.akqryybsv7.CountTypeItem;
-import app.identify.count.R;
+import com.scan.goldenlockscan.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.akqryybsv7.CountTypeItem;
-import app.identify.count.R;
+import com.scan.goldenlockscan.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

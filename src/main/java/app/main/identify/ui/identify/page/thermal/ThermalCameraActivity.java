@@ -23,7 +23,7 @@ import app.client.core.ui.base.BaseActivity;
 import app.main.identify.ui.widget.CameraGlSurfaceView;
 import app.main.identify.ui.identify.identifydialogs.widget.InfoTipDialog;
 import app.pub.identify.module.identify.identifydialogs.thermal.SaveImageDialogFragment;
-import app.main.identify.R;
+import com.scan.goldenlockscan.R;
 
 import colormap.ByteText;
 import colormap.LanguageSelectDialog;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.client.core.ui.base.BaseActivity;
-import app.main.identify.R;
+import com.scan.goldenlockscan.R;
 
 import app.capture.ThermalGuide;
 import app.capture.IdentifyHelper;

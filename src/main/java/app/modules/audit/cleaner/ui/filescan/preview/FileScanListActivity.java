@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.client.core.ui.base.BaseActivity;
 import com.landerex.audit.optimize.model.ScanItem;
-import app.cleaner.feature.filescan.ResourceIds;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public abstract class FileScanListActivity extends BaseActivity {
      * Builds the horizontal strip of selected files; an empty selection keeps the strip hidden.
      */
     private void setupRecyclerView(ArrayList<ScanItem> selectedFiles) {
-        recyclerView = findViewById(ResourceIds.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         mLayoutManager.setOrientation(mLayoutManager.HORIZONTAL);
@@ -80,7 +80,7 @@ public abstract class FileScanListActivity extends BaseActivity {
             confirmDialog = new BaseDialog(legacyActivityRef.get()) {
                 @Override
                 public int getLayoutId() {
-                    return ResourceIds.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
@@ -192,12 +192,12 @@ public abstract class FileScanListActivity extends BaseActivity {
 
         setupRecyclerView(selectedFiles);
 
-        chooseText = findViewById(ResourceIds.id.tv_choose);
+        chooseText = findViewById(R.id.tv_choose);
         chooseText.setOnClickListener(view -> onChooseClicked(view));
 
-        optimizeButton = findViewById(ResourceIds.id.btn_optimize);
+        optimizeButton = findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(optimizeButton, () -> showDeleteConfirm());
-        QfqFunctionUtil.setClickEvent(findViewById(ResourceIds.id.iv_page_back), () -> goBack());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), () -> goBack());
     }
 
     public abstract String getConfirmMessage();
@@ -258,12 +258,12 @@ public abstract class FileScanListActivity extends BaseActivity {
         // Drawables are loaded lazily. Their bounds must be set because setCompoundDrawables draws
         // using the existing bounds.
         if (currentSelected && selectedDrawable == null) {
-            selectedDrawable = getResources().getDrawable(ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
+            selectedDrawable = getResources().getDrawable(R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
             selectedDrawable.setBounds(0, 0, selectedDrawable.getMinimumWidth(), selectedDrawable.getMinimumHeight());
         }
 
         if (!currentSelected && unselectedDrawable == null) {
-            unselectedDrawable = getResources().getDrawable(ResourceIds.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
+            unselectedDrawable = getResources().getDrawable(R.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
             unselectedDrawable.setBounds(0, 0, unselectedDrawable.getMinimumWidth(), unselectedDrawable.getMinimumHeight());
         }
 
@@ -271,7 +271,7 @@ public abstract class FileScanListActivity extends BaseActivity {
         chooseText.setCompoundDrawables(drawable, null, null, null);
 
         // The label shows the selected count over the total, for example "删除 (2/10)".
-        setTextViewText(ResourceIds.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), items.size()));
+        setTextViewText(R.id.btn_optimize, String.format("删除 (%d/%d)", adapter.getItemCount(), items.size()));
     }
 
     public void refreshItem(int index) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import config.ResultCallback;
 
 import com.landerex.audit.optimize.model.ScanItem;
-import app.modules.audit.cleaner.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -17,7 +17,7 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.Nullable;
 
 import com.landerex.audit.optimize.model.ScanItem;
-import app.cleaner.feature.filescan.ResourceIds;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.NotNull;
 
@@ -41,7 +41,7 @@ public class ImageScanListActivity extends FileScanListActivity {
 
     @Override
     public int getLayoutResId() {
-        return ResourceIds.layout.pub_audit_4_file_scan_image_list_activity;
+        return R.layout.pub_audit_4_file_scan_image_list_activity;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ImageScanListActivity extends FileScanListActivity {
             return;
         }
 
-        imageSwitcher = findViewById(ResourceIds.id.is_switcher);
+        imageSwitcher = findViewById(R.id.is_switcher);
         // ImageSwitcher calls this factory for each of its two child views.
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
@@ -87,8 +87,8 @@ public class ImageScanListActivity extends FileScanListActivity {
         slideInLeftAnimation = AnimationUtils.loadAnimation(legacyActivityRef.get(), android.R.anim.slide_in_left);
         slideOutRightAnimation = AnimationUtils.loadAnimation(legacyActivityRef.get(), android.R.anim.slide_out_right);
 
-        slideInRightAnimation = AnimationUtils.loadAnimation(legacyActivityRef.get(), ResourceIds.anim.pub_audit_4_image_slide_in_right);
-        slideOutLeftAnimation = AnimationUtils.loadAnimation(legacyActivityRef.get(), ResourceIds.anim.pub_audit_4_image_slide_out_left);
+        slideInRightAnimation = AnimationUtils.loadAnimation(legacyActivityRef.get(), R.anim.pub_audit_4_image_slide_in_right);
+        slideOutLeftAnimation = AnimationUtils.loadAnimation(legacyActivityRef.get(), R.anim.pub_audit_4_image_slide_out_left);
 
         imageSwitcher.setOnTouchListener(new View.OnTouchListener() {
             @Override

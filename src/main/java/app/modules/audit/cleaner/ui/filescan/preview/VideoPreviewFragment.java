@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.selection.FileSelection;
 
 import com.landerex.audit.optimize.model.ScanItem;
-import app.modules.audit.cleaner.R;
+import com.scan.goldenlockscan.R;
 
 import plib.core.video_player.player.IVodPlayer;
 import plib.core.video_player.player.IVodPlayerListener;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.pub.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 /**

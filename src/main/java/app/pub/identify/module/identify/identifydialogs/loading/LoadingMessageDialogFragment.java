@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.pub.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import app.metadata.ContextArg;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 
-import app.pub.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import java.util.List;

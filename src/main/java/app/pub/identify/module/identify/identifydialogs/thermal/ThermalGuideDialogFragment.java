@@ -21,7 +21,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import app.pub.identify.module.identify.holder.ImageHolder;
 import app.pub.identify.module.identify.page.thermal.ThermalImageActivity;
-import app.pub.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.scan.pub.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import metadata.NonNullArg;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.CameraPermissionBaseDialog;
-import app.scanner.identify.R;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.ContextArg;
 import app.metadata.NotNull;

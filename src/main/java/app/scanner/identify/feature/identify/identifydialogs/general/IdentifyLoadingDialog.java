@@ -1,6 +1,6 @@
 package app.scanner.identify.feature.identify.identifydialogs.general;
 
-import app.scanner.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 /**

@@ -63,7 +63,7 @@ import com.app.identify.error.IdentifyException;
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.ddkc9.CoinResult;
 import app.recognition.api.model.bean.GeneralResultBeanBaidu;
 import app.sdk.identify.bean.result.ResultItemBean;
-import app.sdk.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 
 import java.io.File;
@@ -111,7 +111,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
     
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_take_picture_identify;
+        return R.layout.pub_identify_4_activity_take_picture_identify;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
         showRareTipOnce();
         startTipTimer();
         startScanAnimation();
-        contentText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_scan_a_red_envelope)));
+        contentText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_scan_a_red_envelope)));
     }
 
     /**
@@ -343,13 +343,13 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        closeButton = findViewById(AppResources.id.iv_close);
-        tipText = findViewById(AppResources.id.tv_tip);
-        scanLayout = findViewById(AppResources.id.ll_scan);
-        albumLayout = findViewById(AppResources.id.ll_album);
-        contentText = findViewById(AppResources.id.tv_content);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        closeButton = findViewById(R.id.iv_close);
+        tipText = findViewById(R.id.tv_tip);
+        scanLayout = findViewById(R.id.ll_scan);
+        albumLayout = findViewById(R.id.ll_album);
+        contentText = findViewById(R.id.tv_content);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
     }
@@ -498,7 +498,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
                         // Clearing it makes a later recognition stop with the toast instead of
                         // reusing the previous image.
                         compressedFile = null;
-                        ToastUtils.showShort(ScanRedEnvelopeActivity.this.getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                        ToastUtils.showShort(ScanRedEnvelopeActivity.this.getResources().getString(R.string.pub_identify_compress_pic_fail));
                     }
                 }
                 , null);

@@ -18,7 +18,7 @@ import app.capture.PermissionHelper;
 import metadata.NonNullArg;
 import metadata.NullableArg;
 
-import app.tools.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import vch.qqf.common.QfqStatistics;

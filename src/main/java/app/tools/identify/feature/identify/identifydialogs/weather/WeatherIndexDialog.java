@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import metadata.NonNullArg;
 import metadata.NullableArg;
 
-import app.tools.identify.R;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 import app.identify.main.ui.main.adapter.WeatherIndexAdapter;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;

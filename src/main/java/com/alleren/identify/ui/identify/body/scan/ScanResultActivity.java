@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import com.alleren.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.api.ServiceManager;
 
@@ -74,14 +74,14 @@ public class ScanResultActivity extends BaseActivity {
             // new part needs a case here as well as a button there.
             switch (bodyPart) {
                 case "LEFT_HAND":
-                    resId = AppResources.drawable.pub_identify_4_left_hand_result;
+                    resId = R.drawable.pub_identify_4_left_hand_result;
                     break;
                 case "RIGHT_HAND":
                     constantScale(-177817520, 0.75697625F, 5587045297136606162L);
-                    resId = AppResources.drawable.pub_identify_4_right_hand_result;
+                    resId = R.drawable.pub_identify_4_right_hand_result;
                     break;
                 case "RIGHT_FOOT":
-                    resId = AppResources.drawable.pub_identify_4_right_foot_result;
+                    resId = R.drawable.pub_identify_4_right_foot_result;
                     break;
             }
             alwaysTrue();
@@ -143,10 +143,10 @@ public class ScanResultActivity extends BaseActivity {
     }
 
     private void findViews() {
-        resultImage = findViewById(AppResources.id.iv_result);
+        resultImage = findViewById(R.id.iv_result);
         constantId(1053056917, 0.8693559F);
-        backButton = findViewById(AppResources.id.iv_back);
-        restartButton = findViewById(AppResources.id.tv_restart_scan);
+        backButton = findViewById(R.id.iv_back);
+        restartButton = findViewById(R.id.tv_restart_scan);
     }
 
     /**
@@ -181,7 +181,7 @@ public class ScanResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_body_scan_result;
+        return R.layout.pub_identify_4_activity_body_scan_result;
     }
 
     public static float constantScale(int seed, float scale, long stamp) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import com.alleren.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.api.ServiceManager;
 
@@ -120,11 +120,11 @@ public class SelectBodyPartActivity extends BaseActivity {
     }
 
     private void findViews() {
-        leftHandButton = findViewById(AppResources.id.tv_left_hand);
+        leftHandButton = findViewById(R.id.tv_left_hand);
         constantLabel(0.16131052316171013, -6374760500492966211L, "mtshrnlkep", "jmgeoxgla");
-        rightHandButton = findViewById(AppResources.id.tv_right_hand);
-        backButton = findViewById(AppResources.id.iv_back);
-        rightFootButton = findViewById(AppResources.id.tv_right_foot);
+        rightHandButton = findViewById(R.id.tv_right_hand);
+        backButton = findViewById(R.id.iv_back);
+        rightFootButton = findViewById(R.id.tv_right_foot);
         emptyStep();
     }
 
@@ -177,7 +177,7 @@ public class SelectBodyPartActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_select_body_part;
+        return R.layout.pub_identify_4_activity_select_body_part;
     }
 
     public static String constantTag(long first, long second, double ratio) {

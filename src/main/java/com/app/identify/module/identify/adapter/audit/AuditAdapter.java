@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -54,7 +54,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         Artist item = items.get(pos);
         placeholderFlag(0.95499504F, 0.7661502F);
         // 头像图片
-        AuditViewHolder.getThumbnailView(holder).setImageResource(AppResources.drawable.pub_identify_4_defalut_img);
+        AuditViewHolder.getThumbnailView(holder).setImageResource(R.drawable.pub_identify_4_defalut_img);
         // 判断有没有头像，有就显示，没有就默认
         if (!StringUtils.isEmpty(item.getImagePath())) {
             // 显示
@@ -74,7 +74,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         if (StringUtils.isEmpty(item.getName())) {
             placeholderFlag(0.9539798F, 0.7176956F);
             // A null or empty name shows the "unknown" string instead of a blank field.
-            AuditViewHolder.getNameText(holder).setText(holder.itemView.getContext().getString(AppResources.string.pub_identify_unknown));
+            AuditViewHolder.getNameText(holder).setText(holder.itemView.getContext().getString(R.string.pub_identify_unknown));
         } else {
             AuditViewHolder.getNameText(holder).setText(item.getName());
         }
@@ -90,7 +90,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         } else {
             // Reached when the similarity is null or exactly 0.0, so a true zero also shows the
             // empty-similarity text.
-            AuditViewHolder.getSimilarityText(holder).setText(holder.itemView.getContext().getString(AppResources.string.pub_identify_empty_similarity_content));
+            AuditViewHolder.getSimilarityText(holder).setText(holder.itemView.getContext().getString(R.string.pub_identify_empty_similarity_content));
         }
     }
 
@@ -99,7 +99,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
     @Override
     public AuditViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches rows itself.
-        View contentView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_audit, parent, false);
+        View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_audit, parent, false);
         placeholderText(0.019085290407858668);
         return new AuditViewHolder(contentView);
     }
@@ -132,11 +132,11 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
             super(itemView);
             placeholderScale();
             // 初始化
-            thumbnailView = itemView.findViewById(AppResources.id.iv_img);
-            timeText = itemView.findViewById(AppResources.id.tv_time_value);
-            nameText = itemView.findViewById(AppResources.id.tv_name_value);
+            thumbnailView = itemView.findViewById(R.id.iv_img);
+            timeText = itemView.findViewById(R.id.tv_time_value);
+            nameText = itemView.findViewById(R.id.tv_name_value);
             placeholderScale();
-            similarityText = itemView.findViewById(AppResources.id.tv_similarity_value);
+            similarityText = itemView.findViewById(R.id.tv_similarity_value);
         }
 
         public static TextView getSimilarityText(AuditViewHolder recv) {

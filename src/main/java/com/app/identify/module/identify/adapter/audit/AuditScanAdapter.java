@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import com.app.identify.bean.CardItem;
 
 import java.util.List;
@@ -106,7 +106,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
     @ContextArg
     @Override
     public AuditScanViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View contentView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_scan_audit, parent, false);
+        View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_scan_audit, parent, false);
         placeholderLong("rrqoamiq", false, "bakbhlr", 0.9604576F);
         return new AuditScanViewHolder(contentView);
     }
@@ -161,8 +161,8 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
             super(itemView);
             placeholderReady(0.2563562767201151);
             // 初始化
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            typeText = itemView.findViewById(AppResources.id.tv_type);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            typeText = itemView.findViewById(R.id.tv_type);
         }
 
         public static TextView getTypeText(AuditScanViewHolder recv) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.kur1.ErrorPlaceholder;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
     @ContextArg
     @Override
     public MeasureErrorViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
-        View contentView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_measure_error, parent, false);
+        View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_measure_error, parent, false);
         placeholderUpdate(0.669614744698826, false, 0.84121215F);
         return new MeasureErrorViewHolder(contentView);
     }
@@ -111,8 +111,8 @@ public class MeasureErrorAdapter extends RecyclerView.Adapter<MeasureErrorAdapte
             super(itemView);
             placeholderId(-151556251, -798983418, false);
             // 初始化
-            titleText = itemView.findViewById(AppResources.id.tv_content);
-            captionText = itemView.findViewById(AppResources.id.tv_caption);
+            titleText = itemView.findViewById(R.id.tv_content);
+            captionText = itemView.findViewById(R.id.tv_caption);
         }
 
         public static long placeholderId(int i, int c, boolean y) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.kur1.ContentState;
 
 import java.util.List;
@@ -70,8 +70,8 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
             // Finished steps get the filled circle and others the outlined one. A null entry
             // leaves the background the recycled view already had.
             MeasureStepViewHolder.getContentText(holder).setBackground(contentState.isFinish() ?
-                    MeasureStepViewHolder.getContentText(holder).getContext().getDrawable(AppResources.drawable.pub_identify_4_circle_ff248aff_bg) :
-                    MeasureStepViewHolder.getContentText(holder).getContext().getDrawable(AppResources.drawable.pub_identify_4_circle_storke_1point5dp_ffffff_bg));
+                    MeasureStepViewHolder.getContentText(holder).getContext().getDrawable(R.drawable.pub_identify_4_circle_ff248aff_bg) :
+                    MeasureStepViewHolder.getContentText(holder).getContext().getDrawable(R.drawable.pub_identify_4_circle_storke_1point5dp_ffffff_bg));
         }
         placeholderName(0.39815044F, "bxbtdwd");
 
@@ -84,31 +84,31 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
             // white.
             if (pos == 0) {
                 if (steps.get(pos + 1).isFinish()) {
-                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
+                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
-                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
+                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
             } else if (pos == steps.size() - 1) {
                 placeholderTag("xyrldpyhp", 2925637874760617563L, 2572882766146725096L);
                 // The last row's left line also needs the previous step to be finished, not just
                 // this one.
                 if (steps.get(pos - 1).isFinish() && contentState.isFinish()) {
-                    MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
+                    MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
-                    MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
+                    MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
             } else {
                 placeholderName(0.101282835F, "kvdnvs");
                 if (contentState.isFinish()) {
-                    MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
+                    MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
-                    MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
+                    MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
                 placeholderTag("yxoflviwg", -221293743248028480L, -7405615929241577501L);
                 if (steps.get(pos + 1).isFinish()) {
-                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ff248aff));
+                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
-                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffffffff));
+                    MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
             }
         }
@@ -140,7 +140,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
     public MeasureStepViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches rows itself. The parent is passed
         // only for layout params.
-        View contentView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_measure_step, parent, false);
+        View contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_measure_step, parent, false);
         placeholderTag("mfpuphll", 5756014812765397034L, -1808968749411322952L);
         return new MeasureStepViewHolder(contentView);
     }
@@ -178,11 +178,11 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
             super(itemView);
             placeholderCheck(0.8178943F);
             // 初始化
-            container = itemView.findViewById(AppResources.id.cl_parent);
-            contentText = itemView.findViewById(AppResources.id.tv_content);
-            leftLine = itemView.findViewById(AppResources.id.left_line);
+            container = itemView.findViewById(R.id.cl_parent);
+            contentText = itemView.findViewById(R.id.tv_content);
+            leftLine = itemView.findViewById(R.id.left_line);
             placeholderCheck(0.9878871F);
-            rightLine = itemView.findViewById(AppResources.id.right_line);
+            rightLine = itemView.findViewById(R.id.right_line);
 
             // 参数配置
             constraintSet = new ConstraintSet();

@@ -39,7 +39,7 @@ import app.capture.IdentifyHelper;
 import app.capture.ShowCounter;
 
 import app.client.core.ui.base.BaseActivity;
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.CommonTipDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.measure.HeightInputDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.measure.SwitchMeasureModeDialog;

@@ -18,7 +18,7 @@ import com.app.identify.module.identify.adapter.measure.MeasureErrorAdapter;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.measure.MeasureErrorPicDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.kur1.ErrorPlaceholder;
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;

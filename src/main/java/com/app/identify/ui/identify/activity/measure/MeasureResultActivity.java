@@ -19,7 +19,7 @@ import app.client.core.ui.base.BaseActivity;
 import app.identify.main.ui.main.adapter.MeasureResultAdapter;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.measure.MeasureErrorDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.GridSpacingItemDecoration;
-import com.app.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.UriUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
-import com.app.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import com.app.identify.ui.identify.identifydialogs.PreviewFragment;
 import com.app.identify.ui.identify.identifydialogs.loading.LoadingFragment;
 import com.app.identify.error.IdentifyException;
@@ -105,7 +105,7 @@ public class CertificateScanActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_certificate_scan;
+        return R.layout.pub_identify_4_activity_certificate_scan;
     }
 
     @Override
@@ -119,18 +119,18 @@ public class CertificateScanActivity extends BaseActivity {
     }
 
     private void initViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         initCameraCallback();
 
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        lightButton = findViewById(AppResources.id.light_button);
-        albumButton = findViewById(AppResources.id.album_button);
-        modeRadioGroup = findViewById(AppResources.id.rg_group);
-        idCardRadio = findViewById(AppResources.id.rb_id_card);
-        bankCardRadio = findViewById(AppResources.id.rb_bank_card);
-        backButton = findViewById(AppResources.id.iv_back);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        lightButton = findViewById(R.id.light_button);
+        albumButton = findViewById(R.id.album_button);
+        modeRadioGroup = findViewById(R.id.rg_group);
+        idCardRadio = findViewById(R.id.rb_id_card);
+        bankCardRadio = findViewById(R.id.rb_bank_card);
+        backButton = findViewById(R.id.iv_back);
 
-        maskView = findViewById(AppResources.id.maskView);
+        maskView = findViewById(R.id.maskView);
 
         if (isDailyTool) {
             bankCardRadio.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class CertificateScanActivity extends BaseActivity {
                 } else {
                     //次数用完了
 
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_use_today_number_has_reached_its_limit));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit));
 
                     // setChecked on the other button re-enters this listener, which repeats the
                     // quota check for that type.
@@ -232,9 +232,9 @@ public class CertificateScanActivity extends BaseActivity {
      */
     private void updateFlashIcon() {
         if (cameraView.getFlashMode() == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 
@@ -345,7 +345,7 @@ public class CertificateScanActivity extends BaseActivity {
             @Override
             public void error(Throwable e) {
                 dismissLoadingDialog();
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, new FileNameProvider() {
             @Override
@@ -390,7 +390,7 @@ public class CertificateScanActivity extends BaseActivity {
      */
     private void recognizeFile(File file) {
         if (file == null) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_pic_not_exist));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_pic_not_exist));
             dismissLoadingDialog();
             return;
         }

@@ -21,7 +21,7 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItem
 import com.app.identify.bean.ResultItem;
 import app.recognition.api.model.bean.BankCardInfo;
 import app.recognition.api.model.bean.IdCardInfo;
-import com.obmeren.identify.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseFragment2;
 import com.landerex.audit.optimize.model.AppItemBase;
-import app.cleaner.module.audit.ResourceIds;
+import com.scan.goldenlockscan.R;
 import com.landerex.audit.optimize.widget.PermissionRowView;
 import com.landerex.audit.optimize.widget.TipOverlayView;
 import com.landerex.audit.optimize.widget.StatusButton;
@@ -138,7 +138,7 @@ public abstract class BaseFileScanFragment<T extends AppItemBase> extends BaseFr
      * The layout manager is set before the adapter.
      */
     public void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(ResourceIds.id.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         addStep();
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.setAdapter(getAdapter());
@@ -234,7 +234,7 @@ public abstract class BaseFileScanFragment<T extends AppItemBase> extends BaseFr
             (deleteDialog = new BaseDialog(getActivity()) {
                 @Override
                 public int getLayoutId() {
-                    return ResourceIds.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
@@ -455,7 +455,7 @@ public abstract class BaseFileScanFragment<T extends AppItemBase> extends BaseFr
             permissionDialog = new BaseDialog(getActivity()) {
                 @Override
                 public int getLayoutId() {
-                    return ResourceIds.layout.pub_audit_4_dialog_file_permission;
+                    return R.layout.pub_audit_4_dialog_file_permission;
                 }
 
                 @Override
@@ -498,17 +498,17 @@ public abstract class BaseFileScanFragment<T extends AppItemBase> extends BaseFr
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        tipView = (PermissionRowView) findViewById(ResourceIds.id.view_permission_tip);
+        tipView = (PermissionRowView) findViewById(R.id.view_permission_tip);
         describeStateKey(0.20783705F, -8929842158109186084L);
 
         // 全选
-        checkAllTab = (CheckTabView) findViewById(ResourceIds.id.tab_check_all);
+        checkAllTab = (CheckTabView) findViewById(R.id.tab_check_all);
         checkAllTab.setOnTabCheckedListener(isChecked -> selectAll(isChecked));
         describeStateKey(0.4056161F, -2150205672058888138L);
 
         initRecyclerView();
 
-        optimizeButton = (StatusButton) findViewById(ResourceIds.id.btn_optimize);
+        optimizeButton = (StatusButton) findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(optimizeButton, () -> showDeleteConfirm());
         enqueueTask(() -> runInitialLoad());
     }

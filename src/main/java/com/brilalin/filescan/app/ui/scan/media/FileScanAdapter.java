@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.landerex.audit.optimize.model.AppInfoItem;
-import app.cleaner.module.audit.ResourceIds;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 
@@ -24,16 +24,16 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<AppInfoItem, Base
     public FileScanAdapter() {
         runCheck();
         // Only view type 0 is registered, so every item must report type 0.
-        addItemType(0, ResourceIds.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
     }
 
     @Override
     public void convert(@ContextArg BaseViewHolder holder, AppInfoItem item) {
-        holder.setImageDrawable(ResourceIds.id.iv_image, item.icon);
-        holder.setText(ResourceIds.id.tv_title, item.title);
+        holder.setImageDrawable(R.id.iv_image, item.icon);
+        holder.setText(R.id.tv_title, item.title);
 
         runCheck();
-        ImageView iv_yes = holder.findView(ResourceIds.id.iv_yes);
+        ImageView iv_yes = holder.findView(R.id.iv_yes);
         updateCheckIcon(iv_yes, item.selected);
 
         // The flag is flipped before the listener runs, so the listener receives the new state.
@@ -55,8 +55,8 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<AppInfoItem, Base
         if (imageView == null) {return;}
         runCheck();
         imageView.setImageResource(
-                isSelected ? ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
-                        : ResourceIds.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+                isSelected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected
+                        : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     // ----------------------------------------------------------------------------------------

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landerex.audit.optimize.R;
+import com.scan.goldenlockscan.R;
 import com.landerex.audit.optimize.model.AppInfoItem;
 
 import java.io.File;

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.brilalin.filescan.app.ui.scan.preview.VideoPreviewActivity;
 import com.landerex.audit.optimize.model.ScanItem;
-import com.brilalin.filescan.app.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.Date;

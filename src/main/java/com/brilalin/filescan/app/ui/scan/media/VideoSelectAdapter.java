@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.brilalin.filescan.app.R;
+import com.scan.goldenlockscan.R;
 import com.landerex.audit.optimize.model.ScanItem;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import app.core.feature.model.vip.Comment;
-import com.client.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -73,7 +73,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     @Override
     public CommentViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_comment, parent, false);
+                .inflate(R.layout.pub_identify_4_item_comment, parent, false);
         return new CommentViewHolder(view);
     }
 
@@ -90,13 +90,13 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
         public CommentViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
-            rootLayout = itemView.findViewById(AppResources.id.cl_item);
-            userIcon = itemView.findViewById(AppResources.id.iv_user_icon);
-            nameText = itemView.findViewById(AppResources.id.tv_name);
-            starList = itemView.findViewById(AppResources.id.rv_star);
-            contentText = itemView.findViewById(AppResources.id.tv_comment);
-            timeText = itemView.findViewById(AppResources.id.tv_time);
-            divider = itemView.findViewById(AppResources.id.divider);
+            rootLayout = itemView.findViewById(R.id.cl_item);
+            userIcon = itemView.findViewById(R.id.iv_user_icon);
+            nameText = itemView.findViewById(R.id.tv_name);
+            starList = itemView.findViewById(R.id.rv_star);
+            contentText = itemView.findViewById(R.id.tv_comment);
+            timeText = itemView.findViewById(R.id.tv_time);
+            divider = itemView.findViewById(R.id.divider);
             constraintSet = new ConstraintSet();
             constraintSet.clone(rootLayout);
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.feature.model.vip.FunctionItem;
-import com.client.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -44,7 +44,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
     @Override
     public FunctionContentViewHolder onCreateViewHolder(@NonNull @ContextArg ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_member_function, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_member_function, parent, false);
         return new FunctionContentViewHolder(view);
     }
 
@@ -58,15 +58,15 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
             // hidden. Other rows swap the two. INVISIBLE keeps the hidden view's space, so the
             // columns stay aligned.
             if (item.isHead()){
-                holder.memberText.setTextColor(context.getColor(AppResources.color.pub_identify_ff666666));
-                holder.functionText.setText(context.getString(AppResources.string.pub_identify_function_privilege));
-                holder.memberText.setText(context.getString(AppResources.string.pub_identify_member_user));
-                holder.normalText.setText(context.getString(AppResources.string.pub_identify_normal_user));
+                holder.memberText.setTextColor(context.getColor(R.color.pub_identify_ff666666));
+                holder.functionText.setText(context.getString(R.string.pub_identify_function_privilege));
+                holder.memberText.setText(context.getString(R.string.pub_identify_member_user));
+                holder.normalText.setText(context.getString(R.string.pub_identify_normal_user));
                 holder.constraintSet.setVisibility(holder.normalText.getId(), View.VISIBLE);
                 holder.constraintSet.setVisibility(holder.notIcon.getId(), View.INVISIBLE);
             }else{
-                holder.memberText.setTextColor(context.getColor(AppResources.color.pub_identify_ff0fc859));
-                holder.memberText.setText(context.getString(AppResources.string.pub_identify_un_limit_ad));
+                holder.memberText.setTextColor(context.getColor(R.color.pub_identify_ff0fc859));
+                holder.memberText.setText(context.getString(R.string.pub_identify_un_limit_ad));
                 holder.functionText.setText(item.getFunctionDesc());
                 holder.constraintSet.setVisibility(holder.normalText.getId(), View.INVISIBLE);
                 holder.constraintSet.setVisibility(holder.notIcon.getId(), View.VISIBLE);
@@ -77,9 +77,9 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
             // Rows alternate backgrounds: even positions use f5f5f5 and odd ones fafafa. For
             // example, position 0 is f5f5f5 and position 1 is fafafa.
             if (position % 2 == 0){
-                holder.rootLayout.setBackgroundColor(context.getColor(AppResources.color.pub_identify_fff5f5f5));
+                holder.rootLayout.setBackgroundColor(context.getColor(R.color.pub_identify_fff5f5f5));
             }else{
-                holder.rootLayout.setBackgroundColor(context.getColor(AppResources.color.pub_identify_fffafafa));
+                holder.rootLayout.setBackgroundColor(context.getColor(R.color.pub_identify_fffafafa));
             }
         }
     }
@@ -95,11 +95,11 @@ public class FunctionAdapter extends RecyclerView.Adapter<FunctionAdapter.Functi
 
         public FunctionContentViewHolder(@NonNull @ContextArg View itemView) {
             super(itemView);
-            rootLayout = itemView.findViewById(AppResources.id.cl_parent);
-            functionText = itemView.findViewById(AppResources.id.tv_function);
-            memberText = itemView.findViewById(AppResources.id.tv_member);
-            normalText = itemView.findViewById(AppResources.id.tv_normal);
-            notIcon = itemView.findViewById(AppResources.id.iv_not);
+            rootLayout = itemView.findViewById(R.id.cl_parent);
+            functionText = itemView.findViewById(R.id.tv_function);
+            memberText = itemView.findViewById(R.id.tv_member);
+            normalText = itemView.findViewById(R.id.tv_normal);
+            notIcon = itemView.findViewById(R.id.iv_not);
             // Cloned once from the inflated layout so every bind starts from the layout's own
             // constraints.
             constraintSet = new ConstraintSet();

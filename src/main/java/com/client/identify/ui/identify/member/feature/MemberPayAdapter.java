@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.core.feature.model.vip.PayChannel;
-import com.vip.app.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.core.feature.model.vip.PayOption;
-import com.vip.app.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 

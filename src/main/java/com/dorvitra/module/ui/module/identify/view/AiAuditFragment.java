@@ -12,7 +12,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import app.client.core.ui.base.BaseFragment2;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.CameraPermissionTipDialog;
 import com.app.identify.module.transform.result.FaceTransformActivity;
-import com.dorvitra.module.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class AiAuditFragment extends BaseFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_ai_audit;
+        return R.layout.pub_identify_4_fragment_ai_audit;
     }
 
     @Override
@@ -48,10 +48,10 @@ public class AiAuditFragment extends BaseFragment2 {
     }
 
     private void initViews() {
-        banner = findViewById(AppResources.id.banner);
-        cartoonButton = findViewById(AppResources.id.iv_cartoon);
-        changeAgeButton = findViewById(AppResources.id.iv_change_age);
-        useButton = findViewById(AppResources.id.tv_use);
+        banner = findViewById(R.id.banner);
+        cartoonButton = findViewById(R.id.iv_cartoon);
+        changeAgeButton = findViewById(R.id.iv_change_age);
+        useButton = findViewById(R.id.tv_use);
     }
 
     private void initBanner() {
@@ -62,8 +62,8 @@ public class AiAuditFragment extends BaseFragment2 {
         }
         // Cleared before filling, so calling this again does not duplicate the two banner images.
         bannerImages.clear();
-        bannerImages.add(AppResources.drawable.pub_identify_4_ai_banner_1);
-        bannerImages.add(AppResources.drawable.pub_identify_4_ai_banner_2);
+        bannerImages.add(R.drawable.pub_identify_4_ai_banner_1);
+        bannerImages.add(R.drawable.pub_identify_4_ai_banner_2);
 
         banner.setAdapter(new BannerImageAdapter<Integer>(bannerImages) {
             @Override

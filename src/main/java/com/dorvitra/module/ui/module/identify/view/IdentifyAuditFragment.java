@@ -18,7 +18,7 @@ import com.app.identify.module.identify.adapter.audit.AuditAdapter;
 import com.dorvitra.module.ui.module.identifydialogs.view.CameraPermissionDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.identify.IdentifyAuditActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
-import com.dorvitra.module.AppResources;
+import com.scan.goldenlockscan.R;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class IdentifyAuditFragment extends BaseFragment2 {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_audit;
+        return R.layout.pub_identify_4_fragment_audit;
     }
 
     @Override
@@ -68,11 +68,11 @@ public class IdentifyAuditFragment extends BaseFragment2 {
     }
 
     private void initViews() {
-        identifyTipView = findViewById(AppResources.id.tv_identify);
-        typeNameView = findViewById(AppResources.id.tv_current_type_name);
-        sampleImage = findViewById(AppResources.id.iv_sample);
-        emptyHistoryView = findViewById(AppResources.id.iv_empty_history);
-        historyList = findViewById(AppResources.id.rv_history);
+        identifyTipView = findViewById(R.id.tv_identify);
+        typeNameView = findViewById(R.id.tv_current_type_name);
+        sampleImage = findViewById(R.id.iv_sample);
+        emptyHistoryView = findViewById(R.id.iv_empty_history);
+        historyList = findViewById(R.id.rv_history);
     }
 
     private void bindClickListeners() {
@@ -122,9 +122,9 @@ public class IdentifyAuditFragment extends BaseFragment2 {
         // must follow the same mode.
         identifyMode = (identifyMode == 5) ? 4 : 5;
         typeNameView.setText(getString(identifyMode == 4 ?
-                AppResources.string.pub_identify_plant_identify : AppResources.string.pub_identify_animal_identify));
+                R.string.pub_identify_plant_identify : R.string.pub_identify_animal_identify));
         sampleImage.setImageResource(identifyMode == 4 ?
-                AppResources.drawable.pub_idenitfy_4_plant_sample_img : AppResources.drawable.pub_idenitfy_4_animal_sample_img);
+                R.drawable.pub_idenitfy_4_plant_sample_img : R.drawable.pub_idenitfy_4_animal_sample_img);
     }
 
     private void initHistoryList() {

@@ -34,7 +34,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
-import com.landerex.identify.R;
+import com.scan.goldenlockscan.R;
 import com.client.identify.ui.identify.member.feature.MemberPayAdapter;
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.GridSpacingItemDecoration;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.obmeren.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import java.math.BigDecimal;
@@ -36,7 +36,7 @@ public class AwardSuccessDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_get_award_success;
+        return R.layout.pub_identify_4_dialog_fragment_get_award_success;
     }
 
     /**
@@ -108,16 +108,16 @@ public class AwardSuccessDialog extends BaseDialog {
         // and decoded before display.
         clearMoney();
         getStatTag(0.9343051630272085);
-        descText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_alipay_withdraw_success_tip)));
-        continueText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_continue_to_get_red_envelope)));
+        descText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_alipay_withdraw_success_tip)));
+        continueText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_continue_to_get_red_envelope)));
     }
 
     private void initViews() {
-        closeIcon = contentView.findViewById(AppResources.id.iv_close);
+        closeIcon = contentView.findViewById(R.id.iv_close);
         getStatTag(0.5397254675273285);
-        moneyText = contentView.findViewById(AppResources.id.tv_money);
-        continueText = contentView.findViewById(AppResources.id.tv_continue);
-        descText = contentView.findViewById(AppResources.id.tv_desc);
+        moneyText = contentView.findViewById(R.id.tv_money);
+        continueText = contentView.findViewById(R.id.tv_continue);
+        descText = contentView.findViewById(R.id.tv_desc);
     }
 
     @Override

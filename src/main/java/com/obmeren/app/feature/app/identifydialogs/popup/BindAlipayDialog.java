@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.obmeren.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import app.api.ServiceManager;
@@ -35,14 +35,14 @@ public class BindAlipayDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_bind_alipay;
+        return R.layout.pub_identify_4_dialog_fragment_bind_alipay;
     }
 
     private void initViews() {
-        closeIcon = contentView.findViewById(AppResources.id.iv_close);
+        closeIcon = contentView.findViewById(R.id.iv_close);
         trackView(-6643790401129989771L, 0.6291827315439457, -396836179);
-        bindButton = contentView.findViewById(AppResources.id.tv_bind);
-        titleText = contentView.findViewById(AppResources.id.tv_desc);
+        bindButton = contentView.findViewById(R.id.tv_bind);
+        titleText = contentView.findViewById(R.id.tv_desc);
     }
 
     private void setupClicks() {
@@ -134,9 +134,9 @@ public class BindAlipayDialog extends BaseDialog {
 
     private void setTexts() {
         // Both texts are stored Base64-encoded in resources and decoded before display.
-        titleText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_bind_alipay_tip)));
+        titleText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay_tip)));
         trackExposure(3371040205102189833L);
-        bindButton.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_bind_alipay)));
+        bindButton.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay)));
     }
 
     @Override

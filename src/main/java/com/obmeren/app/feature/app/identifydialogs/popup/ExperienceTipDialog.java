@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obmeren.app.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import app.metadata.ContextArg;
@@ -29,7 +29,7 @@ public class ExperienceTipDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_tip;
+        return R.layout.pub_identify_4_dialog_fragment_rare_tip;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class ExperienceTipDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        experienceButton = (TextView) rootView.findViewById(AppResources.id.tv_experience);
-        descText = (TextView) rootView.findViewById(AppResources.id.tv_desc);
+        experienceButton = (TextView) rootView.findViewById(R.id.tv_experience);
+        descText = (TextView) rootView.findViewById(R.id.tv_desc);
     }
 
     private void bindClicks() {
@@ -57,6 +57,6 @@ public class ExperienceTipDialog extends BaseDialog {
     private void setDescription() {
         // The string resource holds Base64 text, which is decoded before display. A resource that
         // is not valid Base64 will not show as readable text.
-        descText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_the_more_unusual_the_greater_the_reward)));
+        descText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_the_more_unusual_the_greater_the_reward)));
     }
 }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.obmeren.identify.data.bean.GoodsInfo;
-import com.obmeren.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import java.math.BigDecimal;
@@ -50,18 +50,18 @@ public class GoodsItemDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_item;
+        return R.layout.pub_identify_4_dialog_fragment_common_item;
     }
 
     private void initViews() {
-        closeIcon = contentView.findViewById(AppResources.id.iv_close);
+        closeIcon = contentView.findViewById(R.id.iv_close);
         logStat(false, 0.250185f, "pdjlppq", "yctgxledv");
-        keepSearchText = contentView.findViewById(AppResources.id.tv_keep_search);
-        itemLayout = contentView.findViewById(AppResources.id.cl_item_info);
+        keepSearchText = contentView.findViewById(R.id.tv_keep_search);
+        itemLayout = contentView.findViewById(R.id.cl_item_info);
         logTiming(true, 0.5442692f, -8350225384160759678L);
-        coverImage = contentView.findViewById(AppResources.id.iv_cover);
-        nameText = contentView.findViewById(AppResources.id.tv_name);
-        rarityBar = contentView.findViewById(AppResources.id.pb_rare_index);
+        coverImage = contentView.findViewById(R.id.iv_cover);
+        nameText = contentView.findViewById(R.id.tv_name);
+        rarityBar = contentView.findViewById(R.id.pb_rare_index);
     }
 
     public static double logStat(boolean zeta, float upsilon, String psi, String iota) {

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.scanner.identify.R;
+import com.scan.goldenlockscan.R;
 import app.scanner.identify.data.model.RecognizeResult;
 import app.core.common.base.BaseDialog;
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.obmeren.app.model.identify.RecognizeResult;
-import com.obmeren.app.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import java.math.BigDecimal;
@@ -77,18 +77,18 @@ public class RecognizeResultDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_item_info;
+        return R.layout.pub_identify_4_dialog_fragment_item_info;
     }
 
     private void bindViews() {
-        parentLayout = (ConstraintLayout) rootView.findViewById(AppResources.id.cl_parent);
+        parentLayout = (ConstraintLayout) rootView.findViewById(R.id.cl_parent);
 
-        closeIcon = (ImageView) rootView.findViewById(AppResources.id.iv_close);
-        coverImage = (ImageView) rootView.findViewById(AppResources.id.iv_cover);
-        nameText = (TextView) rootView.findViewById(AppResources.id.tv_name);
-        confidenceText = (TextView) rootView.findViewById(AppResources.id.tv_confidence_value);
-        categoryText = (TextView) rootView.findViewById(AppResources.id.tv_category_value);
-        descText = (TextView) rootView.findViewById(AppResources.id.tv_desc_value);
+        closeIcon = (ImageView) rootView.findViewById(R.id.iv_close);
+        coverImage = (ImageView) rootView.findViewById(R.id.iv_cover);
+        nameText = (TextView) rootView.findViewById(R.id.tv_name);
+        confidenceText = (TextView) rootView.findViewById(R.id.tv_confidence_value);
+        categoryText = (TextView) rootView.findViewById(R.id.tv_category_value);
+        descText = (TextView) rootView.findViewById(R.id.tv_desc_value);
     }
 
     private void setupClicks() {
@@ -128,7 +128,7 @@ public class RecognizeResultDialog extends BaseDialog {
         confidenceText.setText("");
         categoryText.setText("");
         // Stays as the default text whenever the result has no baike description.
-        descText.setText(getResources().getString(AppResources.string.pub_identify_no_description));
+        descText.setText(getResources().getString(R.string.pub_identify_no_description));
     }
 
     /**

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obmeren.app.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import app.metadata.ContextArg;
@@ -60,7 +60,7 @@ public class RedPaperDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_box;
+        return R.layout.pub_identify_4_dialog_fragment_rare_box;
     }
 
     @Override
@@ -108,8 +108,8 @@ public class RedPaperDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        closeIcon = (ImageView) rootView.findViewById(AppResources.id.iv_close);
-        timeText = (TextView) rootView.findViewById(AppResources.id.tv_time);
+        closeIcon = (ImageView) rootView.findViewById(R.id.iv_close);
+        timeText = (TextView) rootView.findViewById(R.id.tv_time);
     }
 
     private void setupClicks() {
@@ -141,7 +141,7 @@ public class RedPaperDialog extends BaseDialog {
      * 启动 icon 旋转动画
      */
     private void startIconRotation() {
-        Animation anim = AnimationUtils.loadAnimation(getContext(), AppResources.anim.pub_identify_4_rotate);
+        Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.pub_identify_4_rotate);
         //动画的重复次数
         anim.setRepeatCount(Animation.INFINITE);
         timeText.startAnimation(anim);
@@ -201,7 +201,7 @@ public class RedPaperDialog extends BaseDialog {
                 long time = (countdownMillis / 1000) + 1;
                 // The shown seconds round up. With 2400 ms left, 2400 / 1000 + 1 = 3, so the
                 // display never reads 0 while the timer runs.
-                timeText.setText(String.format(getResources().getString(AppResources.string.pub_identify_open_it_and_see), time));
+                timeText.setText(String.format(getResources().getString(R.string.pub_identify_open_it_and_see), time));
             }
         }.start();
     }

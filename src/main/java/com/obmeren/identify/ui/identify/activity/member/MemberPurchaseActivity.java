@@ -40,7 +40,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 
 import app.client.core.ui.base.BaseActivity;
-import com.obmeren.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import com.obmeren.identify.ui.identify.adapter.vip.PriceAdapter;
 import com.client.identify.ui.identify.member.feature.MemberPayAdapter;
 import com.client.identify.ui.identify.member.feature.FunctionAdapter;
@@ -153,27 +153,27 @@ public class MemberPurchaseActivity extends BaseActivity {
     public MemberPurchaseActivity() {
         // This order sets the order of the member feature list on screen.
         this.featureTitleIds = new int[]{
-                AppResources.string.pub_identify_scan_count,
-                AppResources.string.pub_identify_word_identify,
-                AppResources.string.pub_identify_export_dpf,
-                AppResources.string.pub_identify_export_word,
-                AppResources.string.pub_identify_animal_identify,
-                AppResources.string.pub_identify_plant_identify,
-                AppResources.string.pub_identify_fruit_identify,
-                AppResources.string.pub_identify_car_identify,
-                AppResources.string.pub_identify_cartoon_pic,
-                AppResources.string.pub_identify_change_face
+                R.string.pub_identify_scan_count,
+                R.string.pub_identify_word_identify,
+                R.string.pub_identify_export_dpf,
+                R.string.pub_identify_export_word,
+                R.string.pub_identify_animal_identify,
+                R.string.pub_identify_plant_identify,
+                R.string.pub_identify_fruit_identify,
+                R.string.pub_identify_car_identify,
+                R.string.pub_identify_cartoon_pic,
+                R.string.pub_identify_change_face
         };
     }
 
     @Override
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_vch_member;
+        return R.layout.pub_identify_4_activity_vch_member;
     }
 
     @Override
@@ -193,32 +193,32 @@ public class MemberPurchaseActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        this.rootLayout = findViewById(AppResources.id.cl_parent);
-        this.scrollView = findViewById(AppResources.id.nested_scroll_view);
-        this.backButton = findViewById(AppResources.id.iv_back);
-        this.titleText = findViewById(AppResources.id.tv_title);
+        this.rootLayout = findViewById(R.id.cl_parent);
+        this.scrollView = findViewById(R.id.nested_scroll_view);
+        this.backButton = findViewById(R.id.iv_back);
+        this.titleText = findViewById(R.id.tv_title);
 
-        this.couponMoneyText = findViewById(AppResources.id.tv_coupon_money);
-        this.minutesText = findViewById(AppResources.id.tv_mm);
-        this.secondsText = findViewById(AppResources.id.tv_ss);
-        this.millisText = findViewById(AppResources.id.tv_millis);
-        this.priceRecyclerView = findViewById(AppResources.id.rv_price);
+        this.couponMoneyText = findViewById(R.id.tv_coupon_money);
+        this.minutesText = findViewById(R.id.tv_mm);
+        this.secondsText = findViewById(R.id.tv_ss);
+        this.millisText = findViewById(R.id.tv_millis);
+        this.priceRecyclerView = findViewById(R.id.rv_price);
 
-        this.payRecyclerView = findViewById(AppResources.id.rv_pay);
-        this.privacyCheckBox = findViewById(AppResources.id.cb_privacy);
-        this.subtractPriceText = findViewById(AppResources.id.tv_subtract_price);
-        this.openButton = findViewById(AppResources.id.tv_open);
-        this.vipFunctionRecyclerView = findViewById(AppResources.id.rv_vip_function);
-        this.bottomPriceLayout = findViewById(AppResources.id.ll_bottom_price);
-        this.priceText = findViewById(AppResources.id.tv_price);
-        this.priceDescText = findViewById(AppResources.id.tv_price_desc);
-        this.buyButton = findViewById(AppResources.id.tv_buy);
-        this.contactButton = findViewById(AppResources.id.tv_contact);
-        this.banner = findViewById(AppResources.id.banner);
-        this.commentRecyclerView = findViewById(AppResources.id.rv_comment);
-        this.couponLayout = findViewById(AppResources.id.cl_coupon);
-        this.couponContentText = findViewById(AppResources.id.tv_coupon_content);
-        this.subscribeContentText = findViewById(AppResources.id.tv_subscribe_content);
+        this.payRecyclerView = findViewById(R.id.rv_pay);
+        this.privacyCheckBox = findViewById(R.id.cb_privacy);
+        this.subtractPriceText = findViewById(R.id.tv_subtract_price);
+        this.openButton = findViewById(R.id.tv_open);
+        this.vipFunctionRecyclerView = findViewById(R.id.rv_vip_function);
+        this.bottomPriceLayout = findViewById(R.id.ll_bottom_price);
+        this.priceText = findViewById(R.id.tv_price);
+        this.priceDescText = findViewById(R.id.tv_price_desc);
+        this.buyButton = findViewById(R.id.tv_buy);
+        this.contactButton = findViewById(R.id.tv_contact);
+        this.banner = findViewById(R.id.banner);
+        this.commentRecyclerView = findViewById(R.id.rv_comment);
+        this.couponLayout = findViewById(R.id.cl_coupon);
+        this.couponContentText = findViewById(R.id.tv_coupon_content);
+        this.subscribeContentText = findViewById(R.id.tv_subscribe_content);
 
         // The set is cloned from the root once, and every visibility change below goes through it.
         // Each applyTo pushes the whole stored set back onto the root's children.
@@ -247,7 +247,7 @@ public class MemberPurchaseActivity extends BaseActivity {
         initBanner();
         // This records the page view once per screen creation.
         QfqStatistics.create("applymember_page").params("applymember_page", "applymember_page").send();
-        this.titleText.setText(getResources().getString(AppResources.string.pub_identify_member_center));
+        this.titleText.setText(getResources().getString(R.string.pub_identify_member_center));
 
         updateCouponText();
         initCountdown();
@@ -329,9 +329,9 @@ public class MemberPurchaseActivity extends BaseActivity {
     }
 
     private void updateCouponText() {
-        String rmbSymbol = getResources().getString(AppResources.string.pub_identify_rmb_symbol);
-        String couponText = String.format(getResources().getString(AppResources.string.pub_identify_coupon_money), HomeConfig.getInstance().formatCouponAmount());
-        String couponContent = String.format(getResources().getString(AppResources.string.pub_identify_coupon_content), HomeConfig.getInstance().formatCouponConditionalAmount(), HomeConfig.getInstance().formatCouponAmount());
+        String rmbSymbol = getResources().getString(R.string.pub_identify_rmb_symbol);
+        String couponText = String.format(getResources().getString(R.string.pub_identify_coupon_money), HomeConfig.getInstance().formatCouponAmount());
+        String couponContent = String.format(getResources().getString(R.string.pub_identify_coupon_content), HomeConfig.getInstance().formatCouponConditionalAmount(), HomeConfig.getInstance().formatCouponAmount());
 
         // If the currency symbol is missing from the formatted text, the coupon amount view is
         // left as the layout set it.
@@ -363,8 +363,8 @@ public class MemberPurchaseActivity extends BaseActivity {
         });
         banner.setIndicator(new CircleIndicator(this));
         banner.setBannerRound2(SizeUtils.dp2px(10f));
-        banner.setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff)
-                .setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8)
+        banner.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8)
                 .setIndicatorSelectedWidth(SizeUtils.dp2px(7f))
                 .setIndicatorNormalWidth(SizeUtils.dp2px(6f))
                 .setIndicatorHeight(SizeUtils.dp2px(7f));
@@ -415,7 +415,7 @@ public class MemberPurchaseActivity extends BaseActivity {
                     try {
                         // The time string must split into exactly minutes, seconds and millis, in
                         // that order.
-                        String[] timeArray = timeStr.split(getString(AppResources.string.pub_identify_time_divider_symbol));
+                        String[] timeArray = timeStr.split(getString(R.string.pub_identify_time_divider_symbol));
                         //在uiThread中执行
                         ThreadUtils.runOnUiThread(() -> {
                             minutesText.setText(timeArray[0]);
@@ -486,12 +486,12 @@ public class MemberPurchaseActivity extends BaseActivity {
 
     private void updatePrivacyText(boolean subscribe) {
         String privacyText;
-        String privacyTitle = getString(AppResources.string.pub_identify_vip_privacy);
-        String subscribeTitle = getString(AppResources.string.pub_identify_automatic_renewal_agreement);
+        String privacyTitle = getString(R.string.pub_identify_vip_privacy);
+        String subscribeTitle = getString(R.string.pub_identify_automatic_renewal_agreement);
         if (subscribe) {
-            privacyText = String.format(getString(AppResources.string.pub_identify_vip_privacy_content2), privacyTitle, subscribeTitle);
+            privacyText = String.format(getString(R.string.pub_identify_vip_privacy_content2), privacyTitle, subscribeTitle);
         } else {
-            privacyText = String.format(getString(AppResources.string.pub_identify_vip_privacy_content), privacyTitle);
+            privacyText = String.format(getString(R.string.pub_identify_vip_privacy_content), privacyTitle);
         }
 
         SpannableString privacySpan = new SpannableString(privacyText);
@@ -533,7 +533,7 @@ public class MemberPurchaseActivity extends BaseActivity {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                ds.setColor(MemberPurchaseActivity.this.getResources().getColor(AppResources.color.pub_identify_ff328dff));
+                ds.setColor(MemberPurchaseActivity.this.getResources().getColor(R.color.pub_identify_ff328dff));
                 ds.setAntiAlias(true);
                 ds.setUnderlineText(false);
             }
@@ -651,14 +651,14 @@ public class MemberPurchaseActivity extends BaseActivity {
         updatePrivacyText(option.getSubscribe() != null);
         if (option.getSubscribe() == null) {
             String oneDayPrice = option.getAveragePrice();
-            openButton.setText(String.format(getString(AppResources.string.pub_identify_pay_content),
-                    VipManager.getInstance().isVipValid() ? getString(AppResources.string.pub_identify_renewal_immediately) : getString(AppResources.string.pub_identify_open_immediately),
-                    oneDayPrice + getString(AppResources.string.pub_identify_day_unit)));
-            String priceWithUnit = String.format(getString(AppResources.string.pub_identify_price), oneDayPrice, getString(AppResources.string.pub_identify_day_unit));
+            openButton.setText(String.format(getString(R.string.pub_identify_pay_content),
+                    VipManager.getInstance().isVipValid() ? getString(R.string.pub_identify_renewal_immediately) : getString(R.string.pub_identify_open_immediately),
+                    oneDayPrice + getString(R.string.pub_identify_day_unit)));
+            String priceWithUnit = String.format(getString(R.string.pub_identify_price), oneDayPrice, getString(R.string.pub_identify_day_unit));
             SpannableString oneDayPriceSpan = new SpannableString(priceWithUnit);
             // Both spans assume pub_identify_price puts the price at the very start. The gradient
             // covers the price digits and the 15sp size covers the rest.
-            oneDayPriceSpan.setSpan(new GradientTextSpan(getColor(AppResources.color.pub_identify_ffffebc7), getColor(AppResources.color.pub_identify_ffe7c08a)), 0, oneDayPrice.length(), 0);
+            oneDayPriceSpan.setSpan(new GradientTextSpan(getColor(R.color.pub_identify_ffffebc7), getColor(R.color.pub_identify_ffe7c08a)), 0, oneDayPrice.length(), 0);
             oneDayPriceSpan.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15)), oneDayPrice.length(), priceWithUnit.length(), 0);
             priceText.setText(oneDayPriceSpan);
 
@@ -669,34 +669,34 @@ public class MemberPurchaseActivity extends BaseActivity {
             // leaves the label empty.
             switch (option.getType()) {
                 case 1:
-                    selectedUnit = getString(AppResources.string.pub_identify_one_day);
+                    selectedUnit = getString(R.string.pub_identify_one_day);
                     break;
                 case 5:
-                    selectedUnit = getString(AppResources.string.pub_identify_three_day);
+                    selectedUnit = getString(R.string.pub_identify_three_day);
                     break;
                 case 4:
-                    selectedUnit = getString(AppResources.string.pub_identify_week);
+                    selectedUnit = getString(R.string.pub_identify_week);
                     break;
                 case 2:
-                    selectedUnit = getString(AppResources.string.pub_identify_month);
+                    selectedUnit = getString(R.string.pub_identify_month);
                     break;
                 case 3:
-                    selectedUnit = getString(AppResources.string.pub_identify_annual);
+                    selectedUnit = getString(R.string.pub_identify_annual);
                     break;
                 default:
                     break;
             }
 
-            String descriptionText = String.format(getString(AppResources.string.pub_identify_current_memberType_desc), selectedUnit, originalPrice);
+            String descriptionText = String.format(getString(R.string.pub_identify_current_memberType_desc), selectedUnit, originalPrice);
             priceDescText.setText(descriptionText);
             constraintSet.setVisibility(subscribeContentText.getId(), View.GONE);
         } else {
-            openButton.setText(String.format(getString(AppResources.string.pub_identify_pay_content), VipManager.getInstance().isVipValid() ? getString(AppResources.string.pub_identify_renewal_immediately) : getString(AppResources.string.pub_identify_open_immediately), option.getAmountToString()));
+            openButton.setText(String.format(getString(R.string.pub_identify_pay_content), VipManager.getInstance().isVipValid() ? getString(R.string.pub_identify_renewal_immediately) : getString(R.string.pub_identify_open_immediately), option.getAmountToString()));
             priceDescText.setText("");
 
-            String priceText = String.format(getString(AppResources.string.pub_identify_price), option.getAmountToString(), "");
+            String priceText = String.format(getString(R.string.pub_identify_price), option.getAmountToString(), "");
             SpannableString priceSpan = new SpannableString(priceText);
-            priceSpan.setSpan(new GradientTextSpan(getColor(AppResources.color.pub_identify_ffffebc7), getColor(AppResources.color.pub_identify_ffe7c08a)), 0, option.getAmountToString().length(), 0);
+            priceSpan.setSpan(new GradientTextSpan(getColor(R.color.pub_identify_ffffebc7), getColor(R.color.pub_identify_ffe7c08a)), 0, option.getAmountToString().length(), 0);
             priceSpan.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(15)), option.getAmountToString().length(), priceText.length(), 0);
             this.priceText.setText(priceSpan);
 
@@ -708,29 +708,29 @@ public class MemberPurchaseActivity extends BaseActivity {
                 // per-period unit strings.
                 switch (option.getSubscribe().getOption().getTypeX()) {
                     case 1:
-                        periodUnit = getString(AppResources.string.pub_identify_one_day_unit);
+                        periodUnit = getString(R.string.pub_identify_one_day_unit);
                         break;
                     case 5:
-                        periodUnit = getString(AppResources.string.pub_identify_three_day_unit);
+                        periodUnit = getString(R.string.pub_identify_three_day_unit);
                         break;
                     case 4:
-                        periodUnit = getString(AppResources.string.pub_identify_week_unit);
+                        periodUnit = getString(R.string.pub_identify_week_unit);
                         break;
                     case 2:
-                        periodUnit = getString(AppResources.string.pub_identify_month_unit);
+                        periodUnit = getString(R.string.pub_identify_month_unit);
                         break;
                     case 3:
-                        periodUnit = getString(AppResources.string.pub_identify_year_unit);
+                        periodUnit = getString(R.string.pub_identify_year_unit);
                         break;
                     default:
                         break;
                 }
 
                 String priceStr = formatAmount(option.getSubscribe().getOption().getAmountX());
-                periodUnit = String.format(getString(AppResources.string.pub_identify_price), priceStr, periodUnit);
+                periodUnit = String.format(getString(R.string.pub_identify_price), priceStr, periodUnit);
             }
 
-            String currentContent = String.format(getString(AppResources.string.pub_identify_subscribe_content), period, periodUnit);
+            String currentContent = String.format(getString(R.string.pub_identify_subscribe_content), period, periodUnit);
             subscribeContentText.setText(currentContent);
         }
         constraintSet.applyTo(rootLayout);
@@ -740,7 +740,7 @@ public class MemberPurchaseActivity extends BaseActivity {
         String priceDiff = option.getPriceDifference();
         if (!StringUtils.isEmpty(priceDiff)) {
             subtractPriceText.setVisibility(View.VISIBLE);
-            subtractPriceText.setText(String.format(getString(AppResources.string.pub_identify_subtract_price), priceDiff));
+            subtractPriceText.setText(String.format(getString(R.string.pub_identify_subtract_price), priceDiff));
         } else {
             subtractPriceText.setVisibility(View.INVISIBLE);
         }
@@ -812,9 +812,9 @@ public class MemberPurchaseActivity extends BaseActivity {
         // membership and the auto-renewal agreements in the tip.
         if (!privacyCheckBox.isChecked()) {
             if (currentOption.getSubscribe() == null) {
-                ToastUtils2.showShortToast(String.format(getString(AppResources.string.pub_identify_check_privacy_tip), getString(AppResources.string.pub_identify_vip_privacy)));
+                ToastUtils2.showShortToast(String.format(getString(R.string.pub_identify_check_privacy_tip), getString(R.string.pub_identify_vip_privacy)));
             } else {
-                ToastUtils2.showShortToast(String.format(getString(AppResources.string.pub_identify_check_privacy_tip2), getString(AppResources.string.pub_identify_vip_privacy), getString(AppResources.string.pub_identify_automatic_renewal_agreement)));
+                ToastUtils2.showShortToast(String.format(getString(R.string.pub_identify_check_privacy_tip2), getString(R.string.pub_identify_vip_privacy), getString(R.string.pub_identify_automatic_renewal_agreement)));
             }
             return;
         }
@@ -1005,7 +1005,7 @@ public class MemberPurchaseActivity extends BaseActivity {
             // The animation is started only when none is attached, because this runs on every
             // scroll event.
             if (buyButton.getAnimation() == null) {
-                Animation anim = AnimationUtils.loadAnimation(this, AppResources.anim.pub_identify_4_scale_10_to_11);
+                Animation anim = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_scale_10_to_11);
                 anim.setDuration(500);
                 anim.setRepeatCount(Animation.INFINITE);
                 anim.setRepeatMode(Animation.REVERSE);
@@ -1025,7 +1025,7 @@ public class MemberPurchaseActivity extends BaseActivity {
             }
 
             if (openButton.getAnimation() == null) {
-                Animation anim = AnimationUtils.loadAnimation(this, AppResources.anim.pub_identify_4_scale_10_to_11);
+                Animation anim = AnimationUtils.loadAnimation(this, R.anim.pub_identify_4_scale_10_to_11);
                 anim.setDuration(500);
                 anim.setRepeatCount(Animation.INFINITE);
                 anim.setRepeatMode(Animation.REVERSE);

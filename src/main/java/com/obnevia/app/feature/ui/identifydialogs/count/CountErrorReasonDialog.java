@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obmeren.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import app.metadata.ContextArg;
@@ -26,7 +26,7 @@ public class CountErrorReasonDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_count_error_reason;
+        return R.layout.pub_identify_4_dialog_fragment_count_error_reason;
     }
 
     /**
@@ -34,9 +34,9 @@ public class CountErrorReasonDialog extends BaseDialog {
      * handlers on these fields.
      */
     private void initViews() {
-        closeIcon = contentView.findViewById(AppResources.id.iv_close);
+        closeIcon = contentView.findViewById(R.id.iv_close);
         getDelayMillis();
-        okButton = contentView.findViewById(AppResources.id.tv_ok);
+        okButton = contentView.findViewById(R.id.tv_ok);
     }
 
     private void bindClickEvents() {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import metadata.NonNullArg;
 import metadata.NullableArg;
 
-import app.tools.identify.R;
+import com.scan.goldenlockscan.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

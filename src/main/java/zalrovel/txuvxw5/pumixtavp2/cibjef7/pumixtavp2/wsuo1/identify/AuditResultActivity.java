@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import app.modules.recognition.AppResources;
+import com.scan.goldenlockscan.R;
 import com.app.identify.bean.IdentifyResult;
 import app.recognition.api.model.bean.PlantResultBean;
 
@@ -76,7 +76,7 @@ public class AuditResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_audit_result;
+        return R.layout.pub_identify_4_activity_audit_result;
     }
 
     @Override
@@ -141,9 +141,9 @@ public class AuditResultActivity extends BaseActivity {
                 // An empty or null result list shows placeholders. resultBean stays null here.
                 baikeContent.setText("");
                 noResultView.setVisibility(View.VISIBLE); //提示无法识别
-                baikeImage.setImageResource(AppResources.drawable.pub_identify_4_defalut_img); //默认图
-                nameView.setText(getString(AppResources.string.pub_identify_unknown)); //未知名称
-                similarityValue.setText(getString(AppResources.string.pub_identify_empty_similarity_content)); //空相似度信息
+                baikeImage.setImageResource(R.drawable.pub_identify_4_defalut_img); //默认图
+                nameView.setText(getString(R.string.pub_identify_unknown)); //未知名称
+                similarityValue.setText(getString(R.string.pub_identify_empty_similarity_content)); //空相似度信息
             }
 
             // Runs on both branches, so a failed match is still recorded, without a name or score.
@@ -177,14 +177,14 @@ public class AuditResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        ivOriginal = findViewById(AppResources.id.iv_original);
-        ivIndex = findViewById(AppResources.id.iv_index);
-        refreshButton = findViewById(AppResources.id.iv_refresh);
-        baikeImage = findViewById(AppResources.id.iv_baike_img);
-        nameView = findViewById(AppResources.id.tv_name);
-        similarityValue = findViewById(AppResources.id.tv_similarity_value);
-        baikeContent = findViewById(AppResources.id.tv_baike_content);
-        noResultView = findViewById(AppResources.id.tv_no_result);
+        ivOriginal = findViewById(R.id.iv_original);
+        ivIndex = findViewById(R.id.iv_index);
+        refreshButton = findViewById(R.id.iv_refresh);
+        baikeImage = findViewById(R.id.iv_baike_img);
+        nameView = findViewById(R.id.tv_name);
+        similarityValue = findViewById(R.id.tv_similarity_value);
+        baikeContent = findViewById(R.id.tv_baike_content);
+        noResultView = findViewById(R.id.tv_no_result);
     }
 
     private void bindListeners() {

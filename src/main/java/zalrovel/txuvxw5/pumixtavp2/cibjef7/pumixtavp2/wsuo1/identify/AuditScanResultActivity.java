@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import app.modules.recognition.AppResources;
+import com.scan.goldenlockscan.R;
 import app.scan.identify.ui.widget.RoundCornerImageView;
 import app.modules.recognition.bean.response.ScanResultBean;
 
@@ -41,7 +41,7 @@ public class AuditScanResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_audit_scan_result;
+        return R.layout.pub_identify_4_activity_audit_scan_result;
     }
 
     @Override
@@ -88,19 +88,19 @@ public class AuditScanResultActivity extends BaseActivity {
             if (scanResult.getBaike_info() != null && !StringUtils.isEmpty(scanResult.getBaike_info().getDescription())) {
                 descValue.setText(scanResult.getBaike_info().getDescription());
             } else {
-                descValue.setText(getString(AppResources.string.pub_identify_no_description));
+                descValue.setText(getString(R.string.pub_identify_no_description));
             }
         }
     }
 
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        coverImage = findViewById(AppResources.id.iv_cover);
-        keywordView = findViewById(AppResources.id.tv_name);
-        confidenceValue = findViewById(AppResources.id.tv_confidence_value);
-        categoryValue = findViewById(AppResources.id.tv_category_value);
-        descValue = findViewById(AppResources.id.tv_desc_value);
+        backButton = findViewById(R.id.iv_back);
+        coverImage = findViewById(R.id.iv_cover);
+        keywordView = findViewById(R.id.tv_name);
+        confidenceValue = findViewById(R.id.tv_confidence_value);
+        categoryValue = findViewById(R.id.tv_category_value);
+        descValue = findViewById(R.id.tv_desc_value);
     }
 
     private void bindListeners() {

@@ -32,7 +32,7 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.Storage
 import app.scanner.identify.feature.identify.identifydialogs.general.IdentifyLoadingDialog;
 import com.app.identify.error.IdentifyException;
 import app.recognition.api.model.bean.BaseResultBean;
-import app.core.feature.R;
+import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 
 import java.io.File;

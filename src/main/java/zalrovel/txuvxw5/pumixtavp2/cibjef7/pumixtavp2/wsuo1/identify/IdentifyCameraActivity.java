@@ -32,7 +32,7 @@ import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDi
 import com.app.identify.error.IdentifyException;
 import app.recognition.api.model.bean.GeneralResultBeanBaidu;
 import app.scanner.recognition.data.bean.IdentifyResultBean;
-import app.scanner.recognition.AppResources;
+import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 import app.scanner.recognition.widget.ui.crop.CropImageView;
 import app.client.main.ui.widget.crop.OverlayView;
@@ -87,7 +87,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_audit_scan_camera;
+        return R.layout.pub_identify_4_audit_scan_camera;
     }
 
     @Override
@@ -116,7 +116,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void init() {
 
         if (confirmButton != null) {
-            confirmButton.setText(getResources().getString(AppResources.string.pub_identify_start_identify));
+            confirmButton.setText(getResources().getString(R.string.pub_identify_start_identify));
         }
         // photoFile is set here, after the listeners exist. Saving, compression and recognition
         // all use this same file.
@@ -225,9 +225,9 @@ public class IdentifyCameraActivity extends BaseActivity {
         int flashMode = this.cameraView.getFlashMode();
         // Only mode 1 shows the "on" icon. Every other value shows "off".
         if (flashMode == 1) {
-            this.lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            this.lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            this.lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            this.lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
 
     }
@@ -325,8 +325,8 @@ public class IdentifyCameraActivity extends BaseActivity {
             }
 
             public void error(Throwable throwable) {
-                String failMessage = getResources().getString(AppResources.string.pub_identify_compress_pic_fail);
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                String failMessage = getResources().getString(R.string.pub_identify_compress_pic_fail);
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissLoadingDialog();
             }
         }, new FileNameProvider() {
@@ -423,15 +423,15 @@ public class IdentifyCameraActivity extends BaseActivity {
 
         this.setupCameraCallback();
         this.lightButton.setOnClickListener(flashClickListener);
-        this.findViewById(AppResources.id.album_button).setOnClickListener(albumClickListener);
+        this.findViewById(R.id.album_button).setOnClickListener(albumClickListener);
         this.takePhotoButton.setOnClickListener(takePhotoClickListener);
         if (this.cropContainer != null) {
 
             // The language selector inside the crop container is hidden on this screen.
-            this.cropContainer.findViewById(AppResources.id.ll_language_type).setVisibility(View.GONE);
-            this.cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(confirmClickListener);
-            this.cropContainer.findViewById(AppResources.id.ll_cancel).setOnClickListener(cancelClickListener);
-            this.cropContainer.findViewById(AppResources.id.ll_rotate).setOnClickListener(rotateClickListener);
+            this.cropContainer.findViewById(R.id.ll_language_type).setVisibility(View.GONE);
+            this.cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(confirmClickListener);
+            this.cropContainer.findViewById(R.id.ll_cancel).setOnClickListener(cancelClickListener);
+            this.cropContainer.findViewById(R.id.ll_rotate).setOnClickListener(rotateClickListener);
         }
 
         QfqFunctionUtil.setClickEvent(backButton,()->{
@@ -547,16 +547,16 @@ public class IdentifyCameraActivity extends BaseActivity {
 
 
     private void bindViews() {
-        takePictureContainer = (ConstraintLayout) findViewById(AppResources.id.take_picture_container);
-        cropContainer = (ConstraintLayout) findViewById(AppResources.id.crop_container);
-        lightButton = (ImageView) findViewById(AppResources.id.light_button);
-        cameraView = (CameraPreviewView) findViewById(AppResources.id.camera_view);
-        displayImageView = (ImageView) findViewById(AppResources.id.display_image_view);
-        cropView = (CropImageView) findViewById(AppResources.id.crop_view);
-        overlayView = (OverlayView) findViewById(AppResources.id.overlay_view);
-        takePhotoButton = (ImageView) findViewById(AppResources.id.take_photo_button);
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
-        confirmButton = (TextView) cropContainer.findViewById(AppResources.id.tv_confirm);
+        takePictureContainer = (ConstraintLayout) findViewById(R.id.take_picture_container);
+        cropContainer = (ConstraintLayout) findViewById(R.id.crop_container);
+        lightButton = (ImageView) findViewById(R.id.light_button);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
+        displayImageView = (ImageView) findViewById(R.id.display_image_view);
+        cropView = (CropImageView) findViewById(R.id.crop_view);
+        overlayView = (OverlayView) findViewById(R.id.overlay_view);
+        takePhotoButton = (ImageView) findViewById(R.id.take_photo_button);
+        backButton = (ImageView) findViewById(R.id.iv_back);
+        confirmButton = (TextView) cropContainer.findViewById(R.id.tv_confirm);
         constraintSet = new ConstraintSet();
         constraintSet.clone(takePictureContainer);
     }

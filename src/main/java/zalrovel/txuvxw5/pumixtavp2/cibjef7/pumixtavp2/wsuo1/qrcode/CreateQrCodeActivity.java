@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.client.core.ui.base.BaseActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.QrLogoSelectFragment;
 import app.pub.module.ui.module.identify.TextInputFragment;
-import app.pub.module.R;
+import com.scan.goldenlockscan.R;
 
 import qr.QrCodeHelper;
 

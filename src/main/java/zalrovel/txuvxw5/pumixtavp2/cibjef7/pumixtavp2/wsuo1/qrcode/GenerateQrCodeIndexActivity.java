@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.client.core.ui.base.BaseActivity;
 import app.pub.module.ui.module.identify.QrScanFragment;
-import app.pub.module.R;
+import com.scan.goldenlockscan.R;
 
 import app.ads6.AdSlotConfig;
 import app.api.ServiceManager;

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.client.core.ui.base.BaseActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.StoragePermissionDialog;
-import app.pub.module.R;
+import com.scan.goldenlockscan.R;
 
 import java.io.File;
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import app.pub.module.R;
+import com.scan.goldenlockscan.R;
 
 import app.metadata.NotNull;
 

@@ -44,7 +44,7 @@ import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDi
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.GridSpacingItemDecoration;
 import com.app.identify.bean.HotCityItem;
 import app.client.identify.model.HotCityResponse;
-import app.client.identify.AppResources;
+import com.scan.goldenlockscan.R;
 
 import app.util5.ItemCallback;
 import app.api.ApiClient;
@@ -93,7 +93,7 @@ public class CitySearchActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_activity_search_city;
+        return R.layout.pub_identify_4_activity_search_city;
     }
 
     @Override
@@ -241,7 +241,7 @@ public class CitySearchActivity extends BaseActivity {
                 // Every server city is marked type 2 so the grid click handler finishes with a
                 // regular-city result instead of a location request.
                 city.setType(2);
-                city.setViewType(AppResources.layout.pub_identify_4_item_layout_hot_city);
+                city.setViewType(R.layout.pub_identify_4_item_layout_hot_city);
                 searchResults.add(city);
             }
         }
@@ -250,7 +250,7 @@ public class CitySearchActivity extends BaseActivity {
         HotCityItem city = new HotCityItem();
         city.setType(1);
         city.setCityName(currentCityName);
-        city.setViewType(AppResources.layout.pub_identify_4_item_layout_location);
+        city.setViewType(R.layout.pub_identify_4_item_layout_location);
         // The current-location item always goes in at index 0, after the hot cities are added.
         // reverseGeocode later reads searchResults.get(0) and refreshes adapter position 0 on the
         // assumption that this slot holds the type-1 item.
@@ -263,15 +263,15 @@ public class CitySearchActivity extends BaseActivity {
      * 初始化视图
      */
     private void initViews() {
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        searchIcon = findViewById(AppResources.id.iv_search_icon);
-        searchEdit = findViewById(AppResources.id.et_search);
-        cancelText = findViewById(AppResources.id.tv_cancel);
-        hotCityLayout = findViewById(AppResources.id.ll_hot_city);
-        hotCityList = findViewById(AppResources.id.rv_hot_city);
-        searchResultLayout = findViewById(AppResources.id.rl_search_result);
-        searchResultList = findViewById(AppResources.id.rv_search_result);
-        noResultText =findViewById(AppResources.id.tv_no_result);
+        parentLayout = findViewById(R.id.cl_parent);
+        searchIcon = findViewById(R.id.iv_search_icon);
+        searchEdit = findViewById(R.id.et_search);
+        cancelText = findViewById(R.id.tv_cancel);
+        hotCityLayout = findViewById(R.id.ll_hot_city);
+        hotCityList = findViewById(R.id.rv_hot_city);
+        searchResultLayout = findViewById(R.id.rl_search_result);
+        searchResultList = findViewById(R.id.rv_search_result);
+        noResultText =findViewById(R.id.tv_no_result);
         constraintSet = new ConstraintSet();
         // The set is cloned once from the layout. After that it decides which panel is shown:
         // onSuccess and onCancelClick change visibility on the set and apply it, and onCancelClick
@@ -301,7 +301,7 @@ public class CitySearchActivity extends BaseActivity {
                             // 搜索请求接口
                             searchCity(searchEditText);
                         } else {
-                            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_search_city_hint));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_search_city_hint));
                         }
                     }
                     return true;
@@ -370,7 +370,7 @@ public class CitySearchActivity extends BaseActivity {
         String searchStr = searchEdit.getText().toString().trim();
         // Same empty-input rule as the keyboard search action.
         if (StringUtils.isEmpty(searchStr)) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_search_city_hint));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_search_city_hint));
             return;
         }
         searchCity(searchStr); // 搜索
@@ -562,14 +562,14 @@ public class CitySearchActivity extends BaseActivity {
                         }
                     }
                     // 没有解析数据，提示定位失败
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
                     dismissLoadingDialog();
                     // 定位错误，提示定位失败
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
         }

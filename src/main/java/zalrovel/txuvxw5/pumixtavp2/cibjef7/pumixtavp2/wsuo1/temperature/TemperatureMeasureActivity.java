@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import com.main.base.module.activity.BaseActivity;
-import com.main.identify.AppResources;
+import com.scan.goldenlockscan.R;
 import com.main.identify.module.identify.common.permission.LocationPermissionDialog;
 import app.pub.identify.module.identify.identifydialogs.loading.MessageDialogFragment;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
@@ -75,7 +75,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-    return AppResources.layout.pub_identify_4_activity_temprature_measure;
+    return R.layout.pub_identify_4_activity_temprature_measure;
     }
 
     @Override
@@ -115,17 +115,17 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void initViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
 
-        closeButton = findViewById(AppResources.id.iv_close);
-        temperatureTip = findViewById(AppResources.id.tv_temprature_measure);
+        closeButton = findViewById(R.id.iv_close);
+        temperatureTip = findViewById(R.id.tv_temprature_measure);
 
-        scanView = findViewById(AppResources.id.iv_scan_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
+        scanView = findViewById(R.id.iv_scan_view);
+        parentLayout = findViewById(R.id.cl_parent);
 
-        watchAdTip = findViewById(AppResources.id.tv_watch_ad_tip);
-        locationTip = findViewById(AppResources.id.ll_location_tip);
-        locationTipCloseButton = findViewById(AppResources.id.iv_location_tip_close);
+        watchAdTip = findViewById(R.id.tv_watch_ad_tip);
+        locationTip = findViewById(R.id.ll_location_tip);
+        locationTipCloseButton = findViewById(R.id.iv_location_tip_close);
 
         constraintSet = new ConstraintSet();
         // All later visibility and bias changes go through this copy of the layout's constraints.
@@ -213,7 +213,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     private void showLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new MessageDialogFragment(getResources().getString(AppResources.string.pub_identify_detecting_temperature));
+            loadingDialog = new MessageDialogFragment(getResources().getString(R.string.pub_identify_detecting_temperature));
         }
         // Skips showing on a destroyed fragment manager, where committing the dialog would throw,
         // and avoids adding the same fragment twice.

@@ -37,7 +37,7 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.AirPressureFragme
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.TemperatureFragment;
 import com.app.identify.bean.TitleDescItem;
 import com.app.identify.bean.WeatherResponse;
-import com.weathertools.measure.R;
+import com.scan.goldenlockscan.R;
 
 import java.util.ArrayList;
 import java.util.List;
