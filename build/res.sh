@@ -22,10 +22,11 @@ android_resource_apk=$(pwd)/$T/resources.ap_
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_custom_package=com.scan.goldenlockscan
 P
-# sources in the build: every file of src/main/java but the .2 pieces and those listed out
+# sources in the build: every file of src/main/java and stubs/ but the .2 pieces and those listed out
 rm -rf $T/included-sources; mkdir -p $T/included-sources
-(cd src/main/java && find . -name '*.java' ! -name '*.2.java' | sed 's|^\./||' | sort) > $T/all-sources.txt
+find src/main/java stubs -name '*.java' ! -name '*.2.java' 2>/dev/null | sort > $T/all-sources.txt
 grep -v '^#' build/out-of-build.txt | sed '/^$/d' | sort -u > $T/out-sources.txt
 comm -23 $T/all-sources.txt $T/out-sources.txt | while read -r f; do
-  mkdir -p "$T/included-sources/$(dirname "$f")"; ln -s "$(pwd)/src/main/java/$f" "$T/included-sources/$f"
+  g=${f#src/main/java/}; g=${g#stubs/}
+  mkdir -p "$T/included-sources/$(dirname "$g")"; ln -s "$(pwd)/$f" "$T/included-sources/$g"
 done

@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import request.IdentifyRequest;
-import bus.MessageBus;
-import listeners.AdCallbacks;
+import org.greenrobot.eventbus.EventBus;
+import ads.AdCallbacks;
 import callback.IdentifyCallback;
 import report.AdReporter;
 import scan.ScanCallback;
@@ -485,7 +485,7 @@ public class ConfigManager {
         intent.putExtra("typeIds", typeIds);
         context.startActivity(intent);
         EventMessage message = new EventMessage("CLOSE_COUNT_LIMIT_ACTIVITY", null);
-        MessageBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void setActivity(Activity activity) {

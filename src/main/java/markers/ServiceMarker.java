@@ -1,6 +1,6 @@
 package markers;
 
-import annotations.KeepMarker;
+import app.annotation.KeepMarker;
 
 /**
  * Marker interface with no members; it carries only its two annotations.

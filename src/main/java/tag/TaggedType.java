@@ -1,7 +1,7 @@
 package tag;
 
-import keep.KeepMarker;
-import marker.TypeMarker;
+import app.annotation.KeepMarker;
+import markers.TypeMarker;
 
 /**
  * 标记接口

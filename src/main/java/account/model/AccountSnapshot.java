@@ -1,17 +1,17 @@
 package account.model;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountSnapshot {
-   @JsonFieldName("ts") public String ts;
-   @JsonFieldName("ltype") public int ltype;
-    @JsonFieldName("uid") public String uid;
-    @JsonFieldName("sc") public String sc;
-    @JsonFieldName("systime") public String systime;
-    @JsonFieldName("token") public String token;
-    @JsonFieldName("coin") public int coin;
-    @JsonFieldName("today") public long today;
-    @JsonFieldName("cash") public double cash;
+   @SerializedName("ts") public String ts;
+   @SerializedName("ltype") public int ltype;
+    @SerializedName("uid") public String uid;
+    @SerializedName("sc") public String sc;
+    @SerializedName("systime") public String systime;
+    @SerializedName("token") public String token;
+    @SerializedName("coin") public int coin;
+    @SerializedName("today") public long today;
+    @SerializedName("cash") public double cash;
 
     public AccountSnapshot(){
 

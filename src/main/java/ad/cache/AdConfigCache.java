@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
-import u31a6.u1e58;
+import com.google.gson.reflect.TypeToken;
 
 import ad.mediation.MediationUtils;
 
@@ -67,7 +67,7 @@ public class AdConfigCache {
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
                     String cached = MMKV.defaultMMKV().getString(keyPrefix + id, null);
                     markStep(-6083986781755000674L);
-                    Map<String, Integer> parsed = (Map<String, Integer>) MediationUtils.FormEncoder.decode(cached, new u1e58<Map<String, Integer>>() {}.getType());
+                    Map<String, Integer> parsed = (Map<String, Integer>) MediationUtils.FormEncoder.decode(cached, new TypeToken<Map<String, Integer>>() {}.getType());
 
                     if (parsed != null) {
                         Integer time = parsed.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -2,8 +2,8 @@ package ad.callback;
 
 import com.obmeren.identify.ui.identify.dialog.IdentifyTipDialog;
 
-import ad.sdk.AdCallbacks;
-import ad.sdk.AdManager2;
+import ads.AdCallbacks;
+import ads.AdManager2;
 
 /**
  * Passes the ad result to the tip dialog. Video events go to AdManager2, with this listener as the
@@ -18,26 +18,26 @@ public final class IdentifyAdListener implements AdCallbacks.RewardAdListener {
 
     @Override
     public final void onResponse(boolean isSuccess, String msg) {
-        delegate.onIdentifyFinished(isSuccess, msg);
+        delegate.onFinishIdentify(isSuccess, msg);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdManager2.onAdVideoBarClick(this);
+        AdManager2.dispatchVideoBarClick(this);
     }
 
     @Override
     public void onRewardVerify() {
-        AdManager2.onRewardVerify(this);
+        AdManager2.dispatchRewardVerify(this);
     }
 
     @Override
     public void onVideoShow(String placementId) {
-        AdManager2.onVideoShow(this, placementId);
+        AdManager2.dispatchVideoShow(this, placementId);
     }
 
     @Override
     public void onVideoSkip() {
-        AdManager2.onVideoSkip(this);
+        AdManager2.dispatchVideoSkip(this);
     }
 }

@@ -2,8 +2,8 @@ package ad.callback;
 
 import com.obmeren.identify.ui.identify.dialog.SaveOrCopyResultActivity;
 
-import ad.sdk.AdCallbacks;
-import ad.sdk.AdManager2;
+import ads.AdCallbacks;
+import ads.AdManager2;
 
 /**
  * Passes the ad result to the save-or-copy activity. Video bar, reward, show and skip events go to
@@ -19,26 +19,26 @@ public final class VideoAdListener implements AdCallbacks.RewardAdListener {
 
     @Override
     public final void onResponse(boolean isSuccess, String msg) {
-        delegate.onResultReceived(isSuccess, msg);
+        delegate.onAdFinished(isSuccess, msg);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdManager2.onAdVideoBarClick(this);
+        AdManager2.dispatchVideoBarClick(this);
     }
 
     @Override
     public void onRewardVerify() {
-        AdManager2.onRewardVerify(this);
+        AdManager2.dispatchRewardVerify(this);
     }
 
     @Override
     public void onVideoShow(String placementId) {
-        AdManager2.onVideoShow(this, placementId);
+        AdManager2.dispatchVideoShow(this, placementId);
     }
 
     @Override
     public void onVideoSkip() {
-        AdManager2.onVideoSkip(this);
+        AdManager2.dispatchVideoSkip(this);
     }
 }

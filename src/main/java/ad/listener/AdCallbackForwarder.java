@@ -3,7 +3,7 @@ package ad.listener;
 import platform.ads.core.view.holder.AdHost;
 
 import adsdk.AdEventDispatcher;
-import adsdk.AdCallbacks;
+import ads.AdCallbacks;
 
 /**
  * Hands each SDK event to AdEventDispatcher, passing itself as the source along with any
@@ -29,7 +29,7 @@ public final class AdCallbackForwarder implements AdCallbacks.AdEventListener {
 
     @Override
     public void onAdClicked() {
-        AdEventDispatcher.dispatchClicked(this);
+        AdEventDispatcher.dispatchClick(this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class AdCallbackForwarder implements AdCallbacks.AdEventListener {
     }
 
     @Override
-    public final void dismissLater(boolean force) {
+    public final void onComplete(boolean force) {
         target.dismissLater(force);
     }
 }

@@ -2,8 +2,8 @@ package ads.callback;
 
 import app.counter.identify.feature.identify.ui.count.CountResultActivity;
 
-import adkit.AdCallbacks;
-import adkit.AdEventDispatcher;
+import ads.AdCallbacks;
+import adsdk.AdEventDispatcher;
 
 public final class AdListenerImpl implements AdCallbacks.AdEventListener {
 
@@ -35,7 +35,7 @@ public final class AdListenerImpl implements AdCallbacks.AdEventListener {
     }
 
     @Override
-    public final void onResult(boolean result) {
-        CountResultActivity.onAdResult(result);
+    public final void onComplete(boolean result) {
+        CountResultActivity.nop(result);
     }
 }

@@ -15,7 +15,7 @@ import app.util.AssetFileUtils;
 import app.util10.FixedPointFormatter;
 import app.util10.LazyValue;
 
-import ads.callback.AdCallbacks;
+import ads.AdCallbacks;
 
 import vch.qqf.common.ad.AdManager;
 

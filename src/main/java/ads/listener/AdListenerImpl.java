@@ -2,8 +2,8 @@ package ads.listener;
 
 import com.app.identify.module.transform.result.SampleResultActivity;
 
-import ads.callback.AdCallbacks;
-import ads.callback.AdEventDispatcher;
+import ads.AdCallbacks;
+import adsdk.AdEventDispatcher;
 
 public final class AdListenerImpl implements AdCallbacks.AdEventListener {
 
@@ -11,22 +11,22 @@ public final class AdListenerImpl implements AdCallbacks.AdEventListener {
 
     @Override
     public void onSkip() {
-        AdEventDispatcher.onSkip(this);
+        AdEventDispatcher.dispatchSkip(this);
     }
 
     @Override
     public void onAdClicked() {
-        AdEventDispatcher.onAdClicked(this);
+        AdEventDispatcher.dispatchClick(this);
     }
 
     @Override
     public void onAdShow() {
-        AdEventDispatcher.onAdShow(this);
+        AdEventDispatcher.dispatchShow(this);
     }
 
     @Override
     public void onResponse(boolean isSuccess, String msg) {
-        AdEventDispatcher.onResponse(this, isSuccess, msg);
+        AdEventDispatcher.dispatchResponse(this, isSuccess, msg);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class AdListenerImpl implements AdCallbacks.AdEventListener {
 
     @Override
     public void onError(int code, String msg) {
-        AdEventDispatcher.onError(this, code, msg);
+        AdEventDispatcher.dispatchError(this, code, msg);
     }
 }

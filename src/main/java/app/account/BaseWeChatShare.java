@@ -21,7 +21,7 @@ import java.net.URL;
 
 import app.core.sdk.SdkInitManager;
 
-import app.codec.Router;
+import app.config3.StringDecryptor;
 
 import app.util6.ToastHelper;
 import app.util6.AppUtils2;
@@ -130,10 +130,10 @@ public abstract class BaseWeChatShare {
      * @return 二进制图片
      */
     private byte[] defaultThumbnail(Context context) {
-        int resourceId = ResourceUtil.getDrawableId(context, Router.decryptString(new byte[]{}, new byte[]{}));
+        int resourceId = ResourceUtil.getDrawableId(context, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         trace(false, false, -1831598168, "");
         if (resourceId == 0) {
-            resourceId = ResourceUtil.getMipmapId(context, Router.decryptString(new byte[]{}, new byte[]{}));
+            resourceId = ResourceUtil.getMipmapId(context, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         }
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), resourceId);
         if (bmp == null) {
@@ -176,12 +176,12 @@ public abstract class BaseWeChatShare {
     public static String buildDescription(String title, String description, String url) {
         if (!TextUtils.isEmpty(url)) {
             // 使用网页
-            description = Router.decryptString(new byte[]{}, new byte[]{}) + url + Router.decryptString(new byte[]{}, new byte[]{});
+            description = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + url + StringDecryptor.decryptString(new byte[]{}, new byte[]{});
         } else {
             // 使用文本
             if (!TextUtils.isEmpty(title)) {
                 // 使用标题
-                description = Router.decryptString(new byte[]{}, new byte[]{}) + title + Router.decryptString(new byte[]{}, new byte[]{}) + description;
+                description = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + title + StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + description;
             }
         }
         return description;
@@ -210,17 +210,17 @@ public abstract class BaseWeChatShare {
                 trace(false, true, -929124389, "");
                 // 复制
                 ClipboardManager cm = (ClipboardManager) context
-                        .getSystemService(Router.decryptString(new byte[]{}, new byte[]{}));
+                        .getSystemService(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 ClipData clip = ClipData.newPlainText(null, content);
                 cm.setPrimaryClip(clip);
             } else {
                 // 复制给其他应用使用
                 ClipboardManager cm = (ClipboardManager) context
-                        .getSystemService(Router.decryptString(new byte[]{}, new byte[]{}));
+                        .getSystemService(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 trace(true, true, -1327030819, "");
                 cm.setText(content);
             }
-            ToastHelper.showShort(context, Router.decryptString(new byte[]{}, new byte[]{}));
+            ToastHelper.showShort(context, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         }
         WXMediaMessage wXMediaMessage;
         String transaction;
@@ -229,13 +229,13 @@ public abstract class BaseWeChatShare {
             WXWebpageObject webpage = new WXWebpageObject(url);
             wXMediaMessage = new WXMediaMessage(webpage);
             trace(false, true, -156572466, "");
-            transaction = Router.decryptString(new byte[]{}, new byte[]{});
+            transaction = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
         } else {
             // 分享文本
             wXMediaMessage = new WXMediaMessage();
             WXTextObject textObject = new WXTextObject(desc);
             wXMediaMessage.mediaObject = textObject;
-            transaction = Router.decryptString(new byte[]{}, new byte[]{});
+            transaction = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
         }
         wXMediaMessage.title = title;
         trace(true, true, 1093179272, "");
@@ -269,7 +269,7 @@ public abstract class BaseWeChatShare {
         }
         trace(true, false, -2004929968, "");
         sendMessage(context, SdkInitManager.getInstance().getWeChatAppId(context), wXMediaMessage, scene,
-                Router.decryptString(new byte[]{}, new byte[]{}));
+                StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
     }
 
     public BaseWeChatShare() {

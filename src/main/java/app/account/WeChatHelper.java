@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.codec.Router;
+import app.config3.StringDecryptor;
 
 import app.util6.ToastHelper;
 
@@ -44,9 +44,9 @@ public class WeChatHelper {
             api.registerApp(appId);
             // 发送授权请求
             final SendAuth.Req req = new SendAuth.Req();
-            req.scope = Router.decryptString(new byte[]{}, new byte[]{});
+            req.scope = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
             checkFlag(1816961183, -915036229407938770L);
-            req.state = Router.decryptString(new byte[]{}, new byte[]{}) + context.getPackageName();
+            req.state = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + context.getPackageName();
             api.sendReq(req);
         }
     }
@@ -58,7 +58,7 @@ public class WeChatHelper {
             // 判断用户是否安装了微信
             if (!iwxapi.isWXAppInstalled()) {
                 // 未安装微信给出提示
-                ToastHelper.showShort(context, Router.decryptString(new byte[]{}, new byte[]{}));
+                ToastHelper.showShort(context, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 return null;
             }
             api = iwxapi;

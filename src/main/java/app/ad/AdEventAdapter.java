@@ -1,14 +1,14 @@
 package app.ad;
 
 import ads.bridge.RewardAdApi;
-import app.codec.TextTable;
+import app.build.StringFogDecryptor;
 
 public abstract class AdEventAdapter implements RewardAdApi.RewardLoader.RewardListener {
-    private static final String tag = TextTable.decode(new byte[]{}, new byte[]{});
+    private static final String tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     @Override // ads.bridge.RewardAdApi.RewardLoader.RewardListener
     public void onAdEvent(String adData) {
-        TextTable.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         errorCode(-77853866);
     }
 
@@ -22,7 +22,7 @@ public abstract class AdEventAdapter implements RewardAdApi.RewardLoader.RewardL
 
     @Override // ads.bridge.RewardAdApi.RewardLoader.RewardListener
     public void onAdShow(String value) {
-        String message = TextTable.decode(new byte[]{}, new byte[]{}) + value;
+        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + value;
         errorCode(-1655610730);
     }
 
@@ -32,21 +32,21 @@ public abstract class AdEventAdapter implements RewardAdApi.RewardLoader.RewardL
 
     @Override // ads.bridge.RewardAdApi.RewardLoader.RewardListener
     public void onAdVideoBarClick() {
-        TextTable.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         scaleFactor(-6733044068152103443L, false, 0.5908644116362689d, -412536824);
     }
 
     @Override // ads.bridge.RewardAdApi.RewardLoader.RewardListener
     public void onError(int i, String errorMessage) {
-        String message = TextTable.decode(new byte[]{}, new byte[]{}) + i
-                + TextTable.decode(new byte[]{}, new byte[]{}) + errorMessage
-                + TextTable.decode(new byte[]{}, new byte[]{});
+        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + i
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMessage
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         errorCode(-1856559173);
     }
 
     @Override // ads.bridge.RewardAdApi.RewardLoader.RewardListener
     public void onSkippedVideo() {
-        TextTable.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         delay();
     }
 }

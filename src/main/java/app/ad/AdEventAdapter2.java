@@ -1,7 +1,7 @@
 package app.ad;
 
 import ads.bridge.RewardAdApi;
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 import java.util.Locale;
 
 /**

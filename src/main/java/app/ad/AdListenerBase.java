@@ -1,7 +1,7 @@
 package app.ad;
 
 import ads.bridge.BannerAdApi;
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 /**
  * Base implementation of the banner listener callbacks.

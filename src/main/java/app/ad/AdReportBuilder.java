@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import app.codec.TextTable;
+import app.build.StringFogDecryptor;
 
 public class AdReportBuilder {
     private boolean reserved;
@@ -45,7 +45,7 @@ public class AdReportBuilder {
 
     public AdReportBuilder() {
         touch(0.2483644851275678d, 5914634236574562979L, 0.46869087f, false);
-        this.trackingId = TextTable.decode(new byte[]{}, new byte[]{});
+        this.trackingId = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         refresh();
         this.priority2 = 3;
         touch(0.8943254155951853d, -3227608124024547934L, 0.46197838f, true);
@@ -57,88 +57,88 @@ public class AdReportBuilder {
         JSONObject top = new JSONObject();
         try {
             refresh();
-            top.put(TextTable.decode(new byte[]{}, new byte[]{}),
-                    this.token != null ? this.token : TextTable.decode(new byte[]{}, new byte[]{}));
-            top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.adId);
-            top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.verified ? 1 : 0);
+            top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    this.token != null ? this.token : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.adId);
+            top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.verified ? 1 : 0);
             if (this.type == 0 || this.type == 1) {
                 touch(0.3398892055759982d, 3072467868561314605L, 0.0514763f, false);
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(this.keyword) ? 0 : 1);
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.level);
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.keyword);
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}),
-                        TextUtils.isEmpty(this.caption2) ? TextTable.decode(new byte[]{}, new byte[]{}) : this.caption2);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(this.keyword) ? 0 : 1);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.level);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.keyword);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        TextUtils.isEmpty(this.caption2) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : this.caption2);
                 refresh();
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.category);
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.channel);
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.summary);
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.description);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.category);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.channel);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.summary);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.description);
                 refresh();
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.priority);
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.detail);
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.host);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.priority);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.detail);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.host);
                 refresh();
                 if (!TextUtils.isEmpty(this.headline) || !TextUtils.isEmpty(this.coverUrl)) {
                     JSONObject self = new JSONObject();
-                    self.put(TextTable.decode(new byte[]{}, new byte[]{}), this.headline);
-                    self.put(TextTable.decode(new byte[]{}, new byte[]{}), this.coverUrl);
+                    self.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.headline);
+                    self.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.coverUrl);
                     refresh();
-                    top.put(TextTable.decode(new byte[]{}, new byte[]{}), self);
+                    top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), self);
                 }
                 if (this.type == 1 && this.required) {
                     touch(0.41626111270412813d, -668473586223952804L, 0.89078814f, true);
                     JSONObject custom = new JSONObject();
-                    custom.put(TextTable.decode(new byte[]{}, new byte[]{}),
-                            TextUtils.isEmpty(this.label) ? TextTable.decode(new byte[]{}, new byte[]{}) : this.label);
-                    custom.put(TextTable.decode(new byte[]{}, new byte[]{}), this.weight > 0 ? 1 : 0);
-                    custom.put(TextTable.decode(new byte[]{}, new byte[]{}), this.weight);
-                    custom.put(TextTable.decode(new byte[]{}, new byte[]{}),
-                            TextUtils.isEmpty(this.note) ? TextTable.decode(new byte[]{}, new byte[]{}) : this.note);
+                    custom.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            TextUtils.isEmpty(this.label) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : this.label);
+                    custom.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.weight > 0 ? 1 : 0);
+                    custom.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.weight);
+                    custom.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            TextUtils.isEmpty(this.note) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : this.note);
                     refresh();
-                    top.put(TextTable.decode(new byte[]{}, new byte[]{}), custom);
+                    top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), custom);
                 }
             } else {
                 if (!TextUtils.isEmpty(this.subtitle)) {
-                    top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.subtitle);
+                    top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.subtitle);
                 }
                 if (!TextUtils.isEmpty(this.extra)) {
-                    top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.extra);
+                    top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.extra);
                 }
                 touch(0.5507407325534589d, 6871261373589105404L, 0.74009305f, false);
                 if (!TextUtils.isEmpty(this.footer)) {
-                    top.put(TextTable.decode(new byte[]{}, new byte[]{}), this.footer);
+                    top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.footer);
                 }
             }
             if (!TextUtils.isEmpty(this.imageUrl) || this.count > 0) {
                 JSONObject coverBasic = new JSONObject();
                 touch(0.744331527602907d, -2511992855665397995L, 0.2077843f, true);
-                coverBasic.put(TextTable.decode(new byte[]{}, new byte[]{}), this.count + 1);
-                coverBasic.put(TextTable.decode(new byte[]{}, new byte[]{}),
-                        TextUtils.isEmpty(this.imageUrl) ? TextTable.decode(new byte[]{}, new byte[]{}) : this.imageUrl);
-                coverBasic.put(TextTable.decode(new byte[]{}, new byte[]{}), this.trackingId);
+                coverBasic.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.count + 1);
+                coverBasic.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        TextUtils.isEmpty(this.imageUrl) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : this.imageUrl);
+                coverBasic.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.trackingId);
                 if (this.type != 0 && this.type != 1) {
                     refresh();
-                    coverBasic.put(TextTable.decode(new byte[]{}, new byte[]{}), this.retryCount);
+                    coverBasic.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.retryCount);
                 }
-                coverBasic.put(TextTable.decode(new byte[]{}, new byte[]{}), this.autoPlay ? 1 : 0);
-                top.put(TextTable.decode(new byte[]{}, new byte[]{}), coverBasic);
+                coverBasic.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.autoPlay ? 1 : 0);
+                top.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), coverBasic);
             }
             JSONObject jsonObject = new JSONObject();
             touch(0.9380225821851003d, 1894519257790486760L, 0.43918693f, false);
-            jsonObject.put(TextTable.decode(new byte[]{}, new byte[]{}), this.muted ? 1 : 0);
-            jsonObject.put(TextTable.decode(new byte[]{}, new byte[]{}), this.priority2);
-            jsonObject.put(TextTable.decode(new byte[]{}, new byte[]{}),
-                    TextUtils.isEmpty(this.caption) ? TextTable.decode(new byte[]{}, new byte[]{}) : this.caption);
-            jsonObject.put(TextTable.decode(new byte[]{}, new byte[]{}),
-                    TextUtils.isEmpty(this.tagline) ? TextTable.decode(new byte[]{}, new byte[]{}) : this.tagline);
+            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.muted ? 1 : 0);
+            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.priority2);
+            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    TextUtils.isEmpty(this.caption) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : this.caption);
+            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    TextUtils.isEmpty(this.tagline) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : this.tagline);
             touch(0.5601960810526814d, -6369145355736337109L, 0.12561417f, false);
-            jsonObject.put(TextTable.decode(new byte[]{}, new byte[]{}),
-                    TextUtils.isEmpty(this.footnote) ? TextTable.decode(new byte[]{}, new byte[]{}) : this.footnote);
+            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    TextUtils.isEmpty(this.footnote) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : this.footnote);
             top.put(this.closable
-                    ? TextTable.decode(new byte[]{}, new byte[]{})
-                    : TextTable.decode(new byte[]{}, new byte[]{}), jsonObject);
+                    ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                    : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
         } catch (Exception e) {
-            TextTable.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             e.getMessage();
             return top.toString();
         }

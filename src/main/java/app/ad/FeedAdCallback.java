@@ -1,19 +1,19 @@
 package app.ad;
 
-import app.codec.TextTable;
+import app.build.StringFogDecryptor;
 import vch.qqf.common.loader.QfqAdLoader;
 
 public abstract class FeedAdCallback implements QfqAdLoader.QfqFeedCallback {
-    private static final String tag = TextTable.decode(new byte[]{}, new byte[]{});
+    private static final String tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     @Override
     public void onAdShow() {
-        TextTable.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         computeCode(false, true, 1672680792315486157L);
     }
 
     public void prepareFeed() {
-        TextTable.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         buildKey(false, 7463753983205982627L, -585825289497655860L, 0.6405683f);
     }
 
@@ -27,8 +27,8 @@ public abstract class FeedAdCallback implements QfqAdLoader.QfqFeedCallback {
 
     @Override
     public void onAdError(int errorCode, String errorMsg) {
-        String message = TextTable.decode(new byte[]{}, new byte[]{}) + errorCode
-                + TextTable.decode(new byte[]{}, new byte[]{}) + errorMsg
-                + TextTable.decode(new byte[]{}, new byte[]{});
+        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorCode
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 }

@@ -81,8 +81,8 @@ public class FeedAdAdapter extends BaseAd implements
             @Override
             public void onAdClicked(View view, TTNativeAd ttNativeAd) {
                 // 上报广告点击事件
-                reportEventWithoutExtra(eventTracker, StringDecryptor.decode(new byte[]{}, new byte[]{}),
-                        StringDecryptor.decode(new byte[]{}, new byte[]{}), "");
+                reportEventWithoutExtra(eventTracker, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 // 获取广告的ECPM信息
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getNativeShowEcpm(ttNativeAd);
@@ -113,7 +113,7 @@ public class FeedAdAdapter extends BaseAd implements
                             eventTracker
                                     .platform(adnName)
                                     .codeId(showEcpm.getSlotId())
-                                    .extValue(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                                    .extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                         extValue = showEcpm.getRequestId();
                         ecpm = showEcpm.getEcpm();
@@ -124,8 +124,8 @@ public class FeedAdAdapter extends BaseAd implements
                 String requestId = resolveSessionId(adnName, extValue);
                 SessionTracker.getInstance().trackSession(requestId, 5, ecpm, adnName);
                 // 上报广告展示事件
-                reportEvent(eventTracker, StringDecryptor.decode(new byte[]{}, new byte[]{}),
-                        StringDecryptor.decode(new byte[]{}, new byte[]{}), "", requestId);
+                reportEvent(eventTracker, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
 
                 AdValueCache.saveCachedValues(eventTracker.getType(), adnName, ecpm);
 
@@ -209,11 +209,11 @@ public class FeedAdAdapter extends BaseAd implements
                 .setUserID(AdSdkManager.getInstance().getUserId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         // 设置扩展参数
-                        .setExtraObject(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
-                        .setExtraObject(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 AdValueCache.getCachedValue(eventTracker.getType()))
-                        .setExtraObject(StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                        .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 AdCacheTracker.of(adHolder).getCacheKey())
                         // 启用竞价通知
                         .setBidNotify(true)
@@ -231,7 +231,7 @@ public class FeedAdAdapter extends BaseAd implements
                 // 广告请求失败：触发错误回调
                 AdErrorCode errorCode = AdErrorCode.FEED_LOAD_ERROR;
                 String errorMessage = String.format(
-                        Locale.getDefault(), StringDecryptor.decode(new byte[]{}, new byte[]{}),
+                        Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         errorCode.getMessage(), code, message);
 
                 // 触发空安全的错误回调
@@ -279,8 +279,8 @@ public class FeedAdAdapter extends BaseAd implements
 
     @Override
     public void notifyError(int code, String message, NativeAdListener listener) {
-        reportEventWithoutExtra(eventTracker, StringDecryptor.decode(new byte[]{}, new byte[]{}),
-                StringDecryptor.decode(new byte[]{}, new byte[]{}), message);
+        reportEventWithoutExtra(eventTracker, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(code, message);
         }

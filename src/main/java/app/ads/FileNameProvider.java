@@ -18,6 +18,7 @@ import ads.bridge.ContentAdLoader;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.AdSourceInfo;
 import ads.config.model.EventReporter;
+import ads.util.StringDecryptor;
 
 /**
  * 华为开屏

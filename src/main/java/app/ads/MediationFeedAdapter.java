@@ -21,7 +21,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import util.ByteText;
+import app.build.StringFogDecryptor;
 
 import mediation.AdLoader;
 import ad.mediation.AdEcpmUtils;
@@ -63,7 +63,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
         AdSlot ttAdSlot = new AdSlot.Builder().setCodeId(this.getSourceInfo().getAdId())
                 .setExpressViewAcceptedSize(DensityUtil.dpToPx(this.getActivity(), this.adParams.getAdWidth()), 0)
                 .setAdCount(1).setUserID(AdSdkManager.getInstance().getUserId()).setMediationAdSlot(new MediationAdSlot.Builder()
-                        .setExtraObject(ByteText.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(ByteText.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadCachedValues(this.eventTracker.getType())).setExtraObject(ByteText.decrypt(new byte[]{}, new byte[]{}), EcpmCache.forHolder(holder).build()).setBidNotify(true).build()).build();
+                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadCachedValues(this.eventTracker.getType())).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmCache.forHolder(holder).build()).setBidNotify(true).build()).build();
         isReady();
         noteState(true, 0.2900662150763783, "");
         isReady();
@@ -73,7 +73,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
             @Override
             public void onError(int code, String message) {
                 FeedError error = FeedError.FEED_LOAD_ERROR;
-                String errorMsg = String.format(Locale.getDefault(), ByteText.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+                String errorMsg = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                 if (callback != null) {
                     blend(1725450536, -137193124, 0.68116677F, 0.63250214F);
                     callback.error(error.getErrorCode(), errorMsg);
@@ -180,7 +180,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
 
     @Override
     public void deliverError(int errorCode, String errorMsg, InterstitialCallbacks.AdCallback.AdEventListener listener) {
-        this.reportEventWithoutExtra(this.eventTracker, ByteText.decrypt(new byte[]{}, new byte[]{}), ByteText.decrypt(new byte[]{}, new byte[]{}), errorMsg);
+        this.reportEventWithoutExtra(this.eventTracker, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         if (listener != null) {
             listener.onError(errorCode, errorMsg);
         }
@@ -235,7 +235,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
                     adnName = NetworkUtil.resolveSdkName(ad.getSdkName(), ad.getCustomSdkName());
                     scaleFor(1788344780);
                     if (!NetworkUtil.isCustomSdk(adnName)) {
-                        eventTracker.platform(adnName).codeId(ad.getSlotId()).extValue(ByteText.decrypt(new byte[]{}, new byte[]{}));
+                        eventTracker.platform(adnName).codeId(ad.getSlotId()).extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ad.getRequestId();
                     emptyLabel();
@@ -245,7 +245,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
                 String sessionId = resolveSessionId(adnName, requestId);
                 scaleFor(-1866285023);
                 AdTracker.getInstance().trackShow(sessionId, 5, ecpm, adnName);
-                reportEvent(eventTracker, ByteText.decrypt(new byte[]{}, new byte[]{}), ByteText.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
+                reportEvent(eventTracker, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 AdConfigCache.saveCachedValues(eventTracker.getType(), adnName, ecpm);
                 scaleFor(-341880483);
                 EcpmCache.forHolder(getFeedAd(MediationFeedAdapter.this)).setEcpm(ecpm);
@@ -267,7 +267,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
                 scaleFor(880739053);
                 String sessionId = resolveSessionId(adnName, requestId);
                 AdTracker.getInstance().trackClick(sessionId, 5, adnName);
-                reportEventWithoutExtra(eventTracker, ByteText.decrypt(new byte[]{}, new byte[]{}), ByteText.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEventWithoutExtra(eventTracker, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 scaleFor(22990882);
                 AdSdkManager.getInstance().recordClick(adnName, 0);
                 if (listener != null) {
@@ -279,7 +279,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 FeedError error = FeedError.FEED_RENDER_FAILED;
-                String errorMsg = String.format(Locale.getDefault(), ByteText.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, msg);
+                String errorMsg = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, msg);
                 scaleFor(528662221);
                 if (listener != null) {
                     listener.onError(error.getErrorCode(), errorMsg);

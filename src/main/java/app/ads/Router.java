@@ -27,6 +27,7 @@ import ad.mediation.DensityUtil;
 import ad.mediation.NetworkUtil;
 import ads.request.BiddingResult;
 import ads.tracking.AdTracker;
+import ads.util.StringDecryptor;
 
 /**
  * 原生广告

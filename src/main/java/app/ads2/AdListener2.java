@@ -3,7 +3,7 @@ package app.ads2;
 import app.client.main.ui.home.AbstractHomeActivity;
 
 import ads.AdCallbacks;
-import ads.AdEventDispatcher;
+import adsdk.AdEventDispatcher;
 
 /** 广告事件回调，将完成结果委派给 AbstractHomeActivity */
 public final class AdListener2 implements AdCallbacks.AdEventListener {
@@ -19,7 +19,7 @@ public final class AdListener2 implements AdCallbacks.AdEventListener {
 
     @Override
     public void onAdClicked() {
-        AdEventDispatcher.onAdClicked(this);
+        AdEventDispatcher.dispatchClick(this);
     }
 
     @Override
@@ -29,21 +29,21 @@ public final class AdListener2 implements AdCallbacks.AdEventListener {
 
     @Override
     public void onAdShow() {
-        AdEventDispatcher.onAdShow(this);
+        AdEventDispatcher.dispatchShow(this);
     }
 
     @Override
     public void onError(int i, String msg) {
-        AdEventDispatcher.onError(this, i, msg);
+        AdEventDispatcher.dispatchError(this, i, msg);
     }
 
     @Override
     public void onResponse(boolean success, String errMsg) {
-        AdEventDispatcher.onResponse(this, success, errMsg);
+        AdEventDispatcher.dispatchResponse(this, success, errMsg);
     }
 
     @Override
     public void onSkip() {
-        AdEventDispatcher.onSkip(this);
+        AdEventDispatcher.dispatchSkip(this);
     }
 }

@@ -8,7 +8,7 @@ import ads.AdManager2;
 /** 激励视频广告回调，将响应结果委派给 AdStateListener */
 public final class VideoAdDelegate implements AdCallbacks.RewardAdListener {
     /**
-     * Only onResponse reaches the listener, as onVideoResult. The other callbacks go to AdManager2
+     * Only onResponse reaches the listener, as onErrorFlag. The other callbacks go to AdManager2
      * with this delegate as the first argument.
      */
     public final AdStateListener target;
@@ -19,26 +19,26 @@ public final class VideoAdDelegate implements AdCallbacks.RewardAdListener {
 
     @Override
     public void onRewardVerify() {
-        AdManager2.onRewardVerify(this);
+        AdManager2.dispatchRewardVerify(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdManager2.onAdVideoBarClick(this);
+        AdManager2.dispatchVideoBarClick(this);
     }
 
     @Override
     public void onVideoShow(String s) {
-        AdManager2.onVideoShow(this, s);
+        AdManager2.dispatchVideoShow(this, s);
     }
 
     @Override
     public void onVideoSkip() {
-        AdManager2.onVideoSkip(this);
+        AdManager2.dispatchVideoSkip(this);
     }
 
     @Override
     public final void onResponse(boolean success, String errMsg) {
-        target.onVideoResult(success, errMsg);
+        target.onErrorFlag(success, errMsg);
     }
 }

@@ -17,22 +17,22 @@ public final class VideoAdListener implements AdCallbacks.RewardAdListener {
 
     @Override
     public void onRewardVerify() {
-        AdManager2.onRewardVerify(this);
+        AdManager2.dispatchRewardVerify(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdManager2.onAdVideoBarClick(this);
+        AdManager2.dispatchVideoBarClick(this);
     }
 
     @Override
     public void onVideoShow(String s) {
-        AdManager2.onVideoShow(this, s);
+        AdManager2.dispatchVideoShow(this, s);
     }
 
     @Override
     public void onVideoSkip() {
-        AdManager2.onVideoSkip(this);
+        AdManager2.dispatchVideoSkip(this);
     }
 
     @Override

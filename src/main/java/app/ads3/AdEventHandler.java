@@ -2,8 +2,8 @@ package app.ads3;
 
 import com.app.identify.ui.identify.activity.IdentifyResultActivity;
 
-import advert.AdCallbacks;
-import advert.AdEventDispatcher;
+import ads.AdCallbacks;
+import adsdk.AdEventDispatcher;
 
 /** AdEventHandler - Listener for ad visibility and events */
 public final class AdEventHandler implements AdCallbacks.AdEventListener {
@@ -35,7 +35,7 @@ public final class AdEventHandler implements AdCallbacks.AdEventListener {
     }
 
     @Override
-    public final void onEvent(boolean z) {
+    public final void onComplete(boolean z) {
         IdentifyResultActivity.noop(z);
     }
 }

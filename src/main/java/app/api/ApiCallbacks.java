@@ -57,4 +57,15 @@ public final class ApiCallbacks {
 
 	public static void onFinish(ApiClient.ApiCallback callback, boolean isSuccess) {
 	}
+
+	public static void onErrorResponse(ApiClient.ApiCallback callback, int code, String message, JSONObject param) {
+	}
+
+	public static String getTag(ApiClient.ApiCallback callback) {
+		return null;
+	}
+
+	public static String getKey(ApiClient.ApiCallback callback) {
+		return null;
+	}
 }

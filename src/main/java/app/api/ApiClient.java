@@ -16,22 +16,30 @@ public interface ApiClient extends ServiceInfo {
         /**
          * API 路径
          */
-        String getPath();
+        default String getPath() {
+            return ApiCallbacks.getPath(this);
+        }
 
         /**
          * API 请求关联id
          */
-        String getRequestId();
+        default String getRequestId() {
+            return ApiCallbacks.getRequestId(this);
+        }
 
         /**
          * 反馈原始json
          */
-        void onResponse(JSONObject object);
+        default void onResponse(JSONObject object) {
+            ApiCallbacks.onResponse(this, object);
+        }
 
         /**
          * 反馈原始扩展json
          */
-        void onExtResponse(JSONObject object);
+        default void onExtResponse(JSONObject object) {
+            ApiCallbacks.onExtResponse(this, object);
+        }
 
         /**
          * 返回支持类型
@@ -42,7 +50,9 @@ public interface ApiClient extends ServiceInfo {
          * 错误信息
          */
         @Deprecated
-        void onError(String msg);
+        default void onError(String msg) {
+            ApiCallbacks.onError(this, msg);
+        }
 
         /**
          * 错误回调
@@ -51,7 +61,9 @@ public interface ApiClient extends ServiceInfo {
          * @param message 错误信息
          */
         @Deprecated
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+            ApiCallbacks.onError(this, code, message);
+        }
 
         /**
          * 请求结果反馈
@@ -60,7 +72,28 @@ public interface ApiClient extends ServiceInfo {
          * @param message 错误信息
          * @param param   返回结果
          */
-        void onResult(int code, String message, JSONObject param);
+        default void onResult(int code, String message, JSONObject param) {
+            onFailure(code, message, param);
+        }
+
+        /**
+         * 失败结果（onResult 未重写时由它转来）
+         */
+        default void onFailure(int code, String message, JSONObject param) {
+            ApiCallbacks.onResult(this, code, message, param);
+        }
+
+        default void onErrorResponse(int code, String message, JSONObject param) {
+            ApiCallbacks.onErrorResponse(this, code, message, param);
+        }
+
+        default String getTag() {
+            return ApiCallbacks.getTag(this);
+        }
+
+        default String getKey() {
+            return ApiCallbacks.getKey(this);
+        }
 
         /**
          * 请求数据
@@ -72,7 +105,9 @@ public interface ApiClient extends ServiceInfo {
          *
          * @param isSuccess true 成功 False 失败
          */
-        void onFinish(boolean isSuccess);
+        default void onFinish(boolean isSuccess) {
+            ApiCallbacks.onFinish(this, isSuccess);
+        }
 
     }
 

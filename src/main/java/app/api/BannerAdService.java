@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import app.ads4.AdCallback;
-import app.ads4.AdCallbacks;
+import ads.callback.AdCallback;
+import ads.AdCallbacks;
 
 import app.ads6.AdDialogInfo;
 import app.ads6.AdSlotConfig;

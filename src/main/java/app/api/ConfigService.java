@@ -13,7 +13,7 @@ public interface ConfigService extends ServiceInfo {
      * @param id
      * @param listener
      */
-    void fetchConfigInt(final int id, final ConfigStringListener listener);
+    void fetchConfigInt(final int id, final IConfigResponseListener listener);
 
     /**
      * 获取name对应的配置
@@ -21,7 +21,7 @@ public interface ConfigService extends ServiceInfo {
      * @param name
      * @param listener
      */
-    void fetchConfigString(final String name, final ConfigStringListener listener);
+    void fetchConfigString(final String name, final IConfigResponseListener listener);
 
     /**
      * fetchConfig and refreshConfig both report through ConfigCallback with a JSON object, while
@@ -30,6 +30,15 @@ public interface ConfigService extends ServiceInfo {
     void fetchConfig(ConfigCallback cb);
 
     void clearConfig();
+
+    // 调用方使用的名字：fetch/onConfigReady 同 fetchConfig，fetchText/fetchValue 同 fetchConfigInt
+    void fetch(ConfigCallback cb);
+
+    void onConfigReady(ConfigCallback cb);
+
+    void fetchText(int id, IConfigResponseListener listener);
+
+    void fetchValue(int id, IConfigResponseListener listener);
 
     /**
      * 刷新服务器配置
@@ -46,7 +55,7 @@ public interface ConfigService extends ServiceInfo {
     /**
      * 配置接口反馈
      */
-    interface ConfigStringListener {
+    interface IConfigResponseListener {
         void onResponse(String string);
     }
 

@@ -41,4 +41,31 @@ public interface DeviceInfo extends ServiceInfo {
     long getTimestamp();
 
     boolean isOffline();
+
+    // 调用方使用的名字
+    boolean isReady();
+
+    boolean isMember();
+
+    boolean isLimitEnabled();
+
+    boolean isOnline();
+
+    boolean isLoggedIn();
+
+    boolean isEnabled();
+
+    boolean isAdEnabled();
+
+    boolean isAvailable();
+
+    boolean isAdAllowed();
+
+    boolean isSupported();
+
+    boolean isWatchAdEnabled();
+
+    boolean isMixVideoAllowed();
+
+    int describe(int paramDefault);
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.Nullable;
 
-import app.config.AppConfig;
+import config.ServiceConfig;
 import app.util10.LazyValue;
 import app.util10.ToastUtils2;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 public class ServiceManager {
 	private Application application;
 	private Map<Class, Object> services;
-	private AppConfig config;
+	private ServiceConfig config;
 	/**
 	 * Assigned once in the static initializer, so it is set before any static method can call
 	 * getInstance.
@@ -71,7 +71,7 @@ public class ServiceManager {
 	}
 
 	public boolean isIgnoreAdOnDebug() {
-		AppConfig cfg = this.config;
+		ServiceConfig cfg = this.config;
 		// Returns false when no config or no JSON is set. optBoolean also gives false for a
 		// missing key.
 		if (cfg == null || cfg.getJson() == null) {
@@ -129,13 +129,13 @@ public class ServiceManager {
 		sb.append(this.application);
 	}
 
-	public void setConfig(AppConfig cfg) {
+	public void setConfig(ServiceConfig cfg) {
 		// Accepts null, after which isIgnoreAdOnDebug returns false.
 		this.config = cfg;
 		logEvent(true, true, "ottkkunum");
 	}
 
-	public AppConfig getConfig() {
+	public ServiceConfig getConfig() {
 		return this.config;
 	}
 

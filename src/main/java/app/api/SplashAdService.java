@@ -98,4 +98,21 @@ public interface SplashAdService extends ServiceInfo {
     void cacheSplash(Activity ctx);
 
     String getSplashVersion();
+
+    // 调用方使用的名字
+    String getBaseUrl();
+
+    String getH5Url();
+
+    String getHomeUrl();
+
+    String getTokenBaseUrl();
+
+    Class getInnerWebOption();
+
+    void openPage(Context context, WebPageBarConfig config);
+
+    void openWebPage(Context context, WebPageBarConfig config);
+
+    void openContact(Activity activity);
 }

@@ -68,4 +68,25 @@ public interface UserInfoService extends ServiceInfo {
 
     double getBalance();
 
+    // 调用方使用的名字
+    void updateAccount(AccountSnapshot data);
+
+    void observeMoney(LifecycleOwner lifecycleOwner, Observer<? super AccountSnapshot> observer);
+
+    void unregister(LifecycleOwner lifecycleOwner);
+
+    void postLog(String tag, String channel, String packageName);
+
+    String getUserId();
+
+    int getCoinCount();
+
+    int getCheckinDays();
+
+    int getRewardCount();
+
+    double getMoneyValue();
+
+    double getTotalPoints();
+
 }

@@ -32,4 +32,23 @@ public interface VideoAdService extends ServiceInfo {
     void showVideo(final Activity activity, final String dramaId);
 
 
+    // 调用方使用的名字
+    void showRewardVideo(final Activity activity, final String dramaId);
+
+    void showRewardAd(final Activity activity, final String dramaId);
+
+    void showAd(final Activity activity, final String dramaId);
+
+    void showFullScreenVideo(final Activity activity, final String dramaId);
+
+    void showFallbackVideo(final Activity activity, final String dramaId);
+
+    void playAltAd(final Activity activity, final String dramaId);
+
+    void playAd(final Activity activity, final String dramaId);
+
+    void showDefaultVideo(final Activity activity, final String dramaId);
+
+    void showVideoFeed(final Activity activity, final String dramaId);
+
 }

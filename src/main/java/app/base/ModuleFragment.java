@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import sdk.core.ui.page.PageFragment;
 
-import app.codec.TextTable.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

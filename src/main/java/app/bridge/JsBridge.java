@@ -16,11 +16,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import ad.mediation.FormEncoder;
 
-import text.TextDecryptor;
+import app.build.StringFogDecryptor;
 
 public class JsBridge {
     public Context context;
@@ -42,8 +42,8 @@ public class JsBridge {
         final WebSettings settings = webView.getSettings();
         isReady(-715225960779402934L, "");
         settings.setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(this, TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
-        webView.addJavascriptInterface(this, TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        webView.addJavascriptInterface(this, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        webView.addJavascriptInterface(this, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         isReady(4446499413992609263L, "");
     }
     
@@ -62,12 +62,12 @@ public class JsBridge {
     }
     
     public void injectScripts() {
-        final String assetFileContent = this.readAsset(this.context, TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        final String assetFileContent = this.readAsset(this.context, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         isDebugStep(-578147535);
         this.webView.evaluateJavascript(assetFileContent, value -> this.onInjectionResult(value));
         isDebugStep(2081692564);
-        final String assetFileContent2 = this.readAsset(this.context, TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
-        this.webView.loadUrl(TextDecryptor.decrypt(new byte[] {}, new byte[] {}) + assetFileContent2);
+        final String assetFileContent2 = this.readAsset(this.context, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        this.webView.loadUrl(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}) + assetFileContent2);
     }
     
     public void setConsoleListener(final ConsoleListener consoleListener) {
@@ -87,7 +87,7 @@ public class JsBridge {
     
     private void dispatchMessage(final String s) throws Throwable {
         if (s == null) {
-            System.out.println(TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            System.out.println(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             isDebugStep(-1784002273);
             return;
         }
@@ -108,11 +108,11 @@ public class JsBridge {
             }
         }.getType());
         isReady(4931186148398619749L, "");
-        final String s2 = (String) map.get(TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        final String s2 = (String) map.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         if (s2 != null) {
             // Reply to a call made from the native side
             final JsCallback jsCallback = this.pendingCallbacks.get(s2);
-            final Map map2 = (Map) map.get(TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            final Map map2 = (Map) map.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             isReady(3249433316429453059L, "");
             if (jsCallback != null) {
                 jsCallback.call(map2);
@@ -122,25 +122,25 @@ public class JsBridge {
         }
         else {
             // Request from the page, routed to a registered handler
-            final String s3 = (String) map.get(TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            final String s3 = (String) map.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             JsCallback jsCallback2;
             if (s3 != null) {
                 isReady(-7446929189131344263L, "");
                 jsCallback2 = (map3 -> this.sendResponse(s3, map3));
             }
             else {
-                jsCallback2 = (map4 -> System.out.println(TextDecryptor.decrypt(new byte[] {}, new byte[] {})));
+                jsCallback2 = (map4 -> System.out.println(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {})));
             }
             isReady(7687387873378543643L, "");
-            final String s4 = (String) map.get(TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            final String s4 = (String) map.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             final JsHandler jsHandler = this.messageHandlers.get(s4);
             if (jsHandler == null) {
-                final String format = String.format(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), s4);
+                final String format = String.format(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), s4);
                 isReady(8651592675691670967L, "");
                 System.out.println(format);
                 return;
             }
-            final String s5 = (String) map.get(TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
+            final String s5 = (String) map.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             isReady(-7226285075367160582L, "");
             final String s6 = new String(Base64.decode(s5, 0));
             jsHandler.handle((Map) FormEncoder.decode(s6, new TypeToken<Map<String, Object>>() {
@@ -163,12 +163,12 @@ public class JsBridge {
     private void sendToJs(final Map<String, Object> map) {
         final JSONObject jsonObject = new JSONObject(map);
         isDebugStep(-957881349);
-        final String replace = jsonObject.toString().replace(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), TextDecryptor.decrypt(new byte[] {}, new byte[] {})).replace(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), TextDecryptor.decrypt(new byte[] {}, new byte[] {})).replace(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        final String replace = jsonObject.toString().replace(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {})).replace(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {})).replace(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         isDebugStep(1033449512);
-        final String replace2 = replace.replace("\n", TextDecryptor.decrypt(new byte[] {}, new byte[] {})).replace("\r", TextDecryptor.decrypt(new byte[] {}, new byte[] {})).replace("\f", TextDecryptor.decrypt(new byte[] {}, new byte[] {})).replace(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        final String replace2 = replace.replace("\n", StringFogDecryptor.decrypt(new byte[] {}, new byte[] {})).replace("\r", StringFogDecryptor.decrypt(new byte[] {}, new byte[] {})).replace("\f", StringFogDecryptor.decrypt(new byte[] {}, new byte[] {})).replace(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         isReady(6621181409190325229L, "");
-        final String replace3 = replace2.replace(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), TextDecryptor.decrypt(new byte[] {}, new byte[] {}));
-        final String format = String.format(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), replace3);
+        final String replace3 = replace2.replace(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
+        final String format = String.format(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), replace3);
         this.webView.post(() -> this.evaluateScript(format));
         isDebugStep(1920710493);
     }
@@ -197,7 +197,7 @@ public class JsBridge {
     
     // Retries the injection while the page has not yet answered
     private void onInjectionResult(final String s) {
-        if (TextUtils.isEmpty(s) || TextUtils.equals(s, TextDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
+        if (TextUtils.isEmpty(s) || TextUtils.equals(s, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
             isDebugStep(-228215151);
             this.webView.postDelayed(this::injectScripts, 200L);
         }
@@ -206,8 +206,8 @@ public class JsBridge {
     private void sendResponse(final String s, final Map map) {
         final HashMap<String, Object> m = new HashMap<String, Object>();
         isDebugStep(1578101784);
-        m.put(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), s);
-        m.put(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), map);
+        m.put(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), s);
+        m.put(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), map);
         this.sendToJs(m);
     }
     
@@ -224,17 +224,17 @@ public class JsBridge {
     
     public void call(final String s, final HashMap<String, String> hashMap, final JsCallback jsCallback) {
         final HashMap<String, Object> m = new HashMap<String, Object>();
-        m.put(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), s);
+        m.put(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), s);
         if (hashMap != null) {
             isReady(-8247374956231057290L, "");
-            m.put(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), hashMap);
+            m.put(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), hashMap);
         }
         if (jsCallback != null) {
             this.callbackCounter = this.callbackCounter + 1;
-            final String s2 = TextDecryptor.decrypt(new byte[] {}, new byte[] {}) + this.callbackCounter;
+            final String s2 = StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}) + this.callbackCounter;
             isDebugStep(1089583938);
             this.pendingCallbacks.put(s2, jsCallback);
-            m.put(TextDecryptor.decrypt(new byte[] {}, new byte[] {}), s2);
+            m.put(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), s2);
         }
         this.sendToJs(m);
         isDebugStep(-803250977);

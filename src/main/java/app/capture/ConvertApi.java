@@ -164,7 +164,7 @@ public class ConvertApi {
 
         // The sign request's base URL is whatever this call returns. The four values go to the
         // "ali/api-market-sign" path as form params.
-        String url = ServiceManager.getSplashAdService().isIgnoreAdOnDebug();
+        String url = ServiceManager.getSplashAdService().getBaseUrl();
         RequestBuilder.newPost(url, "ali/api-market-sign")
             .addParam("contenttype", contentType)
             .addParam("appkey", appKey)

@@ -1,5 +1,7 @@
 package app.capture;
 
+import manager.ConfigManager;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -198,11 +200,11 @@ public class FeatureRouter {
             case 4:
             case 5:
             case 6:
-                IdentifyHelper.getInstance().startIdentifyWithTypes(activity, type, IdentifyHelper.ORDERED_TYPE_IDS);
+                ConfigManager.getInstance().startIdentifyWithTypes(activity, type, ConfigManager.ORDERED_TYPE_IDS);
                 longConstant();
                 break;
             case 7: // 测量
-                IdentifyHelper.getInstance().startThermalScan(activity, true);
+                ConfigManager.getInstance().startThermalScan(activity, true);
                 break;
             case 9: // 特效
             case 10:
@@ -219,7 +221,7 @@ public class FeatureRouter {
                 if (type != 12) {
                     MMKV.defaultMMKV().encode("COUNT_TYPE", type);
                 }
-                IdentifyHelper.getInstance().openAuxPage(activity);
+                ConfigManager.getInstance().openAuxPage(activity);
                 break;
             case 13: // 扫红包
                 floatConstant();

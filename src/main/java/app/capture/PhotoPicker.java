@@ -114,7 +114,7 @@ public class PhotoPicker {
             com.blankj.utilcode.util.PermissionUtils.permission(permissions)
                     .callback(new com.blankj.utilcode.util.PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @Annotations.ContextArg List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @app.metadata.ContextArg List<String> permissionsGranted) {
                             if (activity != null) {
                                 pickImage(activity);
                             } else {
@@ -126,8 +126,8 @@ public class PhotoPicker {
                         }
 
                         @Override
-                        public void onDenied(@NonNull @Annotations.ContextArg List<String> permissionsDeniedForever,
-                                @NonNull @Annotations.ContextArg List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @app.metadata.ContextArg List<String> permissionsDeniedForever,
+                                @NonNull @app.metadata.ContextArg List<String> permissionsDenied) {
                             // Only a forever-denied permission, with no rationale showing before
                             // the request, goes to PermissionHelper with request code 3000. An
                             // ordinary denial does nothing.
@@ -204,14 +204,14 @@ public class PhotoPicker {
             PermissionUtils utils = PermissionUtils.permission("CAMERA")
                     .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onGranted(@NonNull @Annotations.ContextArg List<String> permissionsGranted) {
+                        public void onGranted(@NonNull @app.metadata.ContextArg List<String> permissionsGranted) {
                             capturePhoto(activity);
                             isValid(0.5135565F, "enorgaro", "cdslbj", 0.9263019F);
                         }
 
                         @Override
-                        public void onDenied(@NonNull @Annotations.ContextArg List<String> permissionsDeniedForever,
-                                @NonNull @Annotations.ContextArg List<String> permissionsDenied) {
+                        public void onDenied(@NonNull @app.metadata.ContextArg List<String> permissionsDeniedForever,
+                                @NonNull @app.metadata.ContextArg List<String> permissionsDenied) {
                             if (permissionsDeniedForever.size() > 0) {
                                 // The camera flow uses request code 30001 for this hand-off, not
                                 // the 3000 used for storage.

@@ -71,7 +71,7 @@ public class VipManager {
     }
 
     public void fetchUserDetail(final OnVipResult listener) {
-        RequestBuilder request = RequestBuilder.newGet(ServiceManager.getSplashAdService().isIgnoreAdOnDebug(),
+        RequestBuilder request = RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(),
                 "pay/pay-user-detail");
         ApiClient.ApiCallback<VipInfo> callback = new ApiClient.ApiCallback<VipInfo>() {
             @Override

@@ -14,7 +14,7 @@ import sdk.base.core.ui.HomeActivity;
 import app.main.component.ui.CheckInActivity;
 import app.sdk.core.http.HttpRequest;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.AppStateUtil;
 import app.util6.AdHelper;

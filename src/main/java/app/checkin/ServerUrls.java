@@ -3,7 +3,7 @@ package app.checkin;
 import app.base.sdk.SdkApplication;
 import app.core.sdk.SdkInitManager;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import ad.mediation.AppConfig;
 

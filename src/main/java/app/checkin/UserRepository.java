@@ -26,7 +26,7 @@ import app.sdk.core.http.HttpRequest;
 
 import app.http.result.ResultCallback;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.AppStateUtil;
 import app.util6.AppUtils2;

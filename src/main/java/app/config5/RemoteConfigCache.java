@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.core.sdk.SdkInitManager;
 import app.sdk.core.http.HttpRequest;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.checkin.ServerUrls;
 

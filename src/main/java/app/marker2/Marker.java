@@ -1,7 +1,7 @@
 package app.marker2;
 
-import app.keep.KeepMarker;
-import app.text.ByteText;
+import app.annotation.KeepMarker;
+import encoding.ByteText;
 
 /**
  * Declares no members and carries only the two annotations.

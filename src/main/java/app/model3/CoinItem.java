@@ -2,19 +2,19 @@ package app.model3;
 
 import java.math.BigDecimal;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CoinItem {
 
-        @JsonFieldName("alipayEveryDayWithdrawEnumStr")
+        @SerializedName("alipayEveryDayWithdrawEnumStr")
         public String alipayEnumStr;
-        @JsonFieldName("alipayEveryDayWithdrawEnum")
+        @SerializedName("alipayEveryDayWithdrawEnum")
         public int alipayEnum;
-        @JsonFieldName("coin")
+        @SerializedName("coin")
         public double coin;
-        @JsonFieldName("viewcoin")
+        @SerializedName("viewcoin")
         public int viewCoin;
-        @JsonFieldName("additional")
+        @SerializedName("additional")
         public String additional;
 
         public String getCoinPlainString() {

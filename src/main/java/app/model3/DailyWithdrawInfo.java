@@ -2,15 +2,15 @@ package app.model3;
 
 import java.util.List;
 
-import app.json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class DailyWithdrawInfo {
 
-    @JsonFieldName("list")
+    @SerializedName("list")
     public List<CoinItem> itemList;
-    @JsonFieldName("currentDay")
+    @SerializedName("currentDay")
     public int currentDay;
-    @JsonFieldName("rtanoad")
+    @SerializedName("rtanoad")
     public boolean adRewarded;
 
     public static String formatKey(String key) {

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.IdentifyAiFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.IdentifyFragment;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -60,9 +60,9 @@ public class IdentifyFragmentModule extends QfqFragmentModule {
             // Overwrites shared static state read elsewhere. A null parse result keeps the
             // previous ids.
             if ("QFQ_IDENTIFY".equals(config.getName())) {
-                int[] ids = IdentifyHelper.getInstance().parseTypeIds(types);
+                int[] ids = ConfigManager.getInstance().parseTypeIds(types);
                 if (ids != null) {
-                    IdentifyHelper.DEFAULT_TYPE_IDS = ids;
+                    ConfigManager.DEFAULT_TYPE_IDS = ids;
                 }
             }
 
@@ -70,9 +70,9 @@ public class IdentifyFragmentModule extends QfqFragmentModule {
             // name gets IdentifyFragment.
             if ("QFQ_AI".equals(config.getName())) {
                 track("snd", 0.10430476578151437, 29663989);
-                int[] ids = IdentifyHelper.getInstance().parseTypeIds(types);
+                int[] ids = ConfigManager.getInstance().parseTypeIds(types);
                 if (ids != null) {
-                    IdentifyHelper.CUSTOM_TYPE_IDS = ids;
+                    ConfigManager.CUSTOM_TYPE_IDS = ids;
                 }
                 return IdentifyAiFragment.newInstance(style, types);
             }

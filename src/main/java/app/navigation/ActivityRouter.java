@@ -235,6 +235,46 @@ public class ActivityRouter implements SplashAdService {
         return null;
     }
 
+    @Override
+    public String getBaseUrl() {
+        return getPlacementId();
+    }
+
+    @Override
+    public String getH5Url() {
+        return getSplashName();
+    }
+
+    @Override
+    public String getHomeUrl() {
+        return getSplashId();
+    }
+
+    @Override
+    public String getTokenBaseUrl() {
+        return getSplashTag();
+    }
+
+    @Override
+    public Class getInnerWebOption() {
+        return getAdClass();
+    }
+
+    @Override
+    public void openPage(Context context, WebPageBarConfig config) {
+        loadSplash(context, config);
+    }
+
+    @Override
+    public void openWebPage(Context context, WebPageBarConfig config) {
+        loadSplash(context, config);
+    }
+
+    @Override
+    public void openContact(Activity activity) {
+        onSplashClick(activity);
+    }
+
     public boolean isDebugMode() {
         return SdkInitManager.getInstance().getAppConfig().isEnabledFlag();
     }

@@ -89,6 +89,26 @@ public class RemoteConfigManager implements ConfigService {
     }
 
     @Override
+    public void fetch(ConfigCallback callback) {
+        fetchConfig(callback);
+    }
+
+    @Override
+    public void onConfigReady(ConfigCallback callback) {
+        fetchConfig(callback);
+    }
+
+    @Override
+    public void fetchText(int param, IConfigResponseListener listener) {
+        fetchConfigInt(param, listener);
+    }
+
+    @Override
+    public void fetchValue(int param, IConfigResponseListener listener) {
+        fetchConfigInt(param, listener);
+    }
+
+    @Override
     public void clearConfig() {
         fetchConfigInt(0, null);
         logSnapshot(729430535, -8562013819095671036L);

@@ -4,7 +4,7 @@ import app.core.sdk.SdkInitManager;
 
 import app.ads4.AdSdkManager;
 
-import ad.mediation.AdLoader;
+import mediation.AdLoader;
 
 import app.bridge3.AppBridge;
 
@@ -12,6 +12,8 @@ import app.util6.AppStateUtil;
 
 import app.api.DeviceInfo;
 import app.api.NetworkHelper;
+import app.api.ServiceManager;
+import app.api.UserInfoService;
 
 /**
  * sdk参数提供器
@@ -90,6 +92,74 @@ public class SdkInfoProvider implements DeviceInfo {
             return AdSdkManager.getInstance().getSession().getUser().getRegister_time();
         }
         return 0;
+    }
+
+    // 功能开关（AdSdkManager.isEnabled）
+    @Override
+    public boolean isReady() {
+        return isOffline();
+    }
+
+    @Override
+    public boolean isMember() {
+        return isOffline();
+    }
+
+    @Override
+    public boolean isLimitEnabled() {
+        return isOffline();
+    }
+
+    @Override
+    public boolean isOnline() {
+        return isNetworkAvailable();
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        UserInfoService userInfoService = ServiceManager.getUserInfoService();
+        return userInfoService != null && userInfoService.isLogin();
+    }
+
+    // 广告开关
+    @Override
+    public boolean isEnabled() {
+        return AppStateUtil.isAdEnabled();
+    }
+
+    @Override
+    public boolean isAdEnabled() {
+        return AppStateUtil.isAdEnabled();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return AppStateUtil.isAdEnabled();
+    }
+
+    @Override
+    public boolean isAdAllowed() {
+        return AppStateUtil.isAdEnabled();
+    }
+
+    @Override
+    public boolean isSupported() {
+        return AppStateUtil.isAdEnabled();
+    }
+
+    @Override
+    public boolean isWatchAdEnabled() {
+        return AppStateUtil.isAdEnabled();
+    }
+
+    @Override
+    public boolean isMixVideoAllowed() {
+        return AppStateUtil.isAdEnabled();
+    }
+
+    @Override
+    public int describe(int defaultVal) {
+        return getConfigInt(defaultVal);
     }
 
     public static float traceScore(String a) {

@@ -177,6 +177,56 @@ public class UserManager implements UserInfoService {
         return getUserInfo().isWechat();
     }
 
+    @Override
+    public void updateAccount(AccountSnapshot user) {
+        setUserData(user);
+    }
+
+    @Override
+    public void observeMoney(LifecycleOwner owner, Observer<? super AccountSnapshot> observer) {
+        observeUserData(owner, observer);
+    }
+
+    @Override
+    public void unregister(LifecycleOwner owner) {
+        observeUser(owner);
+    }
+
+    @Override
+    public void postLog(String tag, String channel, String packageName) {
+        updateUser(tag, channel, packageName);
+    }
+
+    @Override
+    public String getUserId() {
+        return getUserInfo().id;
+    }
+
+    @Override
+    public int getCoinCount() {
+        return getUserType();
+    }
+
+    @Override
+    public int getCheckinDays() {
+        return getUserType();
+    }
+
+    @Override
+    public int getRewardCount() {
+        return getUserType();
+    }
+
+    @Override
+    public double getMoneyValue() {
+        return getBalance();
+    }
+
+    @Override
+    public double getTotalPoints() {
+        return getBalance();
+    }
+
     public static boolean logCheckpoint(int a) {
         return true;
     }

@@ -56,6 +56,54 @@ public class VideoAdAdapter implements VideoAdService {
         boolean flag = traceEnabled("", "", 367367716);
     }
 
+    // 激励视频（showVideo）
+    @Override
+    public void showRewardVideo(Activity activity, String name) {
+        showVideo(activity, name);
+    }
+
+    @Override
+    public void showRewardAd(Activity activity, String name) {
+        showVideo(activity, name);
+    }
+
+    @Override
+    public void showAd(Activity activity, String name) {
+        showVideo(activity, name);
+    }
+
+    // 全屏视频（playVideo）
+    @Override
+    public void showFullScreenVideo(Activity activity, String name) {
+        playVideo(activity, name);
+    }
+
+    @Override
+    public void showFallbackVideo(Activity activity, String name) {
+        playVideo(activity, name);
+    }
+
+    @Override
+    public void playAltAd(Activity activity, String name) {
+        playVideo(activity, name);
+    }
+
+    // 插屏（skipVideo）
+    @Override
+    public void playAd(Activity activity, String name) {
+        skipVideo(activity, name);
+    }
+
+    @Override
+    public void showDefaultVideo(Activity activity, String name) {
+        skipVideo(activity, name);
+    }
+
+    @Override
+    public void showVideoFeed(Activity activity, String name) {
+        skipVideo(activity, name);
+    }
+
     @Override
     public String getVersion() {
         return StringDecryptor.decryptString(new byte[]{}, new byte[]{});

@@ -1,7 +1,7 @@
 package app.net;
 
 import app.base.BaseProvider;
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 public class ConfigLoader extends BaseProvider {
 

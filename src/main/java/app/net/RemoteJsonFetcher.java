@@ -7,7 +7,7 @@ import app.sdk.core.http.HttpRequest;
 import app.base.BaseRequest;
 import app.check.ResponseCallback;
 import app.checkin.ServerUrls;
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -2,8 +2,8 @@ package app.reward;
 
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
-import app.rewardads.AdManager2;
-import app.rewardads.AdCallbacks;
+import ads.AdManager2;
+import ads.AdCallbacks;
 
 /**
  * 激励视频回调，将结果转发给提现弹窗
@@ -22,21 +22,21 @@ public final class RewardVideoListener implements AdCallbacks.RewardAdListener {
 
     @Override
     public void onVideoShow(String source) {
-        AdManager2.handleVideoShow(this, source);
+        AdManager2.dispatchVideoShow(this, source);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdManager2.handleVideoBarClick(this);
+        AdManager2.dispatchVideoBarClick(this);
     }
 
     @Override
     public void onRewardVerify() {
-        AdManager2.handleRewardVerify(this);
+        AdManager2.dispatchRewardVerify(this);
     }
 
     @Override
     public void onVideoSkip() {
-        AdManager2.handleVideoSkip(this);
+        AdManager2.dispatchVideoSkip(this);
     }
 }

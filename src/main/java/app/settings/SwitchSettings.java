@@ -2,7 +2,7 @@ package app.settings;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 public class SwitchSettings {
     private String title;

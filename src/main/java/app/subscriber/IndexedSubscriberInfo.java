@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import bus.ActivityNavigator;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Subscriber description built from a fixed table of method entries, with no parent description.
@@ -15,9 +15,9 @@ public class IndexedSubscriberInfo extends SubscriberInfoBase {
     }
 
     @Override
-    public synchronized ActivityNavigator[] getSubscriberMethods() {
+    public synchronized SubscriberMethod[] getSubscriberMethods() {
         int length = methodInfos.length;
-        ActivityNavigator[] methods = new ActivityNavigator[length];
+        SubscriberMethod[] methods = new SubscriberMethod[length];
         for (int i = 0; i < length; i++) {
             SubscriberMethodInfo info = methodInfos[i];
             methods[i] = createDeclaredSubscriberMethod(info.methodName, info.eventType, info.threadMode, info.priority, info.sticky);

@@ -1,6 +1,6 @@
 package app.subscriber;
 
-import bus.ActivityNavigator;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes one subscriber class, its handler methods, and an optional parent description to walk
@@ -9,7 +9,7 @@ import bus.ActivityNavigator;
 public interface SubscriberInfo {
     Class<?> getSubscriberClass();
 
-    ActivityNavigator[] getSubscriberMethods();
+    SubscriberMethod[] getSubscriberMethods();
 
     SubscriberInfo getSuperSubscriberInfo();
 

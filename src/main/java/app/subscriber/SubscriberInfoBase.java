@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.ActivityNavigator;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Base for subscriber descriptions that look up handler methods by name on subscriberClass using
@@ -52,11 +52,11 @@ public abstract class SubscriberInfoBase implements SubscriberInfo {
     /**
      * Uses POSTING thread mode, priority 0 and not sticky.
      */
-    public ActivityNavigator createPostingSubscriberMethod(String methodName, Class<?> eventType) {
+    public SubscriberMethod createPostingSubscriberMethod(String methodName, Class<?> eventType) {
         return createDeclaredSubscriberMethod(methodName, eventType, ThreadMode.POSTING, 0, false);
     }
 
-    public ActivityNavigator createSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode) {
+    public SubscriberMethod createSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode) {
         return createDeclaredSubscriberMethod(methodName, eventType, threadMode, 0, false);
     }
 
@@ -64,10 +64,10 @@ public abstract class SubscriberInfoBase implements SubscriberInfo {
      * Only methods declared directly on subscriberClass are found, not inherited ones. A missing
      * or renamed method with this event type surfaces as EventBusException.
      */
-    public ActivityNavigator createDeclaredSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
+    public SubscriberMethod createDeclaredSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
         try {
             Method method = subscriberClass.getDeclaredMethod(methodName, eventType);
-            return new ActivityNavigator(method, eventType, threadMode, priority, sticky);
+            return new SubscriberMethod(method, eventType, threadMode, priority, sticky);
         } catch (NoSuchMethodException e) {
             throw new EventBusException("Could not find subscriber method in " + subscriberClass +
                     ". Maybe a missing ProGuard rule?", e);

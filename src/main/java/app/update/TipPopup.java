@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.scan.goldenlockscan.R;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 public class TipPopup {
     private final String tag;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.scan.goldenlockscan.R;
 import plugin.sdk.core.service.DownloadService;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 import app.util6.ToastHelper;
 
 import app.update2.UpdateInfo;

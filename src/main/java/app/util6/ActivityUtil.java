@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import java.util.List;
 

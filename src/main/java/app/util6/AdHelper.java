@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 import ads.bridge.AdLoaderFactory;
 import ads.bridge.AdSdkManager;
 import ads.bridge.AdStore;

@@ -16,7 +16,7 @@ import app.core.sdk.SdkInitManager;
 import app.core.sdk.web.DetailActivity;
 import app.bridge3.AppBridge;
 import app.checkin.ServerUrls;
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 import app.settings.SwitchSettings;
 
 import vch.qqf.common.utils.QfqStringUtil;

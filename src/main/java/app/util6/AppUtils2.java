@@ -23,7 +23,7 @@ import java.io.FileReader;
 import java.util.List;
 
 import app.bridge3.Router2;
-import app.codec.TextTable;
+import app.config3.StringDecryptor;
 import draveren.usam0.kqcjiwee3.gmd0.DeviceUtil;
 
 public class AppUtils2 {
@@ -80,7 +80,7 @@ public class AppUtils2 {
             return false;
         } else {
             boolean resumed = false;
-            ActivityManager activityManager = (ActivityManager) context.getSystemService(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             if (activityManager == null) {
                 return false;
             } else {
@@ -116,7 +116,7 @@ public class AppUtils2 {
      */
     public static String getClipboardText(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             ClipData clipData = clipboardManager != null ? clipboardManager.getPrimaryClip() : null;
             if (clipData != null && clipData.getItemCount() > 0) {
                 ClipData.Item item = clipData.getItemAt(0);
@@ -126,7 +126,7 @@ public class AppUtils2 {
             }
             return "";
         }
-        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         if (clipboardManager != null && clipboardManager.getText() != null) {
             return clipboardManager.getText().toString();
         }
@@ -148,7 +148,7 @@ public class AppUtils2 {
 
     private static String getCurrentProcessNameFromProc(Context context) {
         try {
-            File file = new File(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + android.os.Process.myPid() + TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            File file = new File(StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + android.os.Process.myPid() + StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
             String processName = mBufferedReader.readLine().trim();
             mBufferedReader.close();
@@ -163,7 +163,7 @@ public class AppUtils2 {
      * 获取WiFi连接状态
      */
     public static boolean isWifiConnected(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         if (connectivityManager == null) {
             return false;
         } else {
@@ -195,7 +195,7 @@ public class AppUtils2 {
      * 判断应用程序是否在前台运行
      */
     public static boolean isAppProcessForeground(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) context.getSystemService(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         String packageName = context.getPackageName();
         List<ActivityManager.RunningAppProcessInfo> appProcesses = am.getRunningAppProcesses();
         if (appProcesses == null) {
@@ -215,7 +215,7 @@ public class AppUtils2 {
     public static int getScreenWidth(Context context) {
         if (cachedScreenWidth == 0) {
             DisplayMetrics outMetrics = new DisplayMetrics();
-            WindowManager wm = (WindowManager) context.getSystemService(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            WindowManager wm = (WindowManager) context.getSystemService(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             wm.getDefaultDisplay().getMetrics(outMetrics);
             cachedScreenWidth = outMetrics.widthPixels;
         }
@@ -269,7 +269,7 @@ public class AppUtils2 {
      */
     public static String getMatchingClipboardText(Context context) {
         String text = getClipboardText(context);
-        if (text.matches(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
+        if (text.matches(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
             return text;
         }
         return "";
@@ -282,7 +282,7 @@ public class AppUtils2 {
         String mProcessName = "";
         try {
             Context applicationContext = context.getApplicationContext();
-            ActivityManager manager = (ActivityManager) applicationContext.getSystemService(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            ActivityManager manager = (ActivityManager) applicationContext.getSystemService(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             if (manager != null) {
                 List<RunningAppProcessInfo> processInfos = manager.getRunningAppProcesses();
                 for (RunningAppProcessInfo processInfo : processInfos) {

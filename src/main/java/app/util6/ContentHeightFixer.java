@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import app.codec.TextTable;
+import app.config3.StringDecryptor;
 
 public class ContentHeightFixer {
 
-    private static final String topInsetResName = TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{});
-    private static final String navigationBarResName = TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{});
-    private static final String altNavigationBarResName = TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+    private static final String topInsetResName = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+    private static final String navigationBarResName = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+    private static final String altNavigationBarResName = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
 
 
     private int topInsetHeight = 0;
@@ -69,8 +69,8 @@ public class ContentHeightFixer {
     }
 
     private static int getResourceDimensionPixelSize(Context context, String name) {
-        int resourceId = context.getResources().getIdentifier(name, TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}),
-                                                              TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        int resourceId = context.getResources().getIdentifier(name, StringDecryptor.decryptString(new byte[]{}, new byte[]{}),
+                                                              StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         return context.getResources().getDimensionPixelSize(resourceId);
     }
 

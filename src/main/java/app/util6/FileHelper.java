@@ -2,7 +2,7 @@ package app.util6;
 
 import android.content.Context;
 
-import app.codec.TextTable.StringDecryptor;
+import app.config3.StringDecryptor;
 
 public class FileHelper
 {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Field;
 
-import app.codec.TextTable.StringDecryptor;
+import app.config3.StringDecryptor;
 
 public class ResourceUtil {
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import app.checkin.SdkConfig;
 import app.sdk.core.http.HttpRequest;
-import app.codec.TextTable;
+import app.config3.StringDecryptor;
 
 import app.callback.SecureFlagCallback;
 
@@ -23,12 +23,12 @@ public class SecureWindowHelper {
 		if ( (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0 ) {
 			HttpRequest.createSync()
 				.setBaseUrl(SdkConfig.ServerUrls.buildTrackUrl())
-				.setPath(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}))
+				.setPath(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))
                 .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 					@Override
 					public void onSuccess(JSONObject result) {
 						super.onSuccess(result);
-						boolean allow = result.optBoolean(TextTable.StringDecryptor.decryptString(new byte[]{}, new byte[]{}), false);
+						boolean allow = result.optBoolean(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), false);
 						if ( security != null ) {
 							security.onResult(allow);
 						}

@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import android.os.Process;
 import android.text.TextUtils;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import java.security.MessageDigest;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import java.io.File;
 

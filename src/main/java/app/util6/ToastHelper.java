@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 /**
  * Toast工具类

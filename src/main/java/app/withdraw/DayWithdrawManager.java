@@ -50,7 +50,7 @@ public class DayWithdrawManager {
 
     public AdReporter getConfig() {
         if (config == null) {
-            String json = FileUtils2.readAssetText(ServiceManager.app().getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String json = FileUtils2.readAssetText(ServiceManager.app().getApplication(), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
 
             config = QfqStringUtil.fromJson(json, AdReporter.class);
 
@@ -110,7 +110,7 @@ public class DayWithdrawManager {
             if (!getInstance().getConfig().rewardAdDisabled) {
                 ServiceManager.ads().showRewardVideoAd(
                         (Activity) context,
-                        StringDecoder.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decryptString(new byte[]{}, new byte[]{})
                 );
             }
         }
@@ -121,7 +121,7 @@ public class DayWithdrawManager {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
 
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), listModel);
+        intent.putExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), listModel);
 
         if(!isActivity){
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -148,14 +148,14 @@ public class DayWithdrawManager {
             return;
         }
 
-        RequestBuilder.newGet(ServiceManager.config().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        RequestBuilder.newGet(ServiceManager.config().getBaseUrl(), StringDecoder.decryptString(new byte[]{}, new byte[]{}))
                 .send(new ApiClient.ApiCallback<DayWithdrawListModel>() {
                     @Override
                     public void onSuccess(DayWithdrawListModel data) {
                         setListModel(data);
                         if (data == null || data.list == null || data.list.isEmpty() || data.currentDay > data.list.size()) {
                             setListModel(null);
-                            callback.write(false, -4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            callback.write(false, -4, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                             return;
                         }
 
@@ -165,7 +165,7 @@ public class DayWithdrawManager {
 
                         // 非强制时只接受状态 3
                         if (!forceExtract && status != 3) {
-                            callback.write(false, -5, StringDecoder.decode(new byte[]{}, new byte[]{}) + status);
+                            callback.write(false, -5, StringDecoder.decryptString(new byte[]{}, new byte[]{}) + status);
                             return;
                         }
 
@@ -176,7 +176,7 @@ public class DayWithdrawManager {
                     @Override
                     public void onError(String error) {
                         setListModel(null);
-                        callback.write(false, -3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.write(false, -3, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
@@ -249,7 +249,7 @@ public class DayWithdrawManager {
         if (callbacks.contains(callback)) {
             return;
         }
-        String log = getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String log = getClass().getSimpleName() + StringDecoder.decryptString(new byte[]{}, new byte[]{});
         callbacks.add(callback);
     }
 

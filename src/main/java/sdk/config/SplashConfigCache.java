@@ -13,7 +13,7 @@ import app.data.remote.config.RemoteConfig;
 
 import app.net.ConfigHolder;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

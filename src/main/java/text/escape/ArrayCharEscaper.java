@@ -7,7 +7,7 @@ import app.annotation.DocumentedMarker;
 import base.Preconditions;
 
 @compat.ApiAnnotation
-@compat.ApiMarker
+@annotation.ApiMarker
 public abstract class ArrayCharEscaper extends CodePointEscaper {
 
   /**

@@ -3,7 +3,7 @@ package text.escape;
 /**
  * Marker interface with no members.
  */
-@keep.KeepMarker
+@app.annotation.KeepMarker
 @markers.TypeMarker
 public interface EscaperMarker {
 

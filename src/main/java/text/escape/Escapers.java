@@ -10,7 +10,7 @@ import base.Preconditions;
 import markers.BuilderMethod;
 
 @compat.ApiAnnotation
-@compat.ApiMarker
+@annotation.ApiMarker
 public final class Escapers {
 
   private Escapers() {}
@@ -96,7 +96,7 @@ public final class Escapers {
     };
   }
 
-  @compat.ApiMarker
+  @annotation.ApiMarker
   public static final class EscaperBuilder {
 
     private final Map<Character, String> replacementMap;

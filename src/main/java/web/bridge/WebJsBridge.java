@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import app.base.sdk.BaseTabActivity;
 import shell.host.tab.inner.BaseActivity;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.ActivityUtil;
 

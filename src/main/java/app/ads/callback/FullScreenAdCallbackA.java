@@ -2,11 +2,11 @@ package app.ads.callback;
 
 import app.client.newcomer.ui.NewcomerRewardDialog;
 
-import app.ads.manager.AdCallbacks;
-import app.ads.manager.FileNameProvider;
+import ads.AdCallbacks;
+import adsdk.AdEventDispatcher;
 
 /**
- * Only dismissal reaches the dialog. Every other event goes to FileNameProvider with this listener
+ * Only dismissal reaches the dialog. Every other event goes to AdEventDispatcher with this listener
  * as the source.
  */
 public final class FullScreenAdCallbackA implements AdCallbacks.AdEventListener {
@@ -19,16 +19,16 @@ public final class FullScreenAdCallbackA implements AdCallbacks.AdEventListener 
 
     @Override
     public void onResponse(boolean isLoaded, String errorMessage) {
-        FileNameProvider.dispatchResponse(this, isLoaded, errorMessage);
+        AdEventDispatcher.dispatchResponse(this, isLoaded, errorMessage);
     }
 
     @Override
     public void onError(int code, String message) {
-        FileNameProvider.dispatchError(this, code, message);
+        AdEventDispatcher.dispatchError(this, code, message);
     }
 
     @Override
-    public final void onDismiss(boolean status) {
+    public final void onComplete(boolean status) {
         // The status is passed on unchanged. A null dialog is not checked at construction and
         // fails at this point.
         callback.dismiss(status);
@@ -36,16 +36,16 @@ public final class FullScreenAdCallbackA implements AdCallbacks.AdEventListener 
 
     @Override
     public void onAdShow() {
-        FileNameProvider.dispatchAdShow(this);
+        AdEventDispatcher.dispatchShow(this);
     }
 
     @Override
     public void onSkip() {
-        FileNameProvider.dispatchSkip(this);
+        AdEventDispatcher.dispatchSkip(this);
     }
 
     @Override
     public void onAdClicked() {
-        FileNameProvider.dispatchAdClicked(this);
+        AdEventDispatcher.dispatchClick(this);
     }
 }

@@ -2,8 +2,8 @@ package app.ads.callback;
 
 import app.host.ui.reward.RewardResponseCallback;
 
-import app.ads.manager.AdCallbacks;
-import app.ads.manager.AdManager2;
+import ads.AdCallbacks;
+import ads.AdManager2;
 
 /**
  * Only the load response reaches the wrapped callback. Every other event goes to AdManager2 with
@@ -21,7 +21,7 @@ public final class RewardVideoCallbackA implements AdCallbacks.RewardAdListener 
     public final void onResponse(boolean isLoaded, String errorMessage) {
         // The constructor does not check for null, so a null callback fails here on the first
         // response.
-        callback.handleResponse(isLoaded, errorMessage);
+        callback.onRewardResult(isLoaded, errorMessage);
     }
 
     @Override

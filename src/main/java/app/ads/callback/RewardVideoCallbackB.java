@@ -2,8 +2,8 @@ package app.ads.callback;
 
 import app.client.newcomer.ui.NewcomerRewardDialog2;
 
-import app.ads.manager.AdCallbacks;
-import app.ads.manager.AdManager2;
+import ads.AdCallbacks;
+import ads.AdManager2;
 
 /**
  * Only the load response reaches the dialog. Every other event goes to AdManager2 with this
@@ -21,7 +21,7 @@ public final class RewardVideoCallbackB implements AdCallbacks.RewardAdListener 
     public final void onResponse(boolean isLoaded, String errorMessage) {
         // The constructor does not check for null, so a null dialog fails here on the first
         // response.
-        callback.requestRewardWithMessage(isLoaded, errorMessage);
+        callback.onRewardVerify(isLoaded, errorMessage);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads.listener;
 
 import app.core.newcomer.ui.activity.CheckInDialog;
 
-import adsdk.AdCallbacks;
+import ads.AdCallbacks;
 import adsdk.AdEventDispatcher;
 
 /**
@@ -29,8 +29,8 @@ public final class AdEventForwarder implements AdCallbacks.AdEventListener {
     }
 
     @Override
-    public final void onAdFinished(boolean success) {
-        listener.onAdFinishedPublic(success);
+    public final void onComplete(boolean success) {
+        listener.onRewardVideoResult(success);
     }
 
     @Override

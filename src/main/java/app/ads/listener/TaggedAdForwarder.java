@@ -2,13 +2,13 @@ package app.ads.listener;
 
 import app.core.newcomer.ui.activity.CheckInDialog;
 
-import adsdk.AdCallbacks;
+import ads.AdCallbacks;
 import adsdk.AdEventDispatcher;
 
 /**
  * 带广告ID的事件监听器
  *
- * <p>其余回调交给 AdEventDispatcher 处理，仅在 onAdFinished 中将 adId 与结果一并转发给 CheckInDialog。</p>
+ * <p>其余回调交给 AdEventDispatcher 处理，仅在 onComplete 中将 adId 与结果一并转发给 CheckInDialog。</p>
  */
 public final class TaggedAdForwarder implements AdCallbacks.AdEventListener {
 
@@ -31,8 +31,8 @@ public final class TaggedAdForwarder implements AdCallbacks.AdEventListener {
     }
 
     @Override
-    public final void onAdFinished(boolean success) {
-        listener.onSubmitResultPublic(adId, success);
+    public final void onComplete(boolean success) {
+        listener.onRewardAdResult(adId, success);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.ads.listener;
 
 import app.main.ui.reward.ad.VideoAd;
 
-import adsdk.AdCallbacks;
-import adsdk.AdManager2;
+import ads.AdCallbacks;
+import ads.AdManager2;
 
 /**
  * 视频广告事件监听器
@@ -42,6 +42,6 @@ public final class VideoAdForwarder implements AdCallbacks.RewardAdListener {
 
     @Override
     public final void onResponse(boolean success, String msg) {
-        videoAd.completeWith(adId, success, msg);
+        videoAd.submitAnswer(adId, success, msg);
     }
 }

@@ -5,31 +5,31 @@ import org.json.JSONObject;
 
 import app.config3.StringDecryptor;
 
-import mapping.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 任务描述：广告信息
  */
 public class AdInfo {
-    @JsonFieldName("id")
+    @SerializedName("id")
     //广告BannerId
     public String adId;
-    @JsonFieldName("posX")
+    @SerializedName("posX")
     //位置
     public float posX;
-    @JsonFieldName("posY")
+    @SerializedName("posY")
     //位置
     public float posY;
-    @JsonFieldName("margin")
+    @SerializedName("margin")
     //边距
     public float margin;
-    @JsonFieldName("adType")
+    @SerializedName("adType")
     //广告类型
     public String adType;
-    @JsonFieldName("adCode")
+    @SerializedName("adCode")
     //广告代码
     public String adCode;
-    @JsonFieldName("closeAdvert")
+    @SerializedName("closeAdvert")
     //是否启用该广告
     public boolean closeAdvert;
 

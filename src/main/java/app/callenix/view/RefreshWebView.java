@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.text2.StatusListener;
 
-import ads.util.ByteText;
+import app.build.StringFogDecryptor;
 
 import ad.mediation.ApkDownloader;
 import ad.mediation.NetworkUtils;
@@ -121,11 +121,11 @@ public class RefreshWebView extends WebView implements StatusListener {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
             errorView.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.message.setText(ByteText.decrypt(new byte[]{}, new byte[]{}));
+            errorView.message.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
             errorView.setVisibility(View.VISIBLE);
             errorView.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-            errorView.message.setText(ByteText.decrypt(new byte[]{}, new byte[]{}));
+            errorView.message.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -43,7 +43,7 @@ import app.http.result.HttpResult;
 import app.http.result.ResultCallback;
 import app.http.result.SessionConfig;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.AppStateUtil;
 import app.util6.AppUtils2;
@@ -71,7 +71,7 @@ import app.account.LoginStateHolder;
 
 import sdk.config.SplashConfigCache;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.bridge3.AppBridge;
 
@@ -278,6 +278,23 @@ public class SessionConfig {
 
     public boolean isEnabled() {
         return enabled;
+    }
+
+    // ActivityRouter/SdkInfoProvider 读取的名字
+    public boolean isEnabledFlag() {
+        return isEnabled();
+    }
+
+    public boolean isDebug() {
+        return isEnabled();
+    }
+
+    public boolean isCustomMode() {
+        return isReady();
+    }
+
+    public String getAppId() {
+        return getHost();
     }
 
     public void setHost(String host) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ads.util.ByteText;
+import app.build.StringFogDecryptor;
 
 import com.scan.goldenlockscan.R;
 
@@ -58,11 +58,11 @@ public class PackRewardDialog extends BasePackPopActivity {
         openContainer.setOnClickListener(this);
         closeIv.setOnClickListener(this);
 
-        rewardTv.setText(ByteText.decrypt(new byte[]{}, new byte[]{}));
+        rewardTv.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trackStep("", 3041853749808656142L);
-        text1View.setText(ByteText.decrypt(new byte[]{}, new byte[]{}));
-        text2View.setText(ByteText.decrypt(new byte[]{}, new byte[]{}));
-        openButton.setText(ByteText.decrypt(new byte[]{}, new byte[]{}));
+        text1View.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        text2View.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        openButton.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trackStep("", 5382033231429570317L);
     }
 

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import api.AdManager2;
+import app.api.ServiceManager;
 
 public class CacheInitProvider extends FileProvider {
 
-    // Hands the application instance to AdManager2 as soon as the provider is created.
+    // Hands the application instance to ServiceManager as soon as the provider is created.
     @Override
     public boolean onCreate() {
         fixedFloat(0.250947493395984, false);
-        // A provider's onCreate runs before Application.onCreate, so AdManager2 receives the
+        // A provider's onCreate runs before Application.onCreate, so ServiceManager receives the
         // application ahead of other startup code. The cast holds because the application context
         // is the Application instance.
-        AdManager2.getInstance().setApplication((Application) getContext().getApplicationContext());
+        ServiceManager.getInstance().setApplication((Application) getContext().getApplicationContext());
         return super.onCreate();
     }
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import com.scan.goldenlockscan.R;
 
-import codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.metadata.NotNull;
 

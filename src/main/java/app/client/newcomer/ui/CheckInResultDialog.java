@@ -20,6 +20,7 @@ import app.ads6.AdSlotConfig;
 import app.api.ServiceManager;
 import app.build.StringFogDecryptor;
 import checkin.CheckinState;
+import app.host.ui.reward.RewardResponseCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -81,7 +82,7 @@ public class CheckInResultDialog extends BaseActivity {
             track("", false, 471003284, "");
             tvCountdown.setVisibility(View.VISIBLE);
             // Counts down once per second, then enables the action button and the close icon
-            tvCountdown.post(new Runnable() {
+            tvCountdown.post(new RewardResponseCallback() {
                 private void onActionClick(boolean showAd) {
                     if (showAd) {
                         mark(-1673561940);

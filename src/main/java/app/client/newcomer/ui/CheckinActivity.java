@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.build.StringFogDecryptor;
 
-import adlisteners.AdCallbacks;
+import ads.AdCallbacks;
 
 import ads.gate.AdGate;
 

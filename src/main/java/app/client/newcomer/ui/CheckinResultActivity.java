@@ -17,12 +17,12 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import app.core.StringDecoder;
 
 import app.api.ApiClient;
 import app.api.ServiceManager;
 
-import adcallback.AdCallbacks;
+import ads.AdCallbacks;
 
 import ads.gate.AdGate;
 
@@ -74,28 +74,28 @@ public class CheckinResultActivity extends BaseActivity {
             AdGate.getInstance().isAdEnabled();
         }
 
-        final int point = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        final int multiple = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        final String token = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        setTextViewText(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final int point = getIntent().getIntExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), 0);
+        final int multiple = getIntent().getIntExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), 0);
+        final String token = getIntent().getStringExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+        setTextViewText(R.id.tv_title, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         String moneyStr, unit;
         if (point > 10000) {
-            moneyStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), point / 10000.0F);
-            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyStr = String.format(Locale.getDefault(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), point / 10000.0F);
+            unit = StringDecoder.decryptString(new byte[]{}, new byte[]{});
         } else {
-            moneyStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), point);
-            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyStr = String.format(Locale.getDefault(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), point);
+            unit = StringDecoder.decryptString(new byte[]{}, new byte[]{});
         }
 
         setTextViewText(R.id.tv_money, moneyStr);
         setTextViewText(R.id.tv_unit, unit);
         setTextViewText(R.id.tv_desc, String.format(
-                StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserInfoService().getCheckinDays(), ServiceManager.getUserInfoService().getTotalPoints()
+                StringDecoder.decryptString(new byte[]{}, new byte[]{}), ServiceManager.getUserInfoService().getCheckinDays(), ServiceManager.getUserInfoService().getTotalPoints()
         ));
 
         if (multiple > 0) {
             TextView multipleTextView = findViewById(R.id.tv_multiple);
-            multipleTextView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), 1 + multiple));
+            multipleTextView.setText(String.format(StringDecoder.decryptString(new byte[]{}, new byte[]{}), 1 + multiple));
             multipleTextView.setVisibility(View.VISIBLE);
             AdGate.getInstance().showAdByType(
                     activityRef.get(), getAdTypeId(),
@@ -144,14 +144,14 @@ public class CheckinResultActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResult(boolean success) {
+                        public void onComplete(boolean success) {
                             handleResponse(success, null, token);
                         }
                     });
 
-            sendStatistics(point, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(point, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         } else {
-            sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(0, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
             releaseResult();
             finish();
         }
@@ -167,37 +167,37 @@ public class CheckinResultActivity extends BaseActivity {
         if (success) {
             requestCheckinReward(resultPrem);
         } else {
-            ToastUtils2.showShortToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
         }
     }
 
     private void sendStatistics(int point, String msg) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkin.rewardType)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkin.resultCode)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), ServiceManager.getUserInfoService().getCheckinDays())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkin.isNewUser() ?
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})
+        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decryptString(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decryptString(new byte[]{}, new byte[]{}), checkin.rewardType)
+                .params(StringDecoder.decryptString(new byte[]{}, new byte[]{}), checkin.resultCode)
+                .params(StringDecoder.decryptString(new byte[]{}, new byte[]{}), ServiceManager.getUserInfoService().getCheckinDays())
+                .params(StringDecoder.decryptString(new byte[]{}, new byte[]{}), checkin.isNewUser() ?
+                        StringDecoder.decryptString(new byte[]{}, new byte[]{}) : StringDecoder.decryptString(new byte[]{}, new byte[]{})
                 );
         if (point != 0) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), point);
+            statistics.params(StringDecoder.decryptString(new byte[]{}, new byte[]{}), point);
         }
         if (!QfqStringUtil.isStringEmpty(msg)) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+            statistics.params(StringDecoder.decryptString(new byte[]{}, new byte[]{}), msg);
         }
         statistics.send();
     }
 
     private String getAdSlotId() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decryptString(new byte[]{}, new byte[]{});
     }
 
     private String getAdPlacement() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decryptString(new byte[]{}, new byte[]{});
     }
 
     private String getAdScene() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decryptString(new byte[]{}, new byte[]{});
     }
 
     private int getAdTypeId() {
@@ -206,8 +206,8 @@ public class CheckinResultActivity extends BaseActivity {
 
     private void requestCheckinReward(final String resultPrem) {
         RequestBuilder builder =
-                RequestBuilder.newPost(ServiceManager.getSplashAdService().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), resultPrem).send(new ApiClient.ApiCallback<JSONObject>() {
+                RequestBuilder.newPost(ServiceManager.getSplashAdService().getBaseUrl(), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+        builder.addParam(StringDecoder.decryptString(new byte[]{}, new byte[]{}), resultPrem).send(new ApiClient.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -217,21 +217,21 @@ public class CheckinResultActivity extends BaseActivity {
             public void onSuccess(JSONObject response) {
                 int point = 0;
                 if (response != null) {
-                    point = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    point = response.optInt(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                 }
 
                 if (point > 0) {
                     String moneyStr, unit;
                     if (point > 10000) {
-                        moneyStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), point / 10000.0F);
-                        unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        moneyStr = String.format(Locale.getDefault(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), point / 10000.0F);
+                        unit = StringDecoder.decryptString(new byte[]{}, new byte[]{});
                     } else {
-                        moneyStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), point);
-                        unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        moneyStr = String.format(Locale.getDefault(), StringDecoder.decryptString(new byte[]{}, new byte[]{}), point);
+                        unit = StringDecoder.decryptString(new byte[]{}, new byte[]{});
                     }
                     CheckInResultDialog.launch(activityRef.get(), moneyStr, unit);
                 } else {
-                    ToastUtils2.showShortToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showShortToast(StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                     releaseResult();
                 }
             }
@@ -255,9 +255,9 @@ public class CheckinResultActivity extends BaseActivity {
 
     public static void start(Activity activity, int point, int multiple, String resultPrem) {
         activity.startActivity(new Intent(activity, CheckinResultActivity.class)
-                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), point)
-                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), multiple)
-                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), resultPrem)
+                .putExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), point)
+                .putExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), multiple)
+                .putExtra(StringDecoder.decryptString(new byte[]{}, new byte[]{}), resultPrem)
         );
     }
 }

@@ -36,9 +36,9 @@ import app.ads.callback.FullScreenAdCallbackA;
 
 import adlistener.FeedEventDispatcher;
 import adlistener.NativeFeedEventDispatcher;
-import adlistener.AdEventDispatcher;
-import adlistener.AdManager2;
-import adlistener.AdCallbacks;
+import adsdk.AdEventDispatcher;
+import ads.AdManager2;
+import ads.AdCallbacks;
 
 import ads.gate.AdGate;
 
@@ -71,7 +71,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 private boolean finished;
 
                 @Override
-                public void onFailed(int code) {
+                public void onError(int code) {
                     if (!this.finished) {
                         stubVoid4(0.6692565f, 1997792024, 0.7787573f);
                         invokeThrottledClick(NewcomerRewardDialog.this, f, str);
@@ -79,7 +79,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public void onFinish(String first, String second, String third) {
+                public void onReward(String first, String second, String third) {
                     this.finished = true;
                     stubInt(2987835950843030241L);
                     NewcomerRewardDialog.loadRewardAdStatic(NewcomerRewardDialog.this);
@@ -160,7 +160,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 @Override
                 public void onError(int code, String message) {
-                    ApiCallbacks.notifyError(this, code, message);
+                    ApiCallbacks.onError(this, code, message);
                 }
 
                 @Override
@@ -201,27 +201,27 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                 @Override
                 public void onError(String message) {
-                    ApiCallbacks.notifyErrorMessage(this, message);
+                    ApiCallbacks.onError(this, message);
                 }
 
                 @Override
                 public void onExtResponse(JSONObject json) {
-                    ApiCallbacks.notifyFinish(this, json);
+                    ApiCallbacks.onExtResponse(this, json);
                 }
 
                 @Override
                 public void onResponse(JSONObject json) {
-                    ApiCallbacks.notifySuccess(this, json);
+                    ApiCallbacks.onResponse(this, json);
                 }
 
                 @Override
                 public String getRequestId() {
-                    return ApiCallbacks.getErrorMessage(this);
+                    return ApiCallbacks.getRequestId(this);
                 }
 
                 @Override
                 public String getPath() {
-                    return ApiCallbacks.getCallbackName(this);
+                    return ApiCallbacks.getPath(this);
                 }
             });
         } else {
@@ -346,17 +346,17 @@ public class NewcomerRewardDialog extends BaseActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                AdManager2.notifyVideoBarClick(this);
+                AdManager2.dispatchVideoBarClick(this);
             }
 
             @Override
             public void onRewardVerify() {
-                AdManager2.notifyRewardVerify(this);
+                AdManager2.dispatchRewardVerify(this);
             }
 
             @Override
             public void onVideoSkip() {
-                AdManager2.notifyVideoSkip(this);
+                AdManager2.dispatchVideoSkip(this);
             }
         }, new AdCallbacks.AdEventListener() {
             @Override
@@ -366,7 +366,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             }
 
             @Override
-            public void onFinish(boolean z) {
+            public void onComplete(boolean z) {
                 stubBool(0.6399658278146061, 0.28509206f, 93153116);
                 handleAdResponse(NewcomerRewardDialog.this, f, str, z, null);
             }
@@ -388,22 +388,22 @@ public class NewcomerRewardDialog extends BaseActivity {
 
             @Override
             public void onAdClicked() {
-                AdEventDispatcher.notifyAdClicked(this);
+                AdEventDispatcher.dispatchClick(this);
             }
 
             @Override
             public void onError(int code, String message) {
-                AdEventDispatcher.notifyError(this, code, message);
+                AdEventDispatcher.dispatchError(this, code, message);
             }
 
             @Override
             public void onResponse(boolean z, String message) {
-                AdEventDispatcher.notifyResponse(this, z, message);
+                AdEventDispatcher.dispatchResponse(this, z, message);
             }
 
             @Override
             public void onSkip() {
-                AdEventDispatcher.notifySkip(this);
+                AdEventDispatcher.dispatchSkip(this);
             }
         });
     }
@@ -461,7 +461,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             } else {
                 NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedView != null) {
-                    nativeFeedView.setListener(new AdCallbacks.NativeFeedAdListener() {
+                    nativeFeedView.setListener(new AdCallbacks.NativeAdListener() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             if (NewcomerRewardDialog.getRewardConfig(NewcomerRewardDialog.this).countdownEnabled) {

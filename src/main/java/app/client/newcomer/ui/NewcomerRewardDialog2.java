@@ -29,7 +29,7 @@ import app.api.ServiceManager;
 import app.ads.callback.FullScreenAdCallbackB;
 import app.ads.callback.RewardVideoCallbackB;
 
-import listener.AdCallbacks;
+import ads.AdCallbacks;
 
 import ads.gate.AdGate;
 

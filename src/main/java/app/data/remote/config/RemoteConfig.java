@@ -1,6 +1,6 @@
 package app.data.remote.config;
 
-import app.codec.TextTable.StringDecryptor;
+import app.config3.StringDecryptor;
 
 public class RemoteConfig {
 

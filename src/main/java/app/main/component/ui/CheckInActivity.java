@@ -25,7 +25,7 @@ import app.ad.AdSlotConfig;
 import app.ad.VideoShowListener;
 import app.ad.ListenerRegistry;
 
-import app.codec.StringDecryptor;
+import ads.util.StringDecryptor;
 
 import app.util6.ToastHelper;
 import app.util6.AdHelper;

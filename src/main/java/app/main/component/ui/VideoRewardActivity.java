@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.scan.goldenlockscan.R;
 
-import app.codec.StringDecryptor;
+import ads.util.StringDecryptor;
 
 import app.util6.StatusBarUtil;
 

@@ -21,7 +21,7 @@ import app.client.core.base.OrientationLockActivity;
 import app.ad.AdReportBuilder;
 import app.ad.UrlListener;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import reward.RewardReporter;
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.base.sdk.bean.UserSession;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.net2.ResultCallback;
 

@@ -34,7 +34,7 @@ import app.ui.AppCallback;
 import app.ui.StatusListener;
 import app.ui.Validator;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.ActivityUtil;
 import app.util6.AppStateUtil;

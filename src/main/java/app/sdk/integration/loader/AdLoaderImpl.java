@@ -11,7 +11,7 @@ import app.ad.ListenerRegistry;
 import app.ad.VideoShowListener;
 import app.ad.VideoUrlListener;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.AdHelper;
 

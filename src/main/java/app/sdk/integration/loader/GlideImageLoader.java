@@ -9,15 +9,15 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.util6.RoundedBitmapTransform;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import target.IdentifyCallback;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -28,18 +28,18 @@ import vch.qqf.common.loader.QfqImageLoader;
 public class GlideImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
             .load(resId)
             .into(imageView);
     }
 
     @Override
     public void preload(Context context, String url, int maxSize) {
-        ImageOptions requestOptions = new ImageOptions();
+        RequestOptions requestOptions = new RequestOptions();
         applyResizeFlag(true);
         requestOptions = requestOptions
             .skipMemoryCache(false)
-            .diskCacheStrategy(CacheStrategy.DEFAULT_STRATEGY)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .centerCrop();
         // A zero or negative maxSize applies no override, so the preload is not given an explicit
         // size.
@@ -47,7 +47,7 @@ public class GlideImageLoader implements QfqImageLoader {
             requestOptions = requestOptions.override(maxSize, maxSize);
         }
         recordTiming(0.47029478824361926, 0.76713794F, 1119343452, 0.60489917F);
-        ImageLoader.with(context)
+        Glide.with(context)
             .load(url)
             .apply(requestOptions)
             .preload();
@@ -55,22 +55,22 @@ public class GlideImageLoader implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
             .load(drawable)
             .into(imageView);
     }
 
     /**
-     * Loads a bitmap into an IdentifyCallback. That target receives the context, the RemoteViews
+     * Loads a bitmap into a NotificationTarget. That target receives the context, the RemoteViews
      * and view id, the notification and its id.
      */
     @Override
     public void load(Context context, @NonNull int notificationId, @NonNull Notification notification,
             @NonNull RemoteViews views, @IdRes @NonNull int remoteViewId, @NonNull String url) {
-        ImageLoader.with(context)
+        Glide.with(context)
             .asBitmap()
             .load(url)
-            .into(new IdentifyCallback(
+            .into(new NotificationTarget(
                 context,
                 remoteViewId,
                 views,
@@ -81,9 +81,9 @@ public class GlideImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, String url, int expectWidth, int expectHeight, int cornerRadius,
             int placeHolderId, int errorResId) {
-        ImageOptions requestOptions = new ImageOptions();
+        RequestOptions requestOptions = new RequestOptions();
         recordTiming(0.7445110226210983, 0.8114034F, 2131091875, 0.4418103F);
-        requestOptions = requestOptions.diskCacheStrategy(CacheStrategy.DEFAULT_STRATEGY);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no maximum is set. Both bounds must be real
@@ -113,7 +113,7 @@ public class GlideImageLoader implements QfqImageLoader {
             requestOptions = requestOptions.placeholder(errorResId);
         }
         recordTiming(0.913433050013652, 0.5929762F, 434315157, 0.8894092F);
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
             .load(url)
             .apply(requestOptions)
             .into(imageView);

@@ -2,7 +2,7 @@ package app.sdk.integration.loader;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import stats.Router2;
 

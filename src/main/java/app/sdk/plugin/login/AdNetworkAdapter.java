@@ -38,13 +38,13 @@ import app.api.ServiceManager;
 import app.ads6.AdDialogInfo;
 import app.ads.AdSlotConfig;
 
-import app.callback.AdCallback;
-import app.callback.AdCallbacks.AdEventListener;
-import app.callback.AdCallbacks.BannerAdListener;
-import app.callback.AdCallbacks.FeedAdListener;
-import app.callback.AdCallbacks.NativeAdListener;
-import app.callback.AdCallbacks.RewardAdListener;
-import app.callback.AdCallbacks.StatusCallback;
+import ads.callback.AdCallback;
+import ads.AdCallbacks.AdEventListener;
+import ads.AdCallbacks.BannerAdListener;
+import ads.AdCallbacks.FeedAdListener;
+import ads.AdCallbacks.NativeAdListener;
+import ads.AdCallbacks.RewardAdListener;
+import ads.AdCallbacks.StatusCallback;
 
 import ads.bridge.AdLoader;
 import ads.bridge.AdSdkManager;
@@ -107,7 +107,7 @@ public class AdNetworkAdapter implements BannerAdService {
             if (listener != null) {
                 listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
-                listener.onFinish(false);
+                listener.onComplete(false);
             }
             return;
         }
@@ -127,7 +127,7 @@ public class AdNetworkAdapter implements BannerAdService {
             if (listener != null) {
                 listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 listener.onResponse(false, null);
-                listener.onFinish(false);
+                listener.onComplete(false);
             }
             return;
         }
@@ -152,7 +152,7 @@ public class AdNetworkAdapter implements BannerAdService {
                 if (listener != null) {
                     listener.onError(i, str);
                     listener.onResponse(false, null);
-                    listener.onFinish(false);
+                    listener.onComplete(false);
                 }
             }
 
@@ -167,7 +167,7 @@ public class AdNetworkAdapter implements BannerAdService {
             public void onAdLoaded(String str) {
                 if (listener != null) {
                     listener.onResponse(true, str);
-                    listener.onFinish(true);
+                    listener.onComplete(true);
                 }
             }
         });
@@ -217,7 +217,7 @@ public class AdNetworkAdapter implements BannerAdService {
         if (config.isActivityInvalid()) {
             if (listener != null) {
                 listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
-                listener.onFinish(false);
+                listener.onComplete(false);
                 listener.onResponse(false, null);
             }
             return;
@@ -242,7 +242,7 @@ public class AdNetworkAdapter implements BannerAdService {
             @Override
             public void onDismiss() {
                 if (listener != null) {
-                    listener.onFinish(true);
+                    listener.onComplete(true);
                     listener.onResponse(true, null);
                 }
             }
@@ -251,7 +251,7 @@ public class AdNetworkAdapter implements BannerAdService {
             public void onError(int i, String str) {
                 if (listener != null) {
                     listener.onError(i, str);
-                    listener.onFinish(false);
+                    listener.onComplete(false);
                     listener.onResponse(false, null);
                 }
             }

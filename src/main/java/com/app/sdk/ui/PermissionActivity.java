@@ -21,7 +21,7 @@ import java.util.List;
 import com.scan.goldenlockscan.R;
 import com.app.sdk.model.PermissionItem;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.bridge3.AppBridge;
 

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import com.scan.goldenlockscan.R;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.ResourceUtils2;
 

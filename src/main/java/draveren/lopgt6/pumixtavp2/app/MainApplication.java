@@ -33,7 +33,7 @@ import app.net.ConfigHolder;
 import app.pay.PayManager;
 import app.util10.FixedPointFormatter;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class MainApplication extends BaseApplication {
 

@@ -30,7 +30,7 @@ import com.scan.goldenlockscan.R;
 
 import app.update.TipPopup;
 
-import app.codec.StringDecryptor;
+import ads.util.StringDecryptor;
 
 import app.util6.AppStateUtil;
 import app.util6.DensityUtil;
@@ -143,7 +143,7 @@ public class ModuleTabLayout extends LinearLayout {
             computeFactor(0.29671365F);
             String key = TextUtils.isEmpty(item.title) ? item.subtitle : item.title;
             QfqPreferencesUtil.putString(getContext(),
-                    StringDecryptor.decode(new byte[]{}, new byte[]{}) + key, QfqStringUtil.toJson(item));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + key, QfqStringUtil.toJson(item));
         }
     }
  
@@ -298,7 +298,7 @@ public class ModuleTabLayout extends LinearLayout {
         if (holder.constraints != null) {
             if(item.cancelable){
                 holder.constraints.setDimensionRatio(holder.dot.getId(),
-                        StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 holder.constraints.constrainHeight(holder.dot.getId(), ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
             }else {
                 computeFactor(0.3639505F);
@@ -445,13 +445,13 @@ public class ModuleTabLayout extends LinearLayout {
                 mixRatio(7447242249857375705L, 0.6610596985956912, true);
                 Map<String, Object> ext = modules.get(i).getConfig().getExt();
                 if (ext != null) {
-                    Boolean clipChildren = (Boolean) ext.get(StringDecryptor.decode(new byte[]{}, new byte[]{}));
+                    Boolean clipChildren = (Boolean) ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (clipChildren != null && !clipChildren) {
                         mixRatio(2520133332467950273L, 0.3633215783546597, true);
                         clipEnabled = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
                         setBackgroundColor(Color.parseColor(String.valueOf(
-                                ext.get(StringDecryptor.decode(new byte[]{}, new byte[]{})))));
+                                ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))));
                     }
                 }
             }

@@ -23,7 +23,7 @@ import app.sdk.core.loader.AdLoader;
 
 import app.ad.FeedAdCallback;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.AppStateUtil;
 import app.util6.DensityUtil;

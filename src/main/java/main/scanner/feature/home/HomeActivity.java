@@ -33,12 +33,12 @@ import app.base.sdk.SdkApplication;
 import main.sdk.core.ads.ModuleNavigator;
 import draveren.usam0.kqcjiwee3.ads.ModuleTabLayout;
 
-import bus.AppEventBus;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.capture.WidgetTipHelper;
 import app.capture.HomeConfig;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.capture.VipManager;
 
 import stats.StatisticsListener;
@@ -236,8 +236,8 @@ public class HomeActivity extends AbstractHomeActivity {
             }
         }
         super.onCreate(bundle);
-        if (!AppEventBus.getInstance().isRegistered(this)) {
-            AppEventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -263,8 +263,8 @@ public class HomeActivity extends AbstractHomeActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (AppEventBus.getInstance().isRegistered(this)) {
-            AppEventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Cancelling the timer drops any pending red-dot restore, so its runnable cannot touch the
         // destroyed activity.
@@ -276,7 +276,7 @@ public class HomeActivity extends AbstractHomeActivity {
         if (refreshTask != null) refreshTask.cancel();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMessageEvent(EventMessage msg) {
         if (msg != null && !StringUtils.isEmpty(msg.action)) {
             switch (msg.action) {
@@ -299,7 +299,7 @@ public class HomeActivity extends AbstractHomeActivity {
 
         SessionManager.getInstance().attach(this);
 
-        IdentifyHelper.getInstance().setActivity(this);
+        ConfigManager.getInstance().setActivity(this);
 
         // viewsReady lets onResume restart the statistics service only after setupViews has run.
         viewsReady = true;
@@ -449,11 +449,11 @@ public class HomeActivity extends AbstractHomeActivity {
                 public void onTabSelected(int startPage) {
                     // 识别页面
                     if (identifyPos != -1 && identifyPos == startPage) {
-                        IdentifyHelper.getInstance().successLive.setValue(true);
+                        ConfigManager.getInstance().successLive.setValue(true);
                     } else {
                         // 智能体
                         if (aiPos != -1 && aiPos == startPage) {
-                            IdentifyHelper.getInstance().failureLive.setValue(true);
+                            ConfigManager.getInstance().failureLive.setValue(true);
                         }
                     }
 

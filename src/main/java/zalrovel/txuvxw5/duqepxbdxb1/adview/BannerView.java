@@ -25,7 +25,7 @@ import app.api.ServiceManager;
 
 import app.ads6.AdSlotConfig;
 
-import callback.AdCallbacks;
+import ads.AdCallbacks;
 
 import app.util10.ScreenUtils2;
 

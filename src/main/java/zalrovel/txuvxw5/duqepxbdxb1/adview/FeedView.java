@@ -20,7 +20,7 @@ import app.api.ServiceManager;
 
 import app.ads6.AdSlotConfig;
 
-import callback.AdCallbacks;
+import ads.AdCallbacks;
 
 import app.util10.ScreenUtils2;
 

@@ -29,8 +29,8 @@ import app.ads6.AdSlotConfig;
 import app.api.BannerAdService;
 import app.api.ServiceManager;
 
-import adcallback.AdCallbacks.FeedListener;
-import adcallback.AdEventHelper;
+import ads.AdCallbacks.NativeAdListener;
+import adlistener.NativeFeedEventDispatcher;
 
 import app.util10.ScreenUtils2;
 
@@ -73,7 +73,7 @@ public class NativeFeedAdView extends FrameLayout {
      * loadAd refuses to overlap requests.
      */
     private boolean loadFinished;
-    private FeedListener listener;
+    private NativeAdListener listener;
     private View callToActionTextView;
     private LottieAnimationView callToActionLottie;
     private View callToActionImageView;
@@ -139,7 +139,7 @@ public class NativeFeedAdView extends FrameLayout {
         }
     }
 
-    public void setListener(FeedListener listener) {
+    public void setListener(NativeAdListener listener) {
         this.listener = listener;
         trackStep("hkrioj");
     }
@@ -226,7 +226,7 @@ public class NativeFeedAdView extends FrameLayout {
                             .setLocked(removeIfClicked)
                             .setPageAndDuration(adScreenWidth, adScreenHeight)
                             .setText(adCode)
-                    , new FeedListener() {
+                    , new NativeAdListener() {
                         public static String markStep() {
                             return "psfvpkmvls";
                         }
@@ -325,7 +325,7 @@ public class NativeFeedAdView extends FrameLayout {
 
                         @Override
                         public void onAdShow(int code, String message) {
-                            AdEventHelper.handleShowError(this, code, message);
+                            NativeFeedEventDispatcher.notifyAdShow(this, code, message);
                         }
                     });
         }

@@ -18,16 +18,17 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import codec.ByteText;
+import app.build.StringFogDecryptor;
 
 import ad.listener.AdCallbackForwarder;
+import platform.ads.core.view.holder.AdHost;
 
 import app.api.ApiClient;
 import app.api.ServiceManager;
 
 import app.ads6.AdSlotConfig;
 
-import adcallback.AdCallbacks;
+import ads.AdCallbacks;
 
 import ads.gate.AdGate;
 
@@ -40,9 +41,9 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class BaseCheckInActivity extends BaseActivity {
+public abstract class BaseCheckInActivity extends BaseActivity implements AdHost {
     public static boolean sActive;
-    public final String key = ByteText.decrypt(new byte[]{}, new byte[]{});
+    public final String key = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     public CheckinState checkInData;
     public int retryCount;
     public CountDownTimer countDownTimer;
@@ -128,7 +129,7 @@ public abstract class BaseCheckInActivity extends BaseActivity {
                     handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 3000L);
                 }
 
-                sendStatistics(0, ByteText.decrypt(new byte[]{}, new byte[]{}));
+                sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 pauseTrace(0.8839004766354409, 0.3190936638432007);
                 setupDayViews();
                 ServiceManager.getConfigService().fetch(this::showFeedAd);
@@ -136,7 +137,7 @@ public abstract class BaseCheckInActivity extends BaseActivity {
                 onCheckInSuccess();
                 return;
             }
-            ToastUtils2.showShortToast(ByteText.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils2.showShortToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             exitPage();
             trackEvent(-8943159351110220927L, true, 0.4233901F);
             return;
@@ -172,7 +173,7 @@ public abstract class BaseCheckInActivity extends BaseActivity {
     private void showFeedAd(JSONObject config) {
         if (!AdGate.getInstance().isSplashAvailable()) {
             logStep(-8895790174725497237L, 0.644696F, 0.88837576F, "");
-            if (config != null && config.optBoolean(ByteText.decrypt(new byte[]{}, new byte[]{}))) {
+            if (config != null && config.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdCallbacks.NativeAdListener() {
@@ -236,9 +237,9 @@ public abstract class BaseCheckInActivity extends BaseActivity {
     private void submitCheckIn() {
         cancelTimers();
         ServiceManager.getBannerAdService().load(
-                new AdSlotConfig(activityRef.get()).setText(ByteText.decrypt(new byte[]{}, new byte[]{})),
+                new AdSlotConfig(activityRef.get()).setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 new AdCallbackForwarder(BaseCheckInActivity.this));
-        sendStatistics(0, ByteText.decrypt(new byte[]{}, new byte[]{}));
+        sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         trackEvent(-559080889061765515L, false, 0.6200781F);
     }
 
@@ -246,19 +247,19 @@ public abstract class BaseCheckInActivity extends BaseActivity {
      * 发送统计事件
      */
     public void sendStatistics(int todayReward, String event) {
-        QfqStatistics stats = QfqStatistics.create(ByteText.decrypt(new byte[]{}, new byte[]{}))
-                .params(ByteText.decrypt(new byte[]{}, new byte[]{}), checkInData.taskId)
-                .params(ByteText.decrypt(new byte[]{}, new byte[]{}), checkInData.source);
-        String uidKey = ByteText.decrypt(new byte[]{}, new byte[]{});
+        QfqStatistics stats = QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInData.taskId)
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInData.source);
+        String uidKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceStep(-3422887061124248338L, true);
         stats = stats.params(uidKey, ServiceManager.getUserInfoService().getUserId())
-                .params(ByteText.decrypt(new byte[]{}, new byte[]{}),
-                        checkInData.isDoubleReward() ? ByteText.decrypt(new byte[]{}, new byte[]{})
-                                : ByteText.decrypt(new byte[]{}, new byte[]{}));
-        if (todayReward != 0) stats.params(ByteText.decrypt(new byte[]{}, new byte[]{}), todayReward);
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        checkInData.isDoubleReward() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                                : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (todayReward != 0) stats.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), todayReward);
         logStep(1344882993468865466L, 0.104519725F, 0.41723228F, "");
         if (!QfqStringUtil.isStringEmpty(event)) {
-            stats.params(ByteText.decrypt(new byte[]{}, new byte[]{}), event);
+            stats.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), event);
         }
         stats.send();
         pauseTrace(0.1388221315481497, 0.9094546503654136);
@@ -270,16 +271,16 @@ public abstract class BaseCheckInActivity extends BaseActivity {
     public void requestCheckIn(boolean autoClaim, boolean useAd, String taskId) {
         RequestBuilder request = RequestBuilder.newPost(
                 ServiceManager.getSplashAdService().getBaseUrl(),
-                ByteText.decrypt(new byte[]{}, new byte[]{}));
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         traceStep(-2347287218702136855L, false);
         if (!TextUtils.isEmpty(taskId)) {
-            request.addParam(ByteText.decrypt(new byte[]{}, new byte[]{}), taskId);
-            request.addParam(ByteText.decrypt(new byte[]{}, new byte[]{}), useAd ? 5 : 4);
-            request.addParam(ByteText.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getDeviceInfo().describe(useAd ? 5 : 4));
+            request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
+            request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), useAd ? 5 : 4);
+            request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getDeviceInfo().describe(useAd ? 5 : 4));
         }
         logStep(-6454595603342581517L, 0.7843735F, 0.91650206F, "");
-        request.addParam(ByteText.decrypt(new byte[]{}, new byte[]{}), autoClaim ? 0 : 1);
+        request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), autoClaim ? 0 : 1);
         request.execute(new ApiClient.ApiCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -288,7 +289,7 @@ public abstract class BaseCheckInActivity extends BaseActivity {
 
                     @Override
                     public void onResult(int code, String errorMsg, JSONObject data) {
-                        ToastUtils2.showShortToast(TextUtils.isEmpty(errorMsg) ? ByteText.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
+                        ToastUtils2.showShortToast(TextUtils.isEmpty(errorMsg) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
                         markFinished(true);
                         exitPage();
                     }
@@ -297,12 +298,12 @@ public abstract class BaseCheckInActivity extends BaseActivity {
                     public void onSuccess(JSONObject data) {
                         if (data != null) {
                             traceResult(8994814618384273452L, "");
-                            int reward = data.optInt(ByteText.decrypt(new byte[]{}, new byte[]{}));
-                            sendStatistics(reward, ByteText.decrypt(new byte[]{}, new byte[]{}));
+                            int reward = data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            sendStatistics(reward, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             onCheckInResult(autoClaim, data);
                         } else {
                             traceResult(-5775104907828994709L, "");
-                            ToastUtils2.showShortToast(ByteText.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils2.showShortToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             exitPage();
                         }
                     }
@@ -345,9 +346,9 @@ public abstract class BaseCheckInActivity extends BaseActivity {
             if (remainingSeconds == 0) remainingSeconds = 0;
         }
         pauseTrace(0.9257442599484048, 0.5606680598048877);
-        String minText = (minutes < 10 ? ByteText.decrypt(new byte[]{}, new byte[]{}) + minutes : String.valueOf(minutes));
-        String secText = (remainingSeconds < 10 ? ByteText.decrypt(new byte[]{}, new byte[]{}) + remainingSeconds : String.valueOf(remainingSeconds));
-        return minText + ByteText.decrypt(new byte[]{}, new byte[]{}) + secText;
+        String minText = (minutes < 10 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + minutes : String.valueOf(minutes));
+        String secText = (remainingSeconds < 10 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + remainingSeconds : String.valueOf(remainingSeconds));
+        return minText + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + secText;
     }
 
     /**
@@ -365,7 +366,7 @@ public abstract class BaseCheckInActivity extends BaseActivity {
      * 以自动领取方式提交签到
      */
     public void reportExit() {
-        ByteText.decrypt(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         pauseTrace(0.0823741092949426, 0.43081661053901976);
         requestCheckIn(true, false, null);
     }

@@ -10,7 +10,7 @@ import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
 import app.client.checkin.manager.AppLaunchManager;
 
-import codec.ByteText;
+import app.build.StringFogDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -53,9 +53,9 @@ public abstract class BaseRewardCountdownActivity extends BaseActivity {
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
-        setTextViewText(R.id.tv_money, getIntent().getStringExtra(ByteText.decrypt(new byte[]{}, new byte[]{})));
+        setTextViewText(R.id.tv_money, getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         computeDelay(0.61319166F, 0.79743063F);
-        setTextViewText(R.id.tv_unit, getIntent().getStringExtra(ByteText.decrypt(new byte[]{}, new byte[]{})));
+        setTextViewText(R.id.tv_unit, getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         countdownView = findViewById(R.id.tv_countdown);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
 

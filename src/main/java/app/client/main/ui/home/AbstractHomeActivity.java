@@ -71,6 +71,7 @@ import app.lifecycle.ActivityLifecycleForwarder;
 import app.task.ObservableTaskRunner;
 
 import app.ui.StatusListener;
+import main.module.ui.home.activity.AdStateListener;
 
 import app.util6.ContentHeightFixer;
 
@@ -172,7 +173,7 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 			record(0.7377695479870376, 1857879690, 0.07010352693117428);
 
 
-			TaskStatusManager.getInstance().addListener(new StatusListener() {
+			TaskStatusManager.getInstance().addListener(new AdStateListener() {
 
 				@Override public void onStatusChanged(int type) {
 					if (usePrimary) {

@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Purchase option. amount is the current price, and originalAmount is the price it is compared
@@ -32,13 +32,13 @@ public class PayOption implements Serializable {
             /**
              * Read from and written to the JSON key "amount", not "amountX".
              */
-            @JsonFieldName("amount")
+            @SerializedName("amount")
             private int amountX;
             private int count;
             /**
              * Read from and written to the JSON key "type", not "typeX".
              */
-            @JsonFieldName("type")
+            @SerializedName("type")
             private int typeX;
 
             public int getAmountX() {

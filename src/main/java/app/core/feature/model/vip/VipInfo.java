@@ -7,18 +7,18 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Membership state.
  */
 public class VipInfo implements Serializable {
-    @JsonFieldName("isvip")
+    @SerializedName("isvip")
     private boolean isVip;
     /**
      * Filled from the JSON key "surplus"; the unit is whatever that key carries.
      */
-    @JsonFieldName("surplus")
+    @SerializedName("surplus")
     private long validTime;
     private String vipTime;
 

@@ -35,7 +35,7 @@ import app.ads.listener.TaggedAdForwarder;
 import app.api.ApiClient;
 import app.api.ServiceManager;
 
-import adcallback.AdCallbacks;
+import ads.AdCallbacks;
 
 import ads.gate.AdGate;
 

@@ -21,7 +21,7 @@ import app.core.newcomer.session.SessionManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecryptor;
+import ads.util.StringDecryptor;
 
 import app.ads.listener.VideoAdForwarder;
 
@@ -30,14 +30,15 @@ import app.api.ServiceManager;
 import app.ads6.AdDialogInfo;
 import app.ads6.AdSlotConfig;
 
-import callback.AdCallback;
+import ads.callback.AdCallback;
 
 import ads.gate.AdGate;
 import ads.gate.CallbackRegistry;
+import app.main.ui.reward.ad.VideoAd;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckInResultActivity extends BaseActivity {
+public class CheckInResultActivity extends BaseActivity implements VideoAd {
     private String countdownTitle;
     private JSONObject resultJson;
     private int countdownSeconds;

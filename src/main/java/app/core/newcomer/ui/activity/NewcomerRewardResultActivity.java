@@ -8,7 +8,7 @@ import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import zalrovel.txuvxw5.nggqn6.cibjef7.ymllbctjwh5.CountdownRewardActivity;
 import com.scan.goldenlockscan.R;
 
-import strings.StringDecryptor;
+import ads.util.StringDecryptor;
 
 import app.api.ServiceManager;
 

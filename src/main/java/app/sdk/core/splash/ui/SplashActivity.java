@@ -35,7 +35,7 @@ import app.http.result.SessionConfig;
 
 import app.ui.StatusListener;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.ApplicationInitializer;
 import app.util6.AppStateUtil;

@@ -12,7 +12,7 @@ import zalrovel.txuvxw5.whhln8.cibjef7.hpykixp3.ad.web.AdWebFragment;
 import main.scanner.feature.home.HomeActivity;
 
 import app.ads.model.AdInfo;
-import meta.NullableArg;
+import metadata.NullableArg;
 import listener.StatusListener;
 import popup.ad.widget.web.view.PopupAdWebView;
 import app.web.WebAdBridge;

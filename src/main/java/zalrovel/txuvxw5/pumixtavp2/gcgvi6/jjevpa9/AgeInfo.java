@@ -2,11 +2,11 @@ package zalrovel.txuvxw5.pumixtavp2.gcgvi6.jjevpa9;
 
 import java.io.Serializable;
 
-import u3d4a.ue88;
+import com.google.gson.annotations.SerializedName;
 
 public class AgeInfo implements Serializable {
 
-    @ue88("Age")
+    @SerializedName("Age")
     private Long Age;
 
     /**

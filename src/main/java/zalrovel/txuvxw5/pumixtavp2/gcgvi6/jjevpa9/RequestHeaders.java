@@ -2,7 +2,7 @@ package zalrovel.txuvxw5.pumixtavp2.gcgvi6.jjevpa9;
 
 import java.io.Serializable;
 
-import u3d4a.ue88;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each header value is held as a plain string, and nothing here checks its format or presence.
@@ -11,43 +11,43 @@ public class RequestHeaders implements Serializable {
     /// <summary>
     /// 认证
     /// </summary>
-    @ue88("Authorization")
+    @SerializedName("Authorization")
     private String authorization;
 
     /// <summary>
     /// 请求网址
     /// </summary>
-    @ue88("Host")
+    @SerializedName("Host")
     private String host;
 
     /// <summary>
     /// json类型
     /// </summary>
-    @ue88("Content-Type")
+    @SerializedName("Content-Type")
     private String contentType;
 
     /// <summary>
     /// 时间戳
     /// </summary>
-    @ue88("X-TC-Timestamp")
+    @SerializedName("X-TC-Timestamp")
     private String timestamp;
 
     /// <summary>
     /// api版本
     /// </summary>
-    @ue88("X-TC-Version")
+    @SerializedName("X-TC-Version")
     private String version;
 
     /// <summary>
     /// 操作代码
     /// </summary>
-    @ue88("X-TC-Action")
+    @SerializedName("X-TC-Action")
     private String action;
 
     /// <summary>
     /// 区域
     /// </summary>
-    @ue88("X-TC-Region")
+    @SerializedName("X-TC-Region")
     private String region;
 
 

@@ -19,11 +19,11 @@ import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.metadata.ContextArg;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -122,7 +122,7 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
     public void onBindViewHolder(@NonNull @ContextArg IdentifyImgSimilarViewHolder holder, int position) {
         IdentifyResult item = items.get(position);
         // The placeholder shows while an image loads.
-        ImageOptions imageOption = new ImageOptions()
+        RequestOptions imageOption = new RequestOptions()
                 .placeholder(R.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
         getFactor(false);
@@ -130,10 +130,10 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
         // recycled cover never keeps the previous row's image.
         if(item.getBaike_info() == null || StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
             getCaption();
-            ImageLoader.with(holder.cover.getContext()).applyDefaultRequestOptions(imageOption).load(R.drawable.pub_identify_4_img_default_cover_2).into(holder.cover);
+            Glide.with(holder.cover.getContext()).applyDefaultRequestOptions(imageOption).load(R.drawable.pub_identify_4_img_default_cover_2).into(holder.cover);
         }else {
             getTag(-9055708790648809685L, -8538989708434896517L, "kgry", 5301981871220828160L);
-            ImageLoader.with(holder.cover.getContext()).applyDefaultRequestOptions(imageOption).load(item.getBaike_info().getImage_url()).into(holder.cover);
+            Glide.with(holder.cover.getContext()).applyDefaultRequestOptions(imageOption).load(item.getBaike_info().getImage_url()).into(holder.cover);
         }
         holder.name.setText(item.getName());
         StringBuilder sb = new StringBuilder();

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.ads6.AdSlotConfig;
 import app.api.ServiceManager;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.capture.PhotoPicker;
 import app.capture.TokenManager;
 import app.constants.PermissionCallback;
@@ -70,8 +70,8 @@ import request.ByteText;
 import request.IdentifyRequest;
 import request.PlantRequest;
 
-import adcallback.AdCallbacks;
-import adcallback.AdEventDispatcher;
+import ads.AdCallbacks;
+import adsdk.AdEventDispatcher;
 
 import callback.IdentifyCallback;
 import callback.TokenCallback;
@@ -192,7 +192,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Set to true on every destroy, whatever the recognition outcome.
-        IdentifyHelper.getInstance().successLive.setValue(true);
+        ConfigManager.getInstance().successLive.setValue(true);
 
         super.onDestroy();
     }
@@ -474,7 +474,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     private void reportShowResult() {
-        String s = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String s = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
 
         if (!StringUtils.isEmpty(s)) {
             QfqStatistics.create("scan_use_function")
@@ -513,13 +513,13 @@ public class IdentifyCameraActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdClosed(boolean byUser) {
+                public void onComplete(boolean byUser) {
                     saveImageAndCompress();
                 }
 
                 @Override
                 public void onAdClicked() {
-                    AdEventDispatcher.dispatchAdClicked(this);
+                    AdEventDispatcher.dispatchClick(this);
                 }
 
                 @Override
@@ -626,7 +626,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             return;
         }
 
-        IdentifyHelper.getInstance().classifyImage(identifyType, FileUtil.getPicFile(this).getAbsolutePath(), request, new IdentifyCallback<T>() {
+        ConfigManager.getInstance().classifyImage(identifyType, FileUtil.getPicFile(this).getAbsolutePath(), request, new IdentifyCallback<T>() {
             @Override
             public void onSuccess(T result) {
                 // success is true only when the type and the result class match and at least one
@@ -792,7 +792,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     };
 
     private void reportPhotographClick() {
-        String s = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String s = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         if (!StringUtils.isEmpty(s)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", s)
@@ -804,7 +804,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private View.OnClickListener cancelCropClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            String s = IdentifyHelper.getInstance().getIdentifyTitle(IdentifyCameraActivity.this, identifyType);
+            String s = ConfigManager.getInstance().getIdentifyTitle(IdentifyCameraActivity.this, identifyType);
             if (!StringUtils.isEmpty(s)) {
                 QfqStatistics.create("scan_use_function")
                         .params("use_function_category", s)
@@ -823,7 +823,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
 
-            String s = IdentifyHelper.getInstance().getIdentifyTitle(IdentifyCameraActivity.this, identifyType);
+            String s = ConfigManager.getInstance().getIdentifyTitle(IdentifyCameraActivity.this, identifyType);
             if (!StringUtils.isEmpty(s)) {
                 QfqStatistics.create("scan_use_function")
                         .params("use_function_category", s)
@@ -861,7 +861,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     };
 
     private void onBackClicked() {
-        String s = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String s = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         if (!StringUtils.isEmpty(s)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", s)
@@ -1010,7 +1010,7 @@ public class IdentifyCameraActivity extends BaseActivity {
      */
     private void setupVisibleTypes() {
         if (typeIds == null) {
-            typeIds = IdentifyHelper.DEFAULT_TYPE_IDS;
+            typeIds = ConfigManager.DEFAULT_TYPE_IDS;
         }
 
         for (int typeId : typeIds) {
@@ -1113,7 +1113,7 @@ public class IdentifyCameraActivity extends BaseActivity {
      * guide appears until that key is set to false elsewhere.
      */
     private void refreshGuideVisibility() {
-        String guideKey = IdentifyHelper.getInstance().getGuideKey(identifyType);
+        String guideKey = ConfigManager.getInstance().getGuideKey(identifyType);
         boolean showGuide = false;
         if (!StringUtils.isEmpty(guideKey)) {
             showGuide = MMKV.defaultMMKV().decodeBool(guideKey, true);

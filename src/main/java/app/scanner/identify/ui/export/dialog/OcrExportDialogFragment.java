@@ -53,7 +53,7 @@ import app.api.ServiceManager;
 import app.ads6.AdSlotConfig;
 
 import app.capture.ConvertApi;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.capture.PermissionHelper;
 import app.capture.VipManager;
 
@@ -459,7 +459,7 @@ public class OcrExportDialogFragment extends BaseDialog {
             AdSlotConfig config = new AdSlotConfig(getActivity(), "wordcancel_interaction");
             ServiceManager.getBannerAdService().loadAd(config, new AdCallbacks.AdEventListener() {
                 @Override
-                public void onStateChanged(boolean isReady) {
+                public void onComplete(boolean isReady) {
 
                 }
             });
@@ -481,7 +481,7 @@ public class OcrExportDialogFragment extends BaseDialog {
 
     private void showRewardAd() {
         showLoading();
-        IdentifyHelper.getInstance().showRewardAd(99, getActivity(), new AdCallbacks.RewardAdListener() {
+        ConfigManager.getInstance().showRewardAd(99, getActivity(), new AdCallbacks.RewardAdListener() {
 
 
             @Override

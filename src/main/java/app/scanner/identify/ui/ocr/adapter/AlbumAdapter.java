@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scan.goldenlockscan.R;
 import com.tools.app.data.bean.FileSelection;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         final FileSelection item = items.get(position);
         getSeedLong(true, 0.9972037421663871, true, 0.4457708F);
 
-        ImageLoader.with(AlbumViewHolder.getCoverView(holder).getContext()).load(item.getPath()).into(AlbumViewHolder.getCoverView(holder));
+        Glide.with(AlbumViewHolder.getCoverView(holder).getContext()).load(item.getPath()).into(AlbumViewHolder.getCoverView(holder));
         // INVISIBLE rather than GONE keeps the badge's space, so the cover does not shift when the
         // selection changes.
         AlbumViewHolder.getNumberView(holder).setVisibility(item.isCheck() ? View.VISIBLE : View.INVISIBLE);

@@ -387,4 +387,8 @@ public class SampleResultActivity extends BaseActivity {
 	public int getLayoutResId() {
 		return R.layout.pub_identify_4_activity_transform_result;
 	}
+
+	// 插屏广告结束后无需处理
+	public static void placeholderVoid(boolean finished) {
+	}
 }

@@ -69,7 +69,7 @@ import app.ads6.AdSlotConfig;
 
 import app.api.ServiceManager;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.capture.PhotoPicker;
 import app.capture.ShowCounter;
 import app.capture.TokenManager;
@@ -165,7 +165,7 @@ public class IdentifyActivity extends BaseActivity {
 
 
     @Override
-    public void onCreateContent(@Nullable @u1fc7.uf00 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @app.metadata.uf00 Bundle savedInstanceState) {
         // 亮色状态栏、全屏布局（API 23+）
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
@@ -207,7 +207,7 @@ public class IdentifyActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // This is posted on every destroy, including back presses and failed identifications.
-        IdentifyHelper.getInstance().successLive.setValue(Boolean.TRUE);
+        ConfigManager.getInstance().successLive.setValue(Boolean.TRUE);
         super.onDestroy();
     }
 
@@ -285,7 +285,7 @@ public class IdentifyActivity extends BaseActivity {
 
         //如果外部没有传typeID，就使用默认值
         if (typeIds == null) {
-            typeIds = IdentifyHelper.DEFAULT_TYPE_IDS;
+            typeIds = ConfigManager.DEFAULT_TYPE_IDS;
         }
         // This is reached only if DEFAULT_TYPE_IDS is also null.
         if (typeIds == null) {
@@ -367,7 +367,7 @@ public class IdentifyActivity extends BaseActivity {
     }
 
     private void onBackClick() {
-        String identifyTitle = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String identifyTitle = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         if (!StringUtils.isEmpty(identifyTitle)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", identifyTitle)
@@ -514,7 +514,7 @@ public class IdentifyActivity extends BaseActivity {
     }
 
     private void onRetakeClick() {
-        String identifyTitle = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String identifyTitle = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         if (!StringUtils.isEmpty(identifyTitle)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", identifyTitle)
@@ -526,7 +526,7 @@ public class IdentifyActivity extends BaseActivity {
     }
 
     private void onConfirmClick() {
-        String identifyTitle = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String identifyTitle = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         if (!StringUtils.isEmpty(identifyTitle)){
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", identifyTitle)
@@ -647,7 +647,7 @@ public class IdentifyActivity extends BaseActivity {
         }
         // The request uploads the file at FileUtil.getPicFile, which is the same path that
         // saveCropBitmapAndCompress wrote the crop to.
-        IdentifyHelper.getInstance().classifyImage(identifyType, FileUtil.getPicFile(this).getAbsolutePath(), request, new IdentifyCallback<T>() {
+        ConfigManager.getInstance().classifyImage(identifyType, FileUtil.getPicFile(this).getAbsolutePath(), request, new IdentifyCallback<T>() {
             @Override
             public void onSuccess(T result) {
                 boolean hasResult = false;
@@ -889,7 +889,7 @@ public class IdentifyActivity extends BaseActivity {
      * 上报用户成功识别到内容
      */
     private void reportShowResult() {
-        String identifyTitle = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String identifyTitle = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         if (!StringUtils.isEmpty(identifyTitle)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", identifyTitle)
@@ -901,7 +901,7 @@ public class IdentifyActivity extends BaseActivity {
      * 拍照上报
      */
     private void reportPhotograph() {
-        String identifyTitle = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String identifyTitle = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         if (!StringUtils.isEmpty(identifyTitle)){
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", identifyTitle)

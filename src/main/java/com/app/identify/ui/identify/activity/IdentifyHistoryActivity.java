@@ -32,11 +32,11 @@ import app.library.Album;
 
 import app.metadata.uf00;
 
-import u2cdf.u3be9_2;
-import u2cdf.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.capture.HistoryManager;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -73,8 +73,8 @@ public class IdentifyHistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Calls ᔍ only when 㭐 returns false for this activity, so it is never called twice for the
         // same instance.
-        if (!ue88.ɿ().㭐(this)){
-            ue88.ɿ().ᔍ(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -82,16 +82,16 @@ public class IdentifyHistoryActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // successLive is set to true on every destroy, whatever the history contents are.
-        IdentifyHelper.getInstance().successLive.setValue(true);
-        if (ue88.ɿ().㭐(this)) {
-            ue88.ɿ().ޔ(this);
+        ConfigManager.getInstance().successLive.setValue(true);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     /**
      * 删除历史记录
      */
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(PopupState popupMessage) {
         if (popupMessage != null) {
             // Only type 1 events are handled, and only with a non-empty title and a non-null

@@ -35,9 +35,9 @@ import com.scan.goldenlockscan.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import u16e6.u39bd_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import adevent.AdEventListener;
+import app.ads3.AdEventHandler;
 
 import app.metadata.uf00;
 
@@ -45,9 +45,9 @@ import app.media.SimpleCache;
 
 import app.api.ServiceManager;
 
-import u3529.ue88;
+import com.bumptech.glide.Glide;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import app.ads6.AdSlotConfig;
 
@@ -115,7 +115,7 @@ public class IdentifyResultActivity extends BaseActivity {
      * then close this page.
      */
     private void reportAndFinish() {
-        IdentifyHelper.getInstance().startIdentify(this,identifyType);
+        ConfigManager.getInstance().startIdentify(this,identifyType);
         finish();
     }
 
@@ -123,7 +123,7 @@ public class IdentifyResultActivity extends BaseActivity {
     public void onDestroy() {
         // successLive is set before super.onDestroy here, the reverse of the order used on the
         // history page.
-        IdentifyHelper.getInstance().successLive.setValue(true);
+        ConfigManager.getInstance().successLive.setValue(true);
         super.onDestroy();
     }
 
@@ -261,12 +261,12 @@ public class IdentifyResultActivity extends BaseActivity {
         });
 
         //设置图片
-        u39bd_2 options=new u39bd_2().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
+        RequestOptions options=new RequestOptions().placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
         // The placeholder is the same drawable that is used as the fallback when there is no URL.
         if (!StringUtils.isEmpty(imageUrl)) {//加载图片
-            ue88.ࠁ(this).setDefaultRequestOptions(options).load(imageUrl).into(resultImage);//加载结果
+            Glide.with(this).setDefaultRequestOptions(options).load(imageUrl).into(resultImage);//加载结果
         } else {//加载本地默认的结果图片
-            ue88.ࠁ(this).setDefaultRequestOptions(options).load(Integer.valueOf(R.drawable.pub_identify_4_img_default_cover_2)).into(resultImage);
+            Glide.with(this).setDefaultRequestOptions(options).load(Integer.valueOf(R.drawable.pub_identify_4_img_default_cover_2)).into(resultImage);
         }
         if (items.size() > 0) {//设置相似图片弹回展示入口
             if (similarAdapter != null) {
@@ -362,7 +362,7 @@ public class IdentifyResultActivity extends BaseActivity {
         }
         AdSlotConfig config = new AdSlotConfig(this);
         config.setText(name);
-        ServiceManager.getBannerAdService().showAd(config, AdEventListener.instance);
+        ServiceManager.getBannerAdService().showAd(config, AdEventHandler.instance);
     }
 
     private void onImageClicked() {
@@ -399,5 +399,9 @@ public class IdentifyResultActivity extends BaseActivity {
         if (!getSupportFragmentManager().isDestroyed() && !descDialog.isAdded()) {
             descDialog.showWithDesc(getSupportFragmentManager(), "identifyDesc", name, desc);
         }
+    }
+
+    // 插屏广告结束后无需处理
+    public static void noop(boolean finished) {
     }
 }

@@ -12,11 +12,11 @@ import com.blankj.utilcode.util.StringUtils;
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
 
-import callback.RewardAdListener;
+import ad.callback.IdentifyAdListener;
 
 import metadata.NonNullParam;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -123,12 +123,12 @@ public class IdentifyTipDialog extends BaseActivity {
             return;
         }
         isRequesting = true;
-        IdentifyHelper.getInstance().showRewardAd(identifyType, this, new RewardAdListener(this));
+        ConfigManager.getInstance().showRewardAd(identifyType, this, new IdentifyAdListener(this));
     }
     
     
     private void onCloseClick() {
-        String category = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String category = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         // The event is sent only when a non-empty title resolves for the type. The screen closes
         // either way.
         if (!StringUtils.isEmpty(category)) {
@@ -156,7 +156,7 @@ public class IdentifyTipDialog extends BaseActivity {
      * 上报按钮点击
      */
     private void reportBtnClick() {
-        String category = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String category = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         if (!StringUtils.isEmpty(category)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", category)
@@ -168,7 +168,7 @@ public class IdentifyTipDialog extends BaseActivity {
      * 上报弹窗显示
      */
     private void reportWinShow() {
-        String category = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String category = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         if (!StringUtils.isEmpty(category)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", category)
@@ -181,10 +181,10 @@ public class IdentifyTipDialog extends BaseActivity {
         // pass typeIds, which is null when the extra was absent.
         if (identifyType == 1) {
             //跳转扫一扫界面
-            IdentifyHelper.getInstance().startQrScan(IdentifyHelper.getInstance().getActivity(), false);
+            ConfigManager.getInstance().startQrScan(ConfigManager.getInstance().getActivity(), false);
         } else {
             //开始识物
-            IdentifyHelper.getInstance().launchIdentifyActivity(this, identifyType, typeIds);
+            ConfigManager.getInstance().launchIdentifyActivity(this, identifyType, typeIds);
         }
         // Finishing after the launch keeps this screen from staying under the next one.
         finish();

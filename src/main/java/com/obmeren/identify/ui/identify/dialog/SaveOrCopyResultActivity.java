@@ -20,7 +20,7 @@ import app.api.ServiceManager;
 
 import app.ads6.AdSlotConfig;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -76,7 +76,7 @@ public class SaveOrCopyResultActivity extends BaseActivity {
 
 
     private void statisticsOnShow() {
-        String category = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String category = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         String functionName = getFunctionName();
         // Events are sent only when both names are non-empty. getFunctionName returns null for
         // types other than 1 and 2, so those send nothing.
@@ -90,7 +90,7 @@ public class SaveOrCopyResultActivity extends BaseActivity {
     }
 
     private void statisticsOnButtonClick() {
-        String category = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String category = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         String functionName = getFunctionName();
         if (!StringUtils.isEmpty(category) && !StringUtils.isEmpty(functionName)) {
             QfqStatistics.create("scan_result_function")
@@ -102,7 +102,7 @@ public class SaveOrCopyResultActivity extends BaseActivity {
     }
 
     private void statisticsOnClose() {
-        String category = IdentifyHelper.getInstance().getIdentifyTitle(this, identifyType);
+        String category = ConfigManager.getInstance().getIdentifyTitle(this, identifyType);
         String functionName = getFunctionName();
         if (!StringUtils.isEmpty(category) && !StringUtils.isEmpty(functionName)) {
             QfqStatistics.create("scan_result_function")

@@ -47,15 +47,15 @@ import media.Base64Helper;
 import app.media.FileUtil;
 import app.media.ImageCompressor;
 import app.media.SimpleCache;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.capture.TokenManager;
 
 import request.FileCleanCallback;
 
-import bus.EventBus;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import ad.AdCallbacks;
+import ads.AdCallbacks;
 
 import callback.IdentifyCallback;
 import callback.LanguageSelectDialog;
@@ -239,7 +239,7 @@ public class IdentifyWordActivity extends BaseActivity {
     }
 
     private void unlockWithVideo() {
-        IdentifyHelper.getInstance().showRewardAd(2, IdentifyWordActivity.this, new AdCallbacks.RewardAdListener() {
+        ConfigManager.getInstance().showRewardAd(2, IdentifyWordActivity.this, new AdCallbacks.RewardAdListener() {
             @Override
             public void onVideoShow(String videoUrl) {
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
@@ -382,14 +382,14 @@ public class IdentifyWordActivity extends BaseActivity {
 
     private void recognizeText(File file) {
         FileCleanCallback cleanCallback = new FileCleanCallback();
-        IdentifyHelper.getInstance().markGuideSeen(2);
+        ConfigManager.getInstance().markGuideSeen(2);
         try {
             byte[] imgData = FileUtil.readFileBytes(file.getAbsolutePath());
             String base64Image = Base64Helper.encode(imgData);
             // Base64 output can contain '+', '/' and '='. It is URL-encoded because it is sent as
             // a form field alongside detect_direction.
             String param = "image=" + URLEncoder.encode(base64Image, "UTF-8");
-            IdentifyHelper.getInstance().requestGeneralOcr("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", param + "&detect_direction=true", cleanCallback, new IdentifyCallback<IdentifyWordResult>() {
+            ConfigManager.getInstance().requestGeneralOcr("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", param + "&detect_direction=true", cleanCallback, new IdentifyCallback<IdentifyWordResult>() {
                 @Override
                 public void onSuccess(IdentifyWordResult data) {
                     dismissLoading();
@@ -428,7 +428,7 @@ public class IdentifyWordActivity extends BaseActivity {
     }
 
     private void reportFunctionUse() {
-        String function = IdentifyHelper.getInstance().getIdentifyTitle(this, 2);
+        String function = ConfigManager.getInstance().getIdentifyTitle(this, 2);
         if (!StringUtils.isEmpty(function)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", function)
@@ -514,7 +514,7 @@ public class IdentifyWordActivity extends BaseActivity {
         }
     };
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(EventMessage message) {
         // Events with a null message or an empty action are ignored.
         if (message == null || StringUtils.isEmpty(message.action))

@@ -43,7 +43,7 @@ import app.request.FileCleanCallback;
 
 import app.library.Album;
 
-import app.bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.media.DataCache;
 import app.media.FileUtil;
@@ -53,10 +53,10 @@ import app.api.ServiceManager;
 
 import app.capture.TokenManager;
 import app.capture.HistoryManager;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
-import app.adcallback.AdEventDispatcher;
-import app.adcallback.AdCallbacks;
+import adsdk.AdEventDispatcher;
+import ads.AdCallbacks;
 
 import app.callback.IdentifyCallback;
 import app.callback.TokenCallback;
@@ -390,7 +390,7 @@ public class OcrResultActivity extends BaseActivity {
                     mHasSaved = true;
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
                     // 刷新历史记录列表
-                    EventHub.getDefault().post(new EventMessage("REFRESH_RECORD_DATA", null));
+                    EventBus.getDefault().post(new EventMessage("REFRESH_RECORD_DATA", null));
                 } else {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
@@ -442,7 +442,7 @@ public class OcrResultActivity extends BaseActivity {
         // The camera page is started before this one finishes. The exit event lets other listeners
         // react to the result page closing.
         startActivity(new Intent(this, OcrTakePhotoActivity.class));
-        EventHub.getDefault().post(new EventMessage("OCR_RESULT_PAGE_EXIT", null));
+        EventBus.getDefault().post(new EventMessage("OCR_RESULT_PAGE_EXIT", null));
         finish();
     }
 
@@ -462,27 +462,27 @@ public class OcrResultActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String message) {
-                AdEventDispatcher.onError(this, code, message);
+                AdEventDispatcher.dispatchError(this, code, message);
             }
 
             @Override
             public void onAdShow() {
-                AdEventDispatcher.onAdShow(this);
+                AdEventDispatcher.dispatchShow(this);
             }
 
             @Override
             public void onAdClicked() {
-                AdEventDispatcher.onAdClicked(this);
+                AdEventDispatcher.dispatchClick(this);
             }
 
             @Override
             public void onSkip() {
-                AdEventDispatcher.onSkip(this);
+                AdEventDispatcher.dispatchSkip(this);
             }
 
             @Override
             public void onResponse(boolean success, String message) {
-                AdEventDispatcher.onResponse(this, success, message);
+                AdEventDispatcher.dispatchResponse(this, success, message);
             }
         });
     }
@@ -523,7 +523,7 @@ public class OcrResultActivity extends BaseActivity {
         }
         FileCleanCallback callback = new FileCleanCallback();
 
-        IdentifyHelper.getInstance().markGuideSeen(2);
+        ConfigManager.getInstance().markGuideSeen(2);
         try {
             byte[] bytes = FileUtil.readFileBytes(mPicFilePath);
             String base64 = ImageCodec.encode(bytes);
@@ -532,7 +532,7 @@ public class OcrResultActivity extends BaseActivity {
             String param = "image=" + URLEncoder.encode(base64, "UTF-8");
             param += "&detect_direction=true";
 
-            IdentifyHelper.getInstance().requestGeneralOcr(OCR_REQUEST_URL, param, callback, new IdentifyCallback<OcrResult>() {
+            ConfigManager.getInstance().requestGeneralOcr(OCR_REQUEST_URL, param, callback, new IdentifyCallback<OcrResult>() {
                 @Override
                 public void onSuccess(OcrResult result) {
                     dismissLoading();
@@ -593,7 +593,7 @@ public class OcrResultActivity extends BaseActivity {
      * 上报功能使用统计
      */
     private void reportFunctionUse() {
-        String identifyTitle = IdentifyHelper.getInstance().getIdentifyTitle(this, 2);
+        String identifyTitle = ConfigManager.getInstance().getIdentifyTitle(this, 2);
         // The statistics event is sent only when a title is available.
         if (!StringUtils.isEmpty(identifyTitle)) {
             QfqStatistics.create("scan_use_function")

@@ -34,7 +34,7 @@ import app.library.Album;
 import app.media.FileUtil;
 import app.media.SimpleCache;
 import app.capture.HistoryManager;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.constants.PermissionCallback;
 
 import app.client.core.ui.base.BaseActivity;
@@ -402,7 +402,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         super.onDestroy();
         markStep();
         // Posts true on every destroy, including the early finish when no result was cached.
-        IdentifyHelper.getInstance().successLive.setValue(true);
+        ConfigManager.getInstance().successLive.setValue(true);
         try {
             if (this.timer != null) {
                 this.timer.cancel();
@@ -577,7 +577,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
 
     private void closeAndFinish() {
         // Back and continue both restart recognition with type 2 before closing this page.
-        IdentifyHelper.getInstance().startIdentify(this, 2);
+        ConfigManager.getInstance().startIdentify(this, 2);
         trackEvent(-402397149, "xpxdndf");
         finish();
     }

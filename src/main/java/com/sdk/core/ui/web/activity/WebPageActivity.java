@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 
 import platform.common.module.web.BaseWebActivity;
 
-import app.config3.StringDecryptor;
+import ads.util.StringDecryptor;
 
 import app.ads.model.AdInfo;
 

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.core.sdk.SdkInitManager;
 
-import app.config3.StringDecryptor;
+import ads.util.StringDecryptor;
 
 import app.util6.AdNavigator;
 import app.util6.ToastHelper;

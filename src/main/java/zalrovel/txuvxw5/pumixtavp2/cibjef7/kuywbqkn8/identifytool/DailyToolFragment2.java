@@ -24,7 +24,7 @@ import com.scan.goldenlockscan.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.capture.TokenManager;
 import app.constants.PermissionCallback;
 import sample.numbers.IntListener;
@@ -201,11 +201,11 @@ public class DailyToolFragment2 extends BaseFragment2 {
         switch (toolType) {
             case 7:
                 // AR测量
-                IdentifyHelper.getInstance().showMeasureController(getContext(), true);
+                ConfigManager.getInstance().startThermalScan(getContext(), true);
                 break;
             case 100:
                 // 证件识别
-                boolean canScanCard = IdentifyHelper.getInstance().hasScanQuota(100);
+                boolean canScanCard = ConfigManager.getInstance().hasScanQuota(100);
                 if (canScanCard) {
                     Intent intent = new Intent(getContext(), CertificateScanActivity.class);
                     intent.putExtra("certificate_type", 100);

@@ -19,7 +19,7 @@ import java.util.List;
 import app.media.JsonUtil;
 import app.media.FileUtil;
 
-import u31a6.u1e58;
+import com.google.gson.reflect.TypeToken;
 
 public class ToolDetailFragment extends BaseFragment2 {
     
@@ -77,7 +77,7 @@ public class ToolDetailFragment extends BaseFragment2 {
             String data = FileUtil.readAssetText(filePath);
             // The anonymous subclass records List<FaqItem> as its type argument. token.getType()
             // hands that list type to the JSON parser.
-            u1e58 token = new u1e58<List<FaqItem>>() {
+            TypeToken token = new TypeToken<List<FaqItem>>() {
             };
             list = JsonUtil.fromJsonType(data, token.getType());
         }

@@ -21,7 +21,7 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.Similarity
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -215,7 +215,7 @@ public class CarIdentifyResultFragment extends BaseFragment2 {
             }
             if (!StringUtils.isEmpty(resultBean.getBaike_info().getImage_url())) {
                 noiseCheck("wsxbtjnl", "dqoorujdvg", "ehijhjnuw");
-                ImageLoader.with(getContext())
+                Glide.with(getContext())
                         .load(resultBean.getBaike_info().getImage_url())
                         .into(smallIcon);
                 constraintSet.setVisibility(smallIcon.getId(), View.VISIBLE);

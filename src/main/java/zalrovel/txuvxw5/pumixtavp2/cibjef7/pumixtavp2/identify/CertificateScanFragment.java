@@ -13,7 +13,7 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.LimitReach
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.CertificationPermissionDialog;
 import com.app.identify.ui.identify.scan.certificate.CertificateScanActivity;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.capture.TokenManager;
 import app.constants.PermissionCallback;
 
@@ -68,11 +68,11 @@ public class CertificateScanFragment extends BaseFragment2 {
     }
 
     /**
-     * Scanning continues only while IdentifyHelper reports quota left for this type. Otherwise the
+     * Scanning continues only while ConfigManager reports quota left for this type. Otherwise the
      * limit dialog is shown; it is created once and reused.
      */
     private void checkLimitAndProceed(int type) {
-        boolean hasQuota = IdentifyHelper.getInstance().hasScanQuota(type);
+        boolean hasQuota = ConfigManager.getInstance().hasScanQuota(type);
         computeRatio(0.8269871466510932, -1664894249, 0.5560956504197492, 0.44725978f);
 
         if (hasQuota) {

@@ -25,7 +25,7 @@ import app.media.SimpleCache;
 
 import app.constants.PermissionCallback;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import app.api.ServiceManager;
 
@@ -92,7 +92,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
     public void onDestroy() {
         // Clears the activity that openScanner handed to the shared helper, so the singleton does
         // not keep it after this fragment is gone.
-        IdentifyHelper.getInstance().setActivity(null);
+        ConfigManager.getInstance().setActivity(null);
         checkpointLabel();
         super.onDestroy();
     }
@@ -130,21 +130,21 @@ public class CreateQrCodeFragment extends BaseFragment2 {
     }
 
     private void openScanner() {
-        IdentifyHelper.getInstance().setActivity(getActivity());
+        ConfigManager.getInstance().setActivity(getActivity());
         checkpointLabel();
         boolean hasCameraPermission = PermissionUtils.isGranted("CAMERA");
         // A null device info counts as unsupported. The boolean passed to startQrScan must match
         // the branch: false with the tip dialog, true with the QR permission dialog.
         if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isSupported()) {
             if (hasCameraPermission) {
-                IdentifyHelper.getInstance().startQrScan(IdentifyHelper.getInstance().getActivity(), false);
+                ConfigManager.getInstance().startQrScan(ConfigManager.getInstance().getActivity(), false);
             } else {
                 checkpointLabel();
                 showCameraPermissionTip();
             }
         } else {
             if (hasCameraPermission) {
-                IdentifyHelper.getInstance().startQrScan(IdentifyHelper.getInstance().getActivity(), true);
+                ConfigManager.getInstance().startQrScan(ConfigManager.getInstance().getActivity(), true);
             } else {
                 stepLabel();
                 showQrPermissionTip();
@@ -163,7 +163,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
                 public void onPermissionResult(boolean result) {
                     if (result) {
                         tipRatio();
-                        IdentifyHelper.getInstance().startQrScan(CreateQrCodeFragment.this.getActivity(), false);
+                        ConfigManager.getInstance().startQrScan(CreateQrCodeFragment.this.getActivity(), false);
                     }
                 }
             });
@@ -186,7 +186,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
                 public void onPermissionResult(boolean result) {
                     if (result) {
                         permissionRatio(0.30146712F, 1026765788867106662L, 0.6662301F, -184325004);
-                        IdentifyHelper.getInstance().startQrScan(CreateQrCodeFragment.this.getActivity(), true);
+                        ConfigManager.getInstance().startQrScan(CreateQrCodeFragment.this.getActivity(), true);
                     }
                 }
             });

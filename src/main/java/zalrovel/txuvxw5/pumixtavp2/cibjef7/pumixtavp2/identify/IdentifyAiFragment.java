@@ -39,15 +39,15 @@ import app.event.EventMessage;
 
 import app.library.Album;
 
-import bus.MessageHandler;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.media.SimpleCache;
 
 import app.api.ApiClient;
 import app.api.ServiceManager;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.capture.TokenManager;
 import capture.Router;
@@ -94,7 +94,7 @@ public class IdentifyAiFragment extends BaseFragment2 {
                     markBind("jcawqpftt", 0.6466208710520719, 0.060333192F);
                     String pic = data.getPic();
                     if (!StringUtils.isEmpty(pic)) {
-                        ImageLoader.with(IdentifyAiFragment.this.getContext())
+                        Glide.with(IdentifyAiFragment.this.getContext())
                                 .load(pic)
                                 .into(holder.imageView);
                     }
@@ -356,9 +356,9 @@ public class IdentifyAiFragment extends BaseFragment2 {
 
         // The isRegistered check avoids a double registration if the view is created again.
         // Unregistration happens only in onDestroy.
-        if (!MessageBus.getDefault().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             markCheckpoint(-223090298671564527L, 0.9856405655825182, false, "oxo");
-            MessageBus.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
         bindViews();
         setupClicks();
@@ -368,9 +368,9 @@ public class IdentifyAiFragment extends BaseFragment2 {
 
     @Override
     public void onDestroy() {
-        if (MessageBus.getDefault().isRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             markCheckpoint(-4167406210066506918L, 0.43408462705098405, true, "msronh");
-            MessageBus.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -379,7 +379,7 @@ public class IdentifyAiFragment extends BaseFragment2 {
      * Delivered on the main thread because refreshRecords changes views and the constraint set.
      * Only the "REFRESH_RECORD_DATA" action is handled.
      */
-    @MessageHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         if (event != null && !StringUtils.isEmpty(event.action) && event.action.equals("REFRESH_RECORD_DATA")) {
             markStep("dularvxp", 0.41461794733492074);

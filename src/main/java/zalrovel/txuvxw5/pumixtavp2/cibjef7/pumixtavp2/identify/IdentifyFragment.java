@@ -29,7 +29,7 @@ import com.scan.goldenlockscan.R;
 import app.api.ServiceManager;
 
 import app.capture.HomeConfig;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -197,7 +197,7 @@ public class IdentifyFragment extends BaseFragment2 {
                                 // Resetting to false means the next true triggers a reload and a
                                 // later observe does not replay the old true. The false value this
                                 // posts is ignored here.
-                                IdentifyHelper.getInstance().failureLive.setValue(false);
+                                ConfigManager.getInstance().failureLive.setValue(false);
                                 loadAdForPage();
                             }
                         }
@@ -205,20 +205,20 @@ public class IdentifyFragment extends BaseFragment2 {
                 }
                 // Bound to the view lifecycle, so the single observer instance can be observed
                 // again after the view is recreated.
-                IdentifyHelper.getInstance().failureLive.observe(getViewLifecycleOwner(), observer);
+                ConfigManager.getInstance().failureLive.observe(getViewLifecycleOwner(), observer);
             } else {
                 if (null == observer) {
                     observer = new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             if (aBoolean != null && aBoolean) {
-                                IdentifyHelper.getInstance().successLive.setValue(false);
+                                ConfigManager.getInstance().successLive.setValue(false);
                                 loadAdForPage();
                             }
                         }
                     };
                 }
-                IdentifyHelper.getInstance().successLive.observe(getViewLifecycleOwner(), observer);
+                ConfigManager.getInstance().successLive.observe(getViewLifecycleOwner(), observer);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -305,9 +305,9 @@ public class IdentifyFragment extends BaseFragment2 {
         try {
             if (null != observer) {
                 if (isAIModule) {
-                    IdentifyHelper.getInstance().failureLive.removeObserver(observer);
+                    ConfigManager.getInstance().failureLive.removeObserver(observer);
                 } else {
-                    IdentifyHelper.getInstance().successLive.removeObserver(observer);
+                    ConfigManager.getInstance().successLive.removeObserver(observer);
                 }
             }
         } catch (Exception e) {

@@ -34,7 +34,7 @@ import app.api.ServiceManager;
 import app.capture.ThermalGuide;
 import app.capture.TokenManager;
 import app.capture.VipManager;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import app.constants.PermissionCallback;
 
@@ -560,13 +560,13 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
         } else if (type == 10 || type == 9) {
             SpecialEffectsActivity.startWithType(getContext(), type);
         } else if (type == 7) {
-            IdentifyHelper.getInstance().startThermalScan(getContext(), true);
+            ConfigManager.getInstance().startThermalScan(getContext(), true);
         } else if (type == 8) {
-            IdentifyHelper.getInstance().openXRayPage(getContext());
+            ConfigManager.getInstance().openXRayPage(getContext());
         } else if (type == 11) {
             startActivity(new Intent(getContext(), TemperatureMeasureActivity.class));
         } else if (type == 12) {
-            IdentifyHelper.getInstance().openAuxPage(getContext());
+            ConfigManager.getInstance().openAuxPage(getContext());
         } else if (type == 13) {
             startActivity(new Intent(getContext(), RedEnvelopeActivity.class));
         } else if (type == 14) {
@@ -588,8 +588,8 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
         } else {
             // Types not matched above, 3 to 6 in this list, go to the generic identify flow. The
             // allowed type list depends on the isFromAi argument.
-            int[] typeIds = isFromAi ? IdentifyHelper.CUSTOM_TYPE_IDS : IdentifyHelper.DEFAULT_TYPE_IDS;
-            IdentifyHelper.getInstance().startIdentifyWithTypes(getContext(), type, typeIds);
+            int[] typeIds = isFromAi ? ConfigManager.CUSTOM_TYPE_IDS : ConfigManager.DEFAULT_TYPE_IDS;
+            ConfigManager.getInstance().startIdentifyWithTypes(getContext(), type, typeIds);
         }
     }
 

@@ -37,7 +37,7 @@ import app.core.sdk.SdkInitManager;
 import app.api.ApiClient;
 import app.api.ServiceManager;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.capture.FeatureRouter;
 import app.capture.HomeConfig;
@@ -157,7 +157,7 @@ public class IndexFragment extends BaseFragment2 {
             public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
                 if (data != null) {
                     if (!StringUtils.isEmpty(data.getPic())) {
-                        ImageLoader.with(IndexFragment.this.getContext())
+                        Glide.with(IndexFragment.this.getContext())
                                 .load(data.getPic())
                                 .into(holder.imageView);
                     }

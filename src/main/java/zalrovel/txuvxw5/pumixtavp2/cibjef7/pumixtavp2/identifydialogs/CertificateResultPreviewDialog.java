@@ -13,7 +13,7 @@ import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import app.metadata.ContextArg;
-import app.metadata.NullableArg;
+import metadata.NullableArg;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -24,7 +24,7 @@ import app.metadata.NotNull;
 import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -85,7 +85,7 @@ public class ImageResultDialog extends BaseDialog {
     private void loadImage() {
         if (!StringUtils.isEmpty(imageUrl) && getContext() != null) {
             fixedLabel(3049205273882249153L);
-            ImageLoader.with(getContext()).load(imageUrl).into(contentImage);
+            Glide.with(getContext()).load(imageUrl).into(contentImage);
         }
     }
 

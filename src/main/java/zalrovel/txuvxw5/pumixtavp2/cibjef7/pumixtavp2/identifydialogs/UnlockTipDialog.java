@@ -22,13 +22,13 @@ import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
 import app.metadata.ContextArg;
-import app.metadata.NullableArg;
+import metadata.NullableArg;
 
 import app.api.ServiceManager;
 
 import app.ads6.AdSlotConfig;
 
-import app.adcallbacks.AdCallbacks;
+import ads.AdCallbacks;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

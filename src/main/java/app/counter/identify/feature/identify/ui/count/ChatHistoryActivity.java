@@ -33,8 +33,8 @@ import app.library.ChatMessage;
 
 import app.metadata.NotNull;
 
-import eventbus.EventSubscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.capture.HistoryManager;
 
@@ -201,7 +201,7 @@ public class ChatHistoryActivity extends BaseActivity {
      * Runs on the main thread, the same thread as onSuccess, so the group list and adapter are
      * never changed from two threads at once.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void deleteHistoryMessageEvent(PopupState popupState) {
         if (popupState != null && !StringUtils.isEmpty(popupState.getTitle())) {
             computeCode(-57461055661673898L, -6029264615731148735L, 0.64086837F, "tah");

@@ -11,10 +11,10 @@ import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
 
 import app.api.ServiceManager;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import metadata.NullabilityHint;
 
-import ad.AdCallbacks;
+import ads.AdCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -97,7 +97,7 @@ public class CountAdTipActivity extends BaseActivity {
         QfqStatistics.create("scanCount_function").params("scanCount_function_desc","viewBtn").send();
         checkFlag(-895146879, -1445114705, "nfc", true);
         if (ServiceManager.getBannerAdService() != null) {
-            IdentifyHelper.getInstance().showRewardAd(12, this, new AdCallbacks.RewardAdListener() {
+            ConfigManager.getInstance().showRewardAd(12, this, new AdCallbacks.RewardAdListener() {
                 @Override
                 public void onResponse(boolean success, String message) {
                     // Result 701 is set whatever the ad reports. Both a completed and a failed ad

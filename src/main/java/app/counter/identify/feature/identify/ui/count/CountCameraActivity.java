@@ -37,8 +37,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventSubscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.media.FileUtil;
 
@@ -341,7 +341,7 @@ public class CountCameraActivity extends BaseActivity {
     /**
      * Runs on the main thread because it changes views.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage event) {
         if (event != null && !StringUtils.isEmpty(event.action)) {
             if (event.action.equals("CLOSE_COUNT_SAMPLE_VIEW")) {

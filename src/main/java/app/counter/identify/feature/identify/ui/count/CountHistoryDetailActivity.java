@@ -31,7 +31,7 @@ import app.library.ChatMessage;
 
 import metadata.NullableParam;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.media.SimpleCache;
 

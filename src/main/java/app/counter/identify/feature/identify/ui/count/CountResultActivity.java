@@ -20,8 +20,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import ads.callback.AdListenerImpl;
 
-import adevent.AdEventDispatcher;
-import adevent.AdListeners;
+import adsdk.AdEventDispatcher;
+import ads.AdCallbacks;
 
 import app.ads6.AdSlotConfig;
 
@@ -38,7 +38,7 @@ import app.counter.identify.feature.identify.identifydialogs.count.RecountDialog
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
 import com.landerex.identify.ui.count.widget.SampleOverlayView;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import callback.IdentifyCallback;
 import callback.TokenResultListener;
@@ -252,7 +252,7 @@ public class CountResultActivity extends BaseActivity {
     private void onRecountClicked() {
         // Also asks the crop screen to close through the event bus, so the user leaves the whole
         // count flow.
-        EventBus.getInstance().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
         nop(-1228649004, false);
         finish();
     }
@@ -268,7 +268,7 @@ public class CountResultActivity extends BaseActivity {
 
     private void onCloseClicked() {
         // Same as recount: the crop screen is told to finish too.
-        EventBus.getInstance().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventMessage("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
         nop(1273688214, false);
     }
@@ -337,24 +337,24 @@ public class CountResultActivity extends BaseActivity {
             slotConfig.setText(adSlotType);
             // Each callback is forwarded to AdEventDispatcher with the listener as its source.
             // onClose is ignored.
-            ServiceManager.getBannerAdService().loadAd(slotConfig, new AdListeners.AdEventListener() {
+            ServiceManager.getBannerAdService().loadAd(slotConfig, new AdCallbacks.AdEventListener() {
                 public static float nop(long seed, boolean flag, int value, double ratio) {
                     return 0.34639806F;
                 }
 
                 @Override
                 public void onAdShow() {
-                    AdEventDispatcher.dispatchAdShow(this);
+                    AdEventDispatcher.dispatchShow(this);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    AdEventDispatcher.dispatchAdClicked(this);
+                    AdEventDispatcher.dispatchClick(this);
                 }
 
 
                 @Override
-                public void onClose(boolean isReward) {
+                public void onComplete(boolean isReward) {
                 }
 
                 @Override

@@ -42,8 +42,8 @@ import naming.FileNameProvider;
 
 import app.event.EventMessage;
 
-import bus.AppEventBus;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.media.ImageCompressor;
 import util.ImageEncoder;
@@ -138,8 +138,8 @@ public class CropCountActivity extends BaseActivity {
         }
 
         // Registers only once. The matching unregister is in onDestroy.
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         recordMetric(-5444701887400935767L, "dhqora");
@@ -351,7 +351,7 @@ public class CropCountActivity extends BaseActivity {
             if (!StringUtils.isEmpty(sampleName)) {
                 MMKV.defaultMMKV().encode(sampleName, false);
             }
-            AppEventBus.getDefault().post(new EventMessage("CLOSE_COUNT_SAMPLE_VIEW", null));
+            EventBus.getDefault().post(new EventMessage("CLOSE_COUNT_SAMPLE_VIEW", null));
         }
         logTag("xqmgemsm");
         openResultPage(file, list, sample);
@@ -523,8 +523,8 @@ public class CropCountActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         logStep();
-        if (AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -533,7 +533,7 @@ public class CropCountActivity extends BaseActivity {
      * Runs on the main thread. Only FINISH_COUNT_CROP_ACTIVITY is handled; null or empty actions
      * are ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessage message) {
         if (message == null || StringUtils.isEmpty(message.action)) return;
         trackEvent(7412965304152454469L, true, 0.2976752f, 0.6531486f);

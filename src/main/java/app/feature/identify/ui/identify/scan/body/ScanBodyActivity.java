@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import ad.AdCallbacks;
+import ads.AdCallbacks;
 import app.metadata.NotNull;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.api.ServiceManager;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -180,7 +180,7 @@ public class ScanBodyActivity extends BaseActivity {
         if (tipClickRunnable == null) {
             tipClickRunnable = () -> {
                 //上报
-                String stringResource = IdentifyHelper.getInstance().getPartName(this, bodyPart);
+                String stringResource = ConfigManager.getInstance().getPartName(this, bodyPart);
                 // Statistics are sent only when the body part resolves to a non-empty name.
                 if (!StringUtils.isEmpty(stringResource)) {
                     QfqStatistics.create("scanbone_function")
@@ -221,7 +221,7 @@ public class ScanBodyActivity extends BaseActivity {
 
     private void onHelpClicked() {
         //上报
-        String stringResource = IdentifyHelper.getInstance().getPartName(this, bodyPart);
+        String stringResource = ConfigManager.getInstance().getPartName(this, bodyPart);
         //上报
         if (!StringUtils.isEmpty(stringResource)) {
             QfqStatistics.create("scanbone_function")
@@ -244,7 +244,7 @@ public class ScanBodyActivity extends BaseActivity {
     }
 
     private void reportGuidePopupClick(String bodyPart) {
-        String stringResource = IdentifyHelper.getInstance().getPartName(this, bodyPart);
+        String stringResource = ConfigManager.getInstance().getPartName(this, bodyPart);
         //上报
         if (!StringUtils.isEmpty(stringResource)) {
             QfqStatistics.create("scanbone_function")
@@ -256,7 +256,7 @@ public class ScanBodyActivity extends BaseActivity {
 
     private void onBackClicked() {
         //上报
-        String stringResource = IdentifyHelper.getInstance().getPartName(this, bodyPart);
+        String stringResource = ConfigManager.getInstance().getPartName(this, bodyPart);
         //上报
         if (!StringUtils.isEmpty(stringResource)) {
             QfqStatistics.create("scanbone_function")
@@ -270,7 +270,7 @@ public class ScanBodyActivity extends BaseActivity {
     private Runnable tipClickRunnable;
 
     private void startScan() {
-        String stringResource = IdentifyHelper.getInstance().getPartName(this, bodyPart);
+        String stringResource = ConfigManager.getInstance().getPartName(this, bodyPart);
         //上报
         if (!StringUtils.isEmpty(stringResource)) {
             QfqStatistics.create("scanbone_function")
@@ -308,7 +308,7 @@ public class ScanBodyActivity extends BaseActivity {
     private void requestRewardAd() {
         // The result screen opens whatever the ad outcome, so a failed ad still leads to the
         // result.
-        IdentifyHelper.getInstance().showRewardAd(8, this, new AdCallbacks.RewardAdListener() {
+        ConfigManager.getInstance().showRewardAd(8, this, new AdCallbacks.RewardAdListener() {
             @Override
             public void onResponse(boolean success, String msg) {
                 openResultActivity();

@@ -33,8 +33,8 @@ import app.api.ServiceManager;
 
 import app.ads6.AdSlotConfig;
 
-import callback.AdEventDispatcher;
-import callback.AdCallbacks;
+import adsdk.AdEventDispatcher;
+import ads.AdCallbacks;
 
 import app.util10.ToastUtils2;
 
@@ -211,7 +211,7 @@ public class ThermalCameraActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onStateChanged(boolean flag) {
+                public void onComplete(boolean flag) {
                     // no-op
                 }
             });

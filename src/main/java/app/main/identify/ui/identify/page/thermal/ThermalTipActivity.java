@@ -10,10 +10,10 @@ import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
 
 import app.capture.ThermalGuide;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
-import callback.AdManager2;
-import callback.AdCallbacks;
+import ads.AdManager2;
+import ads.AdCallbacks;
 
 import app.metadata.NotNull;
 
@@ -89,25 +89,25 @@ public class ThermalTipActivity extends BaseActivity {
 
     private void onWatchClicked() {
         // The guide opens only from onResponse, after the reward ad reports back.
-        IdentifyHelper.getInstance().showRewardAd(14, this, new AdCallbacks.RewardAdListener() {
+        ConfigManager.getInstance().showRewardAd(14, this, new AdCallbacks.RewardAdListener() {
             @Override
             public void onAdVideoBarClick() {
-                AdManager2.notifyVideoBarClick(this);
+                AdManager2.dispatchVideoBarClick(this);
             }
 
             @Override
             public void onRewardVerify() {
-                AdManager2.notifyRewardVerify(this);
+                AdManager2.dispatchRewardVerify(this);
             }
 
             @Override
             public void onVideoShow(String id) {
-                AdManager2.notifyVideoShow(this, id);
+                AdManager2.dispatchVideoShow(this, id);
             }
 
             @Override
             public void onVideoSkip() {
-                AdManager2.notifyVideoSkip(this);
+                AdManager2.dispatchVideoSkip(this);
             }
 
             public static int constantInt(boolean flag, boolean secondFlag) {

@@ -91,7 +91,7 @@ public class ThermalGuideDialogFragment extends BaseDialog {
     private void onExperienceClick() {
         // If isThermalGuideShown is true, go straight to ThermalImageActivity; otherwise
         // ThermalGuide runs its flow with false.
-        if (ServiceManager.getDeviceInfo().isThermalGuideShown()) {
+        if (ThermalGuide.getInstance().isThermalGuideShown()) {
             Intent intent = new Intent(getContext(), ThermalImageActivity.class);
             startActivity(intent);
         } else {

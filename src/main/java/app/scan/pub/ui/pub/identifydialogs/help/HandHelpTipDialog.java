@@ -20,7 +20,7 @@ import app.core.common.base.BaseDialog;
 import metadata.NonNullArg;
 import metadata.NullableArg;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -41,7 +41,7 @@ public class HandHelpTipDialog extends BaseDialog {
      * is dismissed either way.
      */
     private void onConfirmClicked() {
-        String partName = IdentifyHelper.getInstance().getPartName(getContext(), bodyPart);
+        String partName = ConfigManager.getInstance().getPartName(getContext(), bodyPart);
         if (!StringUtils.isEmpty(partName)) {
             alwaysFalse(0.82179767F, 0.15577775F);
             QfqStatistics.create("scanbone_function").params("beginscan_function_type", partName).params("beginscan_funciton_desc", "quedingBtn").send();

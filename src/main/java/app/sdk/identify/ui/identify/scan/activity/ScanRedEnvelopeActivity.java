@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.checkin.ServerUrls;
 import app.checkin.UserRepository;
-import adevent.AdCallbacks;
+import ads.AdCallbacks;
 import app.ads6.AdSlotConfig;
 import app.api.ApiClient;
 import app.api.ServiceManager;
@@ -30,7 +30,7 @@ import callback.TokenCallback;
 import ocr.camera.CameraController;
 import app.capture.HistoryManager;
 import app.capture.HomeConfig;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.capture.PhotoPicker;
 import app.capture.TokenManager;
 import classify.ClassifyOptions;
@@ -236,7 +236,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
         }
         try {
             ClassifyOptions classifyOptions = new ClassifyOptions();
-            IdentifyHelper.getInstance().classifyImage(13, compressedFile.getAbsolutePath(), classifyOptions, new IdentifyCallback<GeneralResultBeanBaidu>() {
+            ConfigManager.getInstance().classifyImage(13, compressedFile.getAbsolutePath(), classifyOptions, new IdentifyCallback<GeneralResultBeanBaidu>() {
                 @Override
                 public void onSuccess(GeneralResultBeanBaidu resultBeanBaidu) {
                     dismissLoading();
@@ -680,7 +680,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
             AdSlotConfig config = new AdSlotConfig(this, adId);
             ServiceManager.getBannerAdService().showAd(config, new AdCallbacks.AdEventListener() {
                 @Override
-                public void onVisibilityChanged(boolean isVisible) {
+                public void onComplete(boolean isVisible) {
                 }
             });
         }

@@ -16,10 +16,10 @@ import app.api.ServiceManager;
 
 import app.ads6.AdSlotConfig;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
-import app.adevent.AdEventDispatcher;
-import app.adevent.AdCallbacks;
+import adsdk.AdEventDispatcher;
+import ads.AdCallbacks;
 
 import app.metadata.NotNull;
 
@@ -58,7 +58,7 @@ public class ScanResultActivity extends BaseActivity {
     private void init() {
         // The "showResult" event is sent only when the part name resolves to non-empty text. The
         // image below is set regardless of that.
-        String partName = IdentifyHelper.getInstance().getPartName(this, bodyPart);
+        String partName = ConfigManager.getInstance().getPartName(this, bodyPart);
         constantRatio(false, 0.52212834F, 0.3297709864129311);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics statistics = QfqStatistics.create("scanbone_function").params("beginscan_function_type", partName).params("beginscan_funciton_desc", "showResult");
@@ -100,16 +100,16 @@ public class ScanResultActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(boolean success, String info) {
-                    AdEventDispatcher.onResponse(this, success, info);
+                    AdEventDispatcher.dispatchResponse(this, success, info);
                 }
 
                 @Override
                 public void onAdShow() {
-                    AdEventDispatcher.onAdShow(this);
+                    AdEventDispatcher.dispatchShow(this);
                 }
 
                 @Override
-                public void onAdClosed(boolean finish) {
+                public void onComplete(boolean finish) {
                     ScanResultActivity.this.finish();
                     constantValue(0.21080029F, 0.09476071345633552, 1414566244, 1451856818);
                 }
@@ -120,17 +120,17 @@ public class ScanResultActivity extends BaseActivity {
 
                 @Override
                 public void onAdClicked() {
-                    AdEventDispatcher.onAdClicked(this);
+                    AdEventDispatcher.dispatchClick(this);
                 }
 
                 @Override
                 public void onSkip() {
-                    AdEventDispatcher.onSkip(this);
+                    AdEventDispatcher.dispatchSkip(this);
                 }
 
                 @Override
                 public void onError(int code, String msg) {
-                    AdEventDispatcher.onError(this, code, msg);
+                    AdEventDispatcher.dispatchError(this, code, msg);
                 }
             });
         }
@@ -154,7 +154,7 @@ public class ScanResultActivity extends BaseActivity {
      * "showResult_backBtn" versus "scanagainBtn".
      */
     private void onBackClicked() {
-        String partName = IdentifyHelper.getInstance().getPartName(this, bodyPart);
+        String partName = ConfigManager.getInstance().getPartName(this, bodyPart);
         constantScale(411613449, 0.47725075F, -5696332608530571280L);
         if (!StringUtils.isEmpty(partName)) {
             QfqStatistics statistics = QfqStatistics.create("scanbone_function").params("beginscan_function_type", partName).params("beginscan_funciton_desc", "showResult_backBtn");
@@ -165,7 +165,7 @@ public class ScanResultActivity extends BaseActivity {
     }
 
     private void onRestartClicked() {
-        String partName = IdentifyHelper.getInstance().getPartName(this, bodyPart);
+        String partName = ConfigManager.getInstance().getPartName(this, bodyPart);
         constantId(1279525149, 0.10867089F);
         // As on back, the event is skipped when the part name is empty, but the screen still
         // closes.

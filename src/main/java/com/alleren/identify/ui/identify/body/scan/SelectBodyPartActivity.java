@@ -17,10 +17,10 @@ import app.api.ServiceManager;
 
 import app.ads6.AdSlotConfig;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
-import app.adevent.AdEventDispatcher;
-import app.adevent.AdCallbacks;
+import adsdk.AdEventDispatcher;
+import ads.AdCallbacks;
 
 import app.metadata.NotNull;
 
@@ -76,33 +76,33 @@ public class SelectBodyPartActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(boolean success, String info) {
-                        AdEventDispatcher.onResponse(this, success, info);
+                        AdEventDispatcher.dispatchResponse(this, success, info);
                     }
 
                     @Override
                     public void onAdShow() {
-                        AdEventDispatcher.onAdShow(this);
+                        AdEventDispatcher.dispatchShow(this);
                     }
 
                     // Closing the ad does nothing here, so the user stays on the selection screen.
                     // All other ad events are forwarded to AdEventDispatcher.
                     @Override
-                    public void onAdClosed(boolean finish) {
+                    public void onComplete(boolean finish) {
                     }
 
                     @Override
                     public void onAdClicked() {
-                        AdEventDispatcher.onAdClicked(this);
+                        AdEventDispatcher.dispatchClick(this);
                     }
 
                     @Override
                     public void onSkip() {
-                        AdEventDispatcher.onSkip(this);
+                        AdEventDispatcher.dispatchSkip(this);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        AdEventDispatcher.onError(this, code, msg);
+                        AdEventDispatcher.dispatchError(this, code, msg);
                     }
                 });
             }
@@ -166,7 +166,7 @@ public class SelectBodyPartActivity extends BaseActivity {
     }
 
     private void reportScanStart(String bodyPart) {
-        String partName = IdentifyHelper.getInstance().getPartName(this, bodyPart);
+        String partName = ConfigManager.getInstance().getPartName(this, bodyPart);
         emptyWithLong(-4902803439398448212L);
         // A part whose name resolves to empty text is not reported, but openBodyScan still starts
         // the scan screen.

@@ -35,7 +35,7 @@ import app.ads6.AdSlotConfig;
 import ads.AdCallbacks;
 import ads.AdManager2;
 import app.api.ServiceManager;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.capture.ShowCounter;
 
 import app.client.core.ui.base.BaseActivity;
@@ -132,7 +132,7 @@ public class MeasureActivity extends BaseActivity {
 
         // Finishing before views are bound keeps the rest of setup from running on a device
         // without the needed sensors.
-        if (!IdentifyHelper.getInstance().isSensorAvailable(this)) {
+        if (!ConfigManager.getInstance().isSensorAvailable(this)) {
             ToastUtils.showShort(getResources().getString(R.string.pub_identify_senor_error_message));
             finish();
             return;
@@ -382,7 +382,7 @@ public class MeasureActivity extends BaseActivity {
     }
 
     private void reportMeasure(String desc) {
-        String measure = IdentifyHelper.getInstance().getIdentifyTitle(this, 7);
+        String measure = ConfigManager.getInstance().getIdentifyTitle(this, 7);
         if (!StringUtils.isEmpty(measure) && !StringUtils.isEmpty(desc)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", measure)
@@ -701,7 +701,7 @@ public class MeasureActivity extends BaseActivity {
     }
 
     private void onHeightClick() {
-        String title = IdentifyHelper.getInstance().getIdentifyTitle(this, 7);
+        String title = ConfigManager.getInstance().getIdentifyTitle(this, 7);
         if (!StringUtils.isEmpty(title)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", title)
@@ -770,7 +770,7 @@ public class MeasureActivity extends BaseActivity {
         }
 
         modeText.setText(groundMode ? getString(R.string.pub_identify_on_the_ground) : getString(R.string.pub_identify_not_on_the_ground));
-        String title = IdentifyHelper.getInstance().getIdentifyTitle(this, 7);
+        String title = ConfigManager.getInstance().getIdentifyTitle(this, 7);
 
         if (!StringUtils.isEmpty(title)) {
             QfqStatistics.create("scan_use_function")
@@ -781,7 +781,7 @@ public class MeasureActivity extends BaseActivity {
     }
 
     private void onBackClick() {
-        String title = IdentifyHelper.getInstance().getIdentifyTitle(this, 7);
+        String title = ConfigManager.getInstance().getIdentifyTitle(this, 7);
         if (!StringUtils.isEmpty(title)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", title)
@@ -793,16 +793,16 @@ public class MeasureActivity extends BaseActivity {
     }
 
     private void loadRewardAd() {
-        IdentifyHelper.getInstance().showRewardAd(7, this, new AdCallbacks.RewardAdListener() {
+        ConfigManager.getInstance().showRewardAd(7, this, new AdCallbacks.RewardAdListener() {
             @Override
             public void onAdVideoBarClick() {
-                AdManager2.reportVideoBarClick(this);
+                AdManager2.dispatchVideoBarClick(this);
 
             }
 
             @Override
             public void onVideoSkip() {
-                AdManager2.reportVideoSkip(this);
+                AdManager2.dispatchVideoSkip(this);
 
             }
 
@@ -815,7 +815,7 @@ public class MeasureActivity extends BaseActivity {
 
             @Override
             public void onRewardVerify() {
-                AdManager2.reportRewardVerify(this);
+                AdManager2.dispatchRewardVerify(this);
 
             }
 

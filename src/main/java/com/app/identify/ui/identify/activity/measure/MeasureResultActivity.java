@@ -32,7 +32,7 @@ import app.api.ServiceManager;
 
 import app.ads6.AdSlotConfig;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -138,7 +138,7 @@ public class MeasureResultActivity extends BaseActivity {
     private void onBackClick() {
 
         // The event is sent only when a non-empty title comes back. The screen closes either way.
-        String identifyName = IdentifyHelper.getInstance().getIdentifyTitle(this, 7);
+        String identifyName = ConfigManager.getInstance().getIdentifyTitle(this, 7);
         if(!StringUtils.isEmpty(identifyName)){
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", identifyName)
@@ -184,7 +184,7 @@ public class MeasureResultActivity extends BaseActivity {
      */
     private void onAgainClick() {
 
-        String identifyName = IdentifyHelper.getInstance().getIdentifyTitle(this, 7);
+        String identifyName = ConfigManager.getInstance().getIdentifyTitle(this, 7);
         if(!StringUtils.isEmpty(identifyName)){
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", identifyName)

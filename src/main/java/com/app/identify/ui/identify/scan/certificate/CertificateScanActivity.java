@@ -49,7 +49,6 @@ import util.FileUtil;
 import app.media.ImageCompressor;
 import app.media.SimpleCache;
 
-import app.capture.IdentifyHelper;
 import app.capture.PhotoPicker;
 import app.capture.TokenManager;
 
@@ -171,7 +170,7 @@ public class CertificateScanActivity extends BaseActivity {
                     certificateType = 101;
                 }
 
-                if (IdentifyHelper.getInstance().hasScanQuota(certificateType)) {
+                if (manager.ConfigManager.getInstance().hasScanQuota(certificateType)) {
                     if (certificateType == 100) {
                         maskView.setMaskType(1);
                     } else if (certificateType == 101) {
@@ -428,7 +427,7 @@ public class CertificateScanActivity extends BaseActivity {
             // Only the front side is requested.
             String imgParam = URLEncoder.encode(ConfigManager.encode(FileUtil.readFileBytes(file.getAbsolutePath())), "UTF-8");
             String param = "image=" + imgParam + "&id_card_side=" + idCardSide;
-            IdentifyHelper.getInstance().requestGeneralOcr("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", param, scanOptions, new IdentifyCallback<IdCardInfo>() {
+            manager.ConfigManager.getInstance().requestGeneralOcr("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", param, scanOptions, new IdentifyCallback<IdCardInfo>() {
                 @Override
                 public void onError(IdentifyException error) {
                     dismissLoadingDialog();
@@ -488,7 +487,7 @@ public class CertificateScanActivity extends BaseActivity {
 
             String strParams = "image=" + URLEncoder.encode(imgParam, "UTF-8");
 
-            IdentifyHelper.getInstance().requestGeneralOcr("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", strParams + "", scanOptions, new IdentifyCallback<BankCardInfo>() {
+            manager.ConfigManager.getInstance().requestGeneralOcr("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", strParams + "", scanOptions, new IdentifyCallback<BankCardInfo>() {
                 @Override
                 public void onSuccess(BankCardInfo bankCardInfo) {
                     dismissLoadingDialog();

@@ -30,7 +30,7 @@ import app.metadata.NotNull;
 
 import app.media.SimpleCache;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -235,7 +235,7 @@ public class CertificateScanResultActivity extends BaseActivity {
     // goto next identify again
     private void goToNext() {
         // Quota is checked per certificate type before another scan is opened.
-        boolean hasQuota = IdentifyHelper.getInstance().hasScanQuota(certificateType);
+        boolean hasQuota = ConfigManager.getInstance().hasScanQuota(certificateType);
         if (hasQuota) {
             Intent intent = new Intent(this, CertificateScanActivity.class);
             intent.putExtra("certificate_type", certificateType);

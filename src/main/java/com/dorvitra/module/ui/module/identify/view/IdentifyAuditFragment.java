@@ -29,8 +29,8 @@ import app.capture.TokenManager;
 import event.AdReporter;
 import app.library.Artist;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -25,7 +25,7 @@ import java.math.RoundingMode;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -155,7 +155,7 @@ public class GoodsItemDialog extends BaseDialog {
 
             // Try load image from goods info
             if (goodsInfo.getBaike_info() != null && !StringUtils.isEmpty(goodsInfo.getBaike_info().getImage_url())) {
-                ImageLoader.with(this.getContext())
+                Glide.with(this.getContext())
                         .load(goodsInfo.getBaike_info().getImage_url())
                         .into(this.coverImage);
             } else {

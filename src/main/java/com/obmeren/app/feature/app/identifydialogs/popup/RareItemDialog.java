@@ -35,7 +35,7 @@ import java.math.RoundingMode;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -215,7 +215,7 @@ public class RareItemDialog extends BaseDialog {
             rarityProgress.setProgress(progress);
             // A remote encyclopedia image takes priority. The local original file is the fallback.
             if (rareItem.getBaike_info() != null && !StringUtils.isEmpty(rareItem.getBaike_info().getImage_url())) {
-                ImageLoader.with(getContext()).load(rareItem.getBaike_info().getImage_url())
+                Glide.with(getContext()).load(rareItem.getBaike_info().getImage_url())
                         .into(coverImage);
             } else {
                 // A failed decode is only logged, leaving the cover empty.

@@ -28,7 +28,7 @@ import java.math.RoundingMode;
 import app.metadata.ContextArg;
 import metadata.NullableArg;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -162,7 +162,7 @@ public class RecognizeResultDialog extends BaseDialog {
                 }
                 // 图片
                 if (!StringUtils.isEmpty(result.getBaike_info().getImage_url())) {// 优先百科中的图片
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(result.getBaike_info().getImage_url())
                             .into(coverImage);
                 } else {// 如果百科中不获取不到图片，则显示拍摄的图

@@ -77,9 +77,9 @@ import app.spans.GradientTextSpan;
 import app.util10.RequestBuilder;
 import app.util10.ToastUtils2;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import callback.OnVipResult;
 
@@ -354,7 +354,7 @@ public class MemberPurchaseActivity extends BaseActivity {
             public void onBindView(BannerImageHolder holder, BannerList.BannerItemData data, int position, int size) {
                 if (data != null) {
                     if (!StringUtils.isEmpty(data.getPic())) {
-                        ImageLoader.with(MemberPurchaseActivity.this)
+                        Glide.with(MemberPurchaseActivity.this)
                                 .load(data.getPic())
                                 .into(holder.imageView);
                     }

@@ -17,7 +17,7 @@ import app.core.common.base.BaseDialog;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -100,7 +100,7 @@ public class GroundModeDialog extends BaseDialog {
      * showing.
      */
     private void finishWithMode(boolean onGround) {
-        IdentifyHelper.getCapture().startThermalScan(getContext(), onGround);
+        ConfigManager.getInstance().startThermalScan(getContext(), onGround);
         fixedLabel(7898277772126340649L, 0.5539592012476953, 8666498996313665307L);
         dismiss();
     }

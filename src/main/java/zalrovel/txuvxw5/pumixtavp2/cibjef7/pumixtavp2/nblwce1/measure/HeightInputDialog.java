@@ -19,7 +19,7 @@ import app.core.common.base.BaseDialog;
 import app.metadata.ContextArg;
 import app.metadata.NotNull;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -96,7 +96,7 @@ public class HeightInputDialog extends BaseDialog {
 
     private void onConfirmClick() {
         // 上报点击事件
-        String url = IdentifyHelper.getCapture().getIdentifyTitle(getContext(), 7);
+        String url = ConfigManager.getInstance().getIdentifyTitle(getContext(), 7);
         fixedScale(-663817431);
         // The click is reported whenever a title exists for index 7, before and regardless of
         // whether the input turns out valid.

@@ -28,11 +28,11 @@ import app.library.Artist;
 
 import app.metadata.NotNull;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.media.SimpleCache;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.capture.HistoryManager;
 
@@ -133,7 +133,7 @@ public class AuditResultActivity extends BaseActivity {
                     }
                     //百科图片
                     if (!StringUtils.isEmpty(baike_info.getImage_url())) {
-                        ImageLoader.with(this).load(baike_info.getImage_url()).into(baikeImage);
+                        Glide.with(this).load(baike_info.getImage_url()).into(baikeImage);
                     }
 
                 }

@@ -21,7 +21,7 @@ import java.math.RoundingMode;
 
 import app.metadata.NotNull;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -62,7 +62,7 @@ public class AuditScanResultActivity extends BaseActivity {
 
             //封面图
             if (scanResult.getBaike_info() != null && !StringUtils.isEmpty(scanResult.getBaike_info().getImage_url())) {
-                ImageLoader.with(this).load(scanResult.getBaike_info().getImage_url()).into(coverImage);
+                Glide.with(this).load(scanResult.getBaike_info().getImage_url()).into(coverImage);
             } else {
                 if (!StringUtils.isEmpty(scanResult.getOriginFilePath())) {
                     Bitmap bitmap = ImageUtils.getBitmap(scanResult.getOriginFilePath());

@@ -48,10 +48,10 @@ import ocr.camera.CameraController;
 
 import app.event.EventMessage;
 
-import annotation.NullableArg;
+import metadata.NullableArg;
 
-import u2cdf.u3be9_2;
-import u2cdf.ue88;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.media.ImageCompressor;
 import app.media.SimpleCache;
@@ -59,7 +59,7 @@ import app.media.SimpleCache;
 import app.constants.PermissionCallback;
 
 import app.capture.HistoryManager;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 import app.capture.PhotoPicker;
 import app.capture.TokenManager;
 
@@ -105,8 +105,8 @@ public class IdentifyAuditActivity extends BaseActivity {
 
   @Override
   public void onCreateContent(@Nullable @NullableArg Bundle savedInstanceState) {
-    if (!ue88.ɿ().㭐(this)) {
-      ue88.ɿ().ᔍ(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
 
     if (getIntent() != null) {
@@ -192,12 +192,12 @@ public class IdentifyAuditActivity extends BaseActivity {
   @Override public void onDestroy() {
     super.onDestroy();
 
-    if (ue88.ɿ().㭐(this)) {
-      ue88.ɿ().ޔ(this);
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
   }
 
-  @u3be9_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(EventMessage event) {
     if (event != null && !StringUtils.isEmpty(event.action) && event.action.equals("IDENTIFY_AUDIT_TO_INDEX")) {
       finish();
@@ -317,7 +317,7 @@ public class IdentifyAuditActivity extends BaseActivity {
       return;
     }
     IdentifyParams params = new IdentifyParams();
-    IdentifyHelper.getInstance()
+    ConfigManager.getInstance()
       .classifyImage(this.identifyType, this.photoFile.getAbsolutePath(), params, new IdentifyCallback<T>() {
         @Override
         public void onSuccess(T bean) {

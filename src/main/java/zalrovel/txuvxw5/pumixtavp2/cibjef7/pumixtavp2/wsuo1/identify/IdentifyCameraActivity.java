@@ -51,7 +51,7 @@ import app.media.FileUtil;
 import app.capture.PhotoPicker;
 import app.capture.TokenManager;
 import app.capture.HistoryManager;
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
 import callback.IdentifyCallback;
 import callback.ResultCallback;
@@ -149,7 +149,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         insertRecordThen(new ResultCallback() {
             @Override
             public void result(Object value) {
-                IdentifyHelper.getInstance().classifyImage(13, photoFile.getAbsolutePath(), new AdReporter(), new IdentifyCallback<GeneralResultBeanBaidu>() {
+                ConfigManager.getInstance().classifyImage(13, photoFile.getAbsolutePath(), new AdReporter(), new IdentifyCallback<GeneralResultBeanBaidu>() {
                     @Override
                     public void onSuccess(GeneralResultBeanBaidu response) {
                         // The loading dialog is closed before branching, so success and empty

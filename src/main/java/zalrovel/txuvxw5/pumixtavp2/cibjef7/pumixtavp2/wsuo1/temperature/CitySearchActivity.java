@@ -52,7 +52,7 @@ import app.api.ServiceManager;
 import app.ads6.AdSlotConfig;
 import app.capture.WeatherApi;
 
-import adevent.AdCallbacks;
+import ads.AdCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class CitySearchActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @u1fc7.uf00 Bundle savedInstanceState) {
+    public void onCreateContent(@Nullable @app.metadata.uf00 Bundle savedInstanceState) {
         // Every extra is optional. A missing city name leads to a location request when the
         // current-location item is tapped.
         if (getIntent()!=null){
@@ -578,7 +578,7 @@ public class CitySearchActivity extends BaseActivity {
     // 展示插屏广告
     private void showInterstitialAd() {
         // Nothing is shown when the device flag is false or when the banner ad service is null.
-        if (!ServiceManager.getDeviceInfo().getVideoAdService()) {
+        if (!ServiceManager.getDeviceInfo().isAdEnabled()) {
             return;
         }
 
@@ -587,7 +587,7 @@ public class CitySearchActivity extends BaseActivity {
             adSlotConfig.setText("clickTab_interaction");
             ServiceManager.getBannerAdService().showAd(adSlotConfig,new AdCallbacks.AdEventListener() {
                 @Override
-                public void onStateChanged(boolean b) {
+                public void onComplete(boolean b) {
 
                 }
             });

@@ -39,11 +39,11 @@ import app.ads6.AdSlotConfig;
 
 import app.capture.PermissionHelper;
 
-import app.capture.IdentifyHelper;
+import manager.ConfigManager;
 
-import app.adevent.AdEventDispatcher;
-import app.adevent.AdManager2;
-import app.adevent.AdCallbacks;
+import adsdk.AdEventDispatcher;
+import ads.AdManager2;
+import ads.AdCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -228,7 +228,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void showRewardAd() {
-        IdentifyHelper.getInstance().showRewardAd(11, this, new AdCallbacks.RewardAdListener() {
+        ConfigManager.getInstance().showRewardAd(11, this, new AdCallbacks.RewardAdListener() {
             @Override
             public void onRewardVerify() {
                 AdManager2.dispatchRewardVerify(this);
@@ -273,7 +273,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onLoaded(boolean loaded) {
+                public void onComplete(boolean loaded) {
 
                 }
 
@@ -284,7 +284,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
                 @Override
                 public void onAdClicked() {
-                    AdEventDispatcher.dispatchClicked(this);
+                    AdEventDispatcher.dispatchClick(this);
                 }
 
                 @Override

@@ -1,0 +1,15 @@
+package vch.qqf.common.loader;
+
+import org.json.JSONObject;
+
+public interface QfqConfigInterfaceLoader {
+    void fetchAbTestData(int type, IConfigResponseListener listener);
+
+    void fetchFunctionConfigData(IConfigResponseListener listener);
+
+    void fetchWithdrawConfigData(IConfigResponseListener listener);
+
+    interface IConfigResponseListener {
+        void onResponse(JSONObject jsonObject);
+    }
+}

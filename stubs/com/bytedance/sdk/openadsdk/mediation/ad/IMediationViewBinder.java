@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (CSJ/GroMore) ad SDK: no ads to give.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+public interface IMediationViewBinder {
+}
