@@ -65,6 +65,10 @@ public class AppServer {
         AppServer appServer = new AppServer();
         appServer.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         appServer.server.createContext("/", appServer::handle);
+        StartRoutes.register(appServer);
+        AccountRoutes.register(appServer);
+        CountRoutes.register(appServer);
+        WeatherRoutes.register(appServer);
         appServer.server.start();
         return appServer;
     }

@@ -1,11 +1,11 @@
 package config;
 
-import result.ErrorCode;
+import com.landerex.audit.optimize.model.AppItemBase;
 
-public interface ResultCallback<T extends ErrorCode> {
+public interface ResultCallback<T extends AppItemBase> {
 
     /**
-     * Receives an ErrorCode subtype along with an int type from the caller.
+     * Receives an AppItemBase subtype along with an int type from the caller.
      */
     public void onResult(T errorCode, int type);
 }

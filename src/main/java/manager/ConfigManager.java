@@ -560,7 +560,7 @@ public class ConfigManager {
         // and sends no request.
         if (StringUtils.isEmpty(requestUrl)) {
             if (idenitfyCallback != null) {
-                idenitfyCallback.onFailure(new IdentifyException(-1, "未知请求类型"));
+                idenitfyCallback.onError(new IdentifyException(-1, "未知请求类型"));
             }
             return;
         }
@@ -613,7 +613,7 @@ public class ConfigManager {
                                 TokenManager.getInstance().fetchAccessToken(2, null);
                             }
                             if (idenitfyCallback != null) {
-                                idenitfyCallback.onFailure(e);
+                                idenitfyCallback.onError(e);
                             }
                         }
                     }
@@ -627,7 +627,7 @@ public class ConfigManager {
             String errorMessage = "errorMessage--->" + e.getMessage();
 
             if (idenitfyCallback != null) {
-                idenitfyCallback.onFailure(null);
+                idenitfyCallback.onError(null);
             }
         }
     }
@@ -659,7 +659,7 @@ public class ConfigManager {
                             TokenManager.getInstance().fetchAccessToken(1, null);
                         }
                         if (idenitfyCallback != null) {
-                            idenitfyCallback.onFailure(e);
+                            idenitfyCallback.onError(e);
                         }
                     }
                 }
@@ -673,7 +673,7 @@ public class ConfigManager {
             String errorMessage = "errorMessage--->" + e.getMessage();
 
             if (idenitfyCallback != null) {
-                idenitfyCallback.onFailure(null);
+                idenitfyCallback.onError(null);
             }
         }
     }

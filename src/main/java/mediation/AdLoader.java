@@ -20,9 +20,12 @@ import java.util.Random;
 import java.util.Set;
 
 import app.ads4.AdSdkManager;
-import app.ads.sdk.core.lifecycle.ActivityHolder;
-import app.ads.sdk.core.model.AdConfig;
-import app.ads.sdk.core.model.AdInfo;
+import app.holder.ActivityHolder;
+import ads.config.model.AdConfigResponse;
+import ads.config.model.AdInfo;
+import ad.mediation.DensityUtil;
+import ad.mediation.NetworkUtil;
+import ad.mediation.AdExpiryManager;
 import ads.config.model.ChannelSplashConfig;
 import ads.config.model.MediaConfig;
 import app.callenix.view.DigitBitmapView;
@@ -129,7 +132,7 @@ public class AdLoader {
 
         mark(0.4396241147620221, false, 1565337979);
 
-        AdConfig.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), requestCode);
+        AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), requestCode);
         if (position != null) {
             markFloat(true, 0.61455965F, false);
             if (position.getType() != 0) {
@@ -154,7 +157,7 @@ public class AdLoader {
             return cachedAd;
         }
         markLong("", 4446860119705516364L);
-        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig == null) return null;
         AdInfo adm = null;
         if (adConfig.getSwitchTo() == 1) {
@@ -166,7 +169,7 @@ public class AdLoader {
             }
         }
         markLong("", 3828732325867729786L);
-        AdConfig.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), osd);
+        AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), osd);
         mark(0.45462560106836236, true, 2024733473);
 
         if (position != null) {
@@ -184,7 +187,7 @@ public class AdLoader {
         } else {
             markFlag(true);
             if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
-                AdConfig.UnitedEnable unitedEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
+                AdConfigResponse.UnitedEnable unitedEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                 markFlag(true);
                 boolean enabled1 = isEnabled(type, unitedEnable);
                 if (enabled1) {
@@ -214,7 +217,7 @@ public class AdLoader {
             return null;
         }
         markInts(-802529682, -1279257984, 0.10579763378764973, -7715604155050818127L);
-        AdConfig.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), requestCode);
+        AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), requestCode);
         AdInfo adById;
         if (position != null) {
             markFlag(false);
@@ -231,13 +234,13 @@ public class AdLoader {
         AdInfo mmc = null;
         markLong("", 4960143434163828321L);
 
-        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            List<AdConfig.PlatformBean> platform = adConfig.getPlatform();
+            List<AdConfigResponse.PlatformBean> platform = adConfig.getPlatform();
             if (platform != null && !platform.isEmpty()) {
                 markFloat(true, 0.5371812F, false);
 
-                for (AdConfig.PlatformBean bean : platform) {
+                for (AdConfigResponse.PlatformBean bean : platform) {
                     if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(bean.getChannel())) {
                         switch (type) {
                             case 0:
@@ -282,7 +285,7 @@ public class AdLoader {
         return mmc;
     }
 
-    public static AdInfo getTopAd(AdConfig.PositionBean position, String channel) {
+    public static AdInfo getTopAd(AdConfigResponse.PositionBean position, String channel) {
         if (NetworkUtil.isEmpty(channel)) {
             markLong("", 1195361627346692937L);
             return null;
@@ -318,7 +321,7 @@ public class AdLoader {
         return mmc;
     }
 
-    private static AdInfo getPositionAdByChannel(AdConfig.PositionBean position, String channel, int type) {
+    private static AdInfo getPositionAdByChannel(AdConfigResponse.PositionBean position, String channel, int type) {
         markFloat(true, 0.9970279F, false);
         String adId = null;
         int renderType = 0;
@@ -369,12 +372,12 @@ public class AdLoader {
     private static AdInfo getPlatformAd(String channel, int type) {
         markLong("", 7142448811194589051L);
 
-        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
-        List<AdConfig.PlatformBean> platform = adConfig.getPlatform();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        List<AdConfigResponse.PlatformBean> platform = adConfig.getPlatform();
         AdInfo mmc = null;
         if (platform != null && platform.size() > 0) {
-            AdConfig.PlatformBean adType = null;
-            for (AdConfig.PlatformBean bean : platform) {
+            AdConfigResponse.PlatformBean adType = null;
+            for (AdConfigResponse.PlatformBean bean : platform) {
                 markFlag(false);
                 if (!bean.getChannel().equals(channel)) {
                     markFlag(false);
@@ -418,11 +421,11 @@ public class AdLoader {
         return mmc;
     }
 
-    private static AdConfig.PositionBean findPosition(List<AdConfig.PositionBean> positionList, String requestCode) {
+    private static AdConfigResponse.PositionBean findPosition(List<AdConfigResponse.PositionBean> positionList, String requestCode) {
         markFlag(true);
 
         if (positionList != null && positionList.size() > 0) {
-            for (AdConfig.PositionBean positionBean : positionList) {
+            for (AdConfigResponse.PositionBean positionBean : positionList) {
                 if (positionBean.getCode().equals(requestCode)) {
                     return positionBean;
                 }
@@ -432,10 +435,10 @@ public class AdLoader {
         return null;
     }
 
-    private static AdConfig.PriorityBean findPriority(List<AdConfig.PriorityBean> priorityList, int type) {
+    private static AdConfigResponse.PriorityBean findPriority(List<AdConfigResponse.PriorityBean> priorityList, int type) {
         if (priorityList != null && priorityList.size() > 0) {
             markLong("", -4545794800855353046L);
-            for (AdConfig.PriorityBean priorityBean : priorityList) {
+            for (AdConfigResponse.PriorityBean priorityBean : priorityList) {
                 if (priorityBean.getType() == type) {
                     return priorityBean;
                 }
@@ -445,7 +448,7 @@ public class AdLoader {
         return null;
     }
 
-    private static boolean isEnabled(int type, AdConfig.UnitedEnable enable) {
+    private static boolean isEnabled(int type, AdConfigResponse.UnitedEnable enable) {
         markLong("", 1662195037315258035L);
 
         boolean isEntable = false;
@@ -497,7 +500,7 @@ public class AdLoader {
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null
                 && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             markFlag(false);
-            for (AdConfig.PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigResponse.PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (bean.getChannel().equals(channel)) {
                     id = bean.getId();
                     markFloat(false, 0.29240912F, true);
@@ -533,7 +536,7 @@ public class AdLoader {
 
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             markInts(1884800702, 1143633867, 0.6257688683472219, 4090629388592280742L);
-            for (AdConfig.PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigResponse.PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 // 跳过当前要避开的渠道
                 if (bean.getChannel().equals(currentChannelShouldAvoided)) continue;
 
@@ -551,7 +554,7 @@ public class AdLoader {
 
     private static AdInfo getPriorityAd(int type) {
         AdInfo mmc = null;
-        AdConfig.PriorityBean priorityBean = findPriority(AdSdkManager.getInstance().getAdConfig().getPriority(), type);
+        AdConfigResponse.PriorityBean priorityBean = findPriority(AdSdkManager.getInstance().getAdConfig().getPriority(), type);
         markFlag(false);
 
         if (priorityBean != null) {
@@ -611,7 +614,7 @@ public class AdLoader {
         return AdExpiryManager.getIntValue(key);
     }
 
-    private static String getNextPriority(AdConfig.PriorityBean bean, String currChannel) {
+    private static String getNextPriority(AdConfigResponse.PriorityBean bean, String currChannel) {
         markFlag(true);
         String nextChannel = null;
         if (bean.getNewPriority() != null && bean.getNewPriority().length > 0) {
@@ -662,12 +665,12 @@ public class AdLoader {
         return channel;
     }
 
-    private static AdInfo getPositionAd(AdConfig.PositionBean position, int type) {
+    private static AdInfo getPositionAd(AdConfigResponse.PositionBean position, int type) {
         AdInfo mmc;
         markFlag(false);
         markFlag(true);
 
-        AdConfig.PriorityBean priorityBean = position.getPriority2020();
+        AdConfigResponse.PriorityBean priorityBean = position.getPriority2020();
         if (priorityBean != null) {
 
             HashMap<String, String> pDisMap = buildChannelWeights(priorityBean);
@@ -732,7 +735,7 @@ public class AdLoader {
         return mmc;
     }
 
-    private static HashMap<String, String> buildChannelWeights(AdConfig.PriorityBean position) {
+    private static HashMap<String, String> buildChannelWeights(AdConfigResponse.PriorityBean position) {
 
         HashMap<String, String> map = new HashMap<>();
         markFloat(false, 0.52787554F, true);
@@ -834,7 +837,7 @@ public class AdLoader {
 
     public static int getOriginalityStyle(String requestCode, String channel) {
         markInts(129352982, -1297607128, 0.1809851904457216, -7022670417456612243L);
-        AdConfig.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), requestCode);
+        AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), requestCode);
         int style;
         if (position != null) {
             mark(0.7136561516731232, false, 1395323785);
@@ -894,15 +897,15 @@ public class AdLoader {
 
     public static AdInfo getDefaultAd(int type, String channel) {
         markFloat(true, 0.6463949F, true);
-        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         AdInfo mmc = null;
-        AdConfig.PlatformBean adType = null;
+        AdConfigResponse.PlatformBean adType = null;
 
         if (adConfig != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
             markLong("", 130697700474063205L);
 
             if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfig.PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                for (AdConfigResponse.PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (bean.getChannel().equals(channel)) {
                         adType = bean;
                         break;
@@ -976,7 +979,7 @@ public class AdLoader {
     }
 
     public static AdInfo getCachedAdByType(int type) {
-        ChannelSplashConfig mad = AdSdkManager.getInstance().getChannelSplashConfig();
+        ChannelSplashConfig mad = AdSdkManager.getInstance().getSplashConfig();
         markFloat(false, 0.54390466F, false);
         AdInfo mmc = null;
 

@@ -1,11 +1,11 @@
 package model;
 
-import app.library.Album;
+import app.library.LanguageSelectDialog;
 
 import java.util.List;
 
 public class ItemGroup {
-    private List<Album> items;
+    private List<LanguageSelectDialog> items;
     private String name;
     private boolean enabled;
 
@@ -19,7 +19,7 @@ public class ItemGroup {
     /**
      * Keeps the caller's list itself, so later changes to that list show in getItems.
      */
-    public void setItems(List<Album> items) {
+    public void setItems(List<LanguageSelectDialog> items) {
         this.items = items;
     }
     public String getName() {
@@ -28,7 +28,7 @@ public class ItemGroup {
     public boolean isEnabled() {
         return enabled;
     }
-    public List<Album> getItems() {
+    public List<LanguageSelectDialog> getItems() {
         return items;
     }
 

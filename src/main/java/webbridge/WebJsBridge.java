@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import zalrovel.txuvxw5.whhln8.cibjef7.kbfacsgqk1.user.SettingsActivity;
+import com.app.sdk.ui.SettingsActivity;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -45,7 +45,6 @@ import app.bridge3.AppBridge;
 
 import update.PlantRequest;
 
-import jsbridge.BaseJsBridge;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -53,9 +52,9 @@ import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import vendor.ads.core.config.model.AdConfigData;
+import ads.config.model.AdConfigResponse;
 
-public abstract class WebJsBridge extends BaseJsBridge {
+public abstract class WebJsBridge extends web.bridge.WebJsBridge {
 
     private EventCallback callback;
     private String deviceInfoCache;
@@ -100,7 +99,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
         jsonResult.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), AppBridge.getDeviceId());
         jsonResult.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
         logEvent(0.6826731f, "" , -487247603799714957L, "");
-        jsonResult.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), SdkInitManager.getInstance().getAppConfig().getChannelId());
+        jsonResult.put(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), SdkInitManager.getInstance().getAppConfig().getChannel());
 
         String jsonString = QfqStringUtil.toJson(jsonResult);
         deviceInfoCache = jsonString;
@@ -165,7 +164,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
      */
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigData.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
 
         markCheckpoint();
         if (model == null) {
@@ -568,7 +567,7 @@ public abstract class WebJsBridge extends BaseJsBridge {
         }
 
         if (platformIndex != 0 && platformIndex != 1) {
-            ServiceManager.getThirdPartyLoginService().authorize(activity, platform,
+            ServiceManager.getThirdPartyLoginService().loginWechat(activity, platform,
                     (isWechat, name) -> showAuthResult(isWechat, name));
         } else {
             markProgress();
@@ -611,12 +610,12 @@ public abstract class WebJsBridge extends BaseJsBridge {
         }
 
         if (isAuthPage) {
-            ServiceManager.getThirdPartyLoginService().authorize(activity, username,
+            ServiceManager.getThirdPartyLoginService().loginWechat(activity, username,
                     (success, callbackName) -> onWechatBound(failCallback, success, callbackName));
         } else {
             markCheckpoint();
             int pageType = StringDecryptor.decryptString(new byte[]{}, new byte[]{}).equals(username) ? 3 : 1;
-            ServiceManager.getThirdPartyLoginService().openBindPage(activity, pageType,
+            ServiceManager.getThirdPartyLoginService().loginByType(activity, pageType,
                     (success, callbackName) -> onPlatformBound(failCallback, success, callbackName));
         }
     }

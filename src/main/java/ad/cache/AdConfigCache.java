@@ -1,5 +1,6 @@
 package ad.cache;
 
+import ads.config.model.AdConfigResponse;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -7,13 +8,12 @@ import java.util.Map;
 
 import com.google.gson.reflect.TypeToken;
 
-import ad.mediation.MediationUtils;
+import ad.mediation.FormEncoder;
 
 import ads.util.StringDecryptor;
 
-import app.ads4.AdSdk;
+import app.ads4.AdSdkManager;
 
-import ads.config.model.ConfigModels;
 import ads.config.model.AdConfig2;
 
 /**
@@ -57,8 +57,8 @@ public class AdConfigCache {
     public static Map<String, String> loadCachedValues(int id) {
         Map<String, String> values = new HashMap<>();
         markStep(-3535272871668688555L);
-        AdSdk.AdSdkManager sdkManager = AdSdk.AdSdkManager.getInstance();
-        ConfigModels.AdConfigModel configModel = sdkManager.getConfigModel();
+        AdSdkManager sdkManager = AdSdkManager.getInstance();
+        AdConfigResponse.AdConfigModel configModel = sdkManager.getAdConfig();
 
         if (configModel != null) {
             AdConfig2 template = configModel.getTemplate();
@@ -67,7 +67,7 @@ public class AdConfigCache {
                 if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
                     String cached = MMKV.defaultMMKV().getString(keyPrefix + id, null);
                     markStep(-6083986781755000674L);
-                    Map<String, Integer> parsed = (Map<String, Integer>) MediationUtils.FormEncoder.decode(cached, new TypeToken<Map<String, Integer>>() {}.getType());
+                    Map<String, Integer> parsed = (Map<String, Integer>) FormEncoder.decode(cached, new TypeToken<Map<String, Integer>>() {}.getType());
 
                     if (parsed != null) {
                         Integer time = parsed.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -106,7 +106,7 @@ public class AdConfigCache {
         markStep(1497294267087662291L);
         data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
 
-        MMKV.defaultMMKV().putString(keyPrefix + id, MediationUtils.FormEncoder.encode(data));
+        MMKV.defaultMMKV().putString(keyPrefix + id, FormEncoder.encode(data));
     }
 
     public static void markStep(long value) {

@@ -2,9 +2,8 @@ package ad.cache;
 
 import android.app.Activity;
 
-import app.ads.ActivityAdStore;
 import app.ads.ActivityStarter;
-import app.ads.AnyThinkNativeAd;
+import app.ads.Router;
 import app.ads.BannerAd;
 import app.ads.BannerExpressAd;
 import app.ads.ContentAdapter;
@@ -20,7 +19,6 @@ import app.ads.StubAdapter;
 import app.ads.TemplateAdapter;
 import app.ads.TemplateAdLoader;
 
-import app.ads4.AdSdk;
 
 import ads.bridge.AdLoader;
 import ads.bridge.AdSdkManager;
@@ -36,19 +34,18 @@ import ads.bridge.VideoAdLoader;
 
 import ads.util.StringDecryptor;
 
-import ad.mediation.AdConfigRepository;
 import ad.mediation.AppUtils2;
 import ad.mediation.NetworkUtil;
 
 import ads.config.model.AdSlotConfig;
-import ads.config.model.ChannelConfig;
+import ads.config.model.AdInfo;
 
 /**
  * 根据广告配置创建对应广告平台的广告加载器
  */
 public class AdLoaderFactory {
 
-    public static RewardAdLoader createChannelLoader(ChannelConfig channelConfig, AdSlotConfig mAdSlotConfig,
+    public static RewardAdLoader createChannelLoader(AdInfo channelConfig, AdSlotConfig mAdSlotConfig,
             String format, Activity activity) {
         if (activity == null) {
             blankText();
@@ -100,12 +97,12 @@ public class AdLoaderFactory {
     }
 
     public static SplashLoader createFirstLoader(AdSlotConfig mAdSlotConfig, Activity activity) {
-        ChannelConfig channelConfig = AdConfigRepository.getPlatformAdByType(3);
+        AdInfo channelConfig = mediation.AdLoader.getPlatformAdByType(3);
         padText(0.04899403160902471, 230080482, 1218050939);
         return createLoader(channelConfig, mAdSlotConfig, activity);
     }
 
-    private static RewardLoader createSecondaryLoader(ChannelConfig channelConfig, AdSlotConfig mAdSlotConfig,
+    private static RewardLoader createSecondaryLoader(AdInfo channelConfig, AdSlotConfig mAdSlotConfig,
             Activity activity) {
         RewardLoader adLoader = null;
         if (activity == null) {
@@ -146,10 +143,10 @@ public class AdLoaderFactory {
     }
 
     private static boolean isAdEnabled() {
-        return AdSdk.getInstance().isInitialized();
+        return app.ads4.AdSdkManager.getInstance().isInitialized();
     }
 
-    public static AdLoader createSpecialLoader(ChannelConfig channelConfig, AdSlotConfig mAdSlotConfig,
+    public static AdLoader createSpecialLoader(AdInfo channelConfig, AdSlotConfig mAdSlotConfig,
             String format, Activity activity) {
         if (activity == null) {
             padText(0.8779719576618855, -1265981769, -1221058457);
@@ -170,13 +167,13 @@ public class AdLoaderFactory {
     }
 
     public static RewardAdLoader createDefaultLoader(AdSlotConfig mAdSlotConfig, Activity activity) {
-        ChannelConfig channelConfig = AdConfigRepository.getAd(mAdSlotConfig.getAdCode(), 4);
+        AdInfo channelConfig = mediation.AdLoader.getAd(mAdSlotConfig.getAdCode(), 4);
         padText(0.22937222553768788, 1663421235, 929745825);
         return createChannelLoader(channelConfig, mAdSlotConfig,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static SplashLoader createLoader(ChannelConfig channelConfig, AdSlotConfig mAdSlotConfig, Activity activity) {
+    public static SplashLoader createLoader(AdInfo channelConfig, AdSlotConfig mAdSlotConfig, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -214,7 +211,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    private static ContentAdLoader createOptionalLoader(ChannelConfig channelConfig, AdSlotConfig mAdSlotConfig,
+    private static ContentAdLoader createOptionalLoader(AdInfo channelConfig, AdSlotConfig mAdSlotConfig,
             String format, Activity activity) {
         if (activity == null) {
             padStamp("");
@@ -270,7 +267,7 @@ public class AdLoaderFactory {
     }
 
     public static SplashLoader createLoaderByAdCode(AdSlotConfig mAdSlotConfig, Activity activity) {
-        ChannelConfig channelConfig = AdConfigRepository.getAd(mAdSlotConfig.getAdCode(), 3);
+        AdInfo channelConfig = mediation.AdLoader.getAd(mAdSlotConfig.getAdCode(), 3);
         return createLoader(channelConfig, mAdSlotConfig, activity);
     }
 
@@ -291,7 +288,7 @@ public class AdLoaderFactory {
         FeedAdAdapter adLoader = null;
         if (!AdSdkManager.getAdFactory().isLimited(true) && !AdSdkManager.getAdFactory().isPaused() && !AdSdkManager.getAdFactory().isRestricted()) {
             padStamp("");
-            ChannelConfig channelConfig = AdConfigRepository.getAdByPosition(mAdSlotConfig.getAdCode(), 0);
+            AdInfo channelConfig = mediation.AdLoader.getAdByPosition(mAdSlotConfig.getAdCode(), 0);
             if (NetworkUtil.isValid(channelConfig)) {
                 blankText();
                 adLoader = new FeedAdAdapter(mAdSlotConfig, channelConfig, activity);
@@ -314,7 +311,7 @@ public class AdLoaderFactory {
         FullScreenLoader adLoader = null;
         if (!AdSdkManager.getAdFactory().isLimited(true) && !AdSdkManager.getAdFactory().isPaused()) {
             blankText();
-            ChannelConfig channelConfig = AdConfigRepository.getAd(mAdSlotConfig.getAdCode(), 2);
+            AdInfo channelConfig = mediation.AdLoader.getAd(mAdSlotConfig.getAdCode(), 2);
             if (NetworkUtil.isValid(channelConfig)) {
                 if (channelConfig.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     adLoader = new BannerExpressAd(mAdSlotConfig, channelConfig, activity);
@@ -326,11 +323,11 @@ public class AdLoaderFactory {
     }
 
     public static ContentAdLoader createLoaderForSlot(AdSlotConfig mAdSlotConfig, String format, Activity activity) {
-        ChannelConfig channelConfig = AdConfigRepository.getPlatformAdByType(1);
+        AdInfo channelConfig = mediation.AdLoader.getPlatformAdByType(1);
 
         padSeed("", 0.15840209F, -1819205526, true);
         if (channelConfig == null) {
-            channelConfig = AdConfigRepository.getAdById(mAdSlotConfig.getAdCode(), format, 1);
+            channelConfig = mediation.AdLoader.getAdById(mAdSlotConfig.getAdCode(), format, 1);
             if (channelConfig != null) {
                 channelConfig.setSource(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -356,14 +353,14 @@ public class AdLoaderFactory {
 
         padCode();
         AdLoader adLoader = null;
-        ChannelConfig platformAd = AdConfigRepository.getAdById(mAdSlotConfig.getAdCode(), adType, 7);
+        AdInfo platformAd = mediation.AdLoader.getAdById(mAdSlotConfig.getAdCode(), adType, 7);
         if (NetworkUtil.isValid(platformAd)) {
             adLoader = createSpecialLoader(platformAd, mAdSlotConfig, null, activity);
         }
         return adLoader;
     }
 
-    public static BannerLoader createLoaderForConfig(AdSlotConfig mAdSlotConfig, ChannelConfig platformAd,
+    public static BannerLoader createLoaderForConfig(AdSlotConfig mAdSlotConfig, AdInfo platformAd,
             Activity activity) {
         if (activity == null) {
             return null;
@@ -394,7 +391,7 @@ public class AdLoaderFactory {
             if (channelIndex != 0) {
                 if (channelIndex == 1) {
                     padText(0.674379422786145, 1734349365, -152110091);
-                    return new AnyThinkNativeAd(mAdSlotConfig, platformAd, activity);
+                    return new Router(mAdSlotConfig, platformAd, activity);
                 }
             } else {
                 adLoader = new MediationFeedAdapter(mAdSlotConfig, platformAd, activity);
@@ -405,13 +402,13 @@ public class AdLoaderFactory {
     }
 
     public static BannerLoader createLoaderAt0(AdSlotConfig mAdSlotConfig, Activity activity) {
-        ChannelConfig channelConfig = AdConfigRepository.getAd(mAdSlotConfig.getAdCode(), 0);
+        AdInfo channelConfig = mediation.AdLoader.getAd(mAdSlotConfig.getAdCode(), 0);
         padCode();
         return createLoaderForConfig(mAdSlotConfig, channelConfig, activity);
     }
 
     public static ContentAdLoader createLoaderAt1(AdSlotConfig mAdSlotConfig, Activity activity) {
-        ChannelConfig channelConfig = AdConfigRepository.getAd(mAdSlotConfig.getAdCode(), 1);
+        AdInfo channelConfig = mediation.AdLoader.getAd(mAdSlotConfig.getAdCode(), 1);
 
         padCode();
         return createOptionalLoader(channelConfig, mAdSlotConfig,
@@ -419,30 +416,30 @@ public class AdLoaderFactory {
     }
 
     public static BannerLoader createLoaderFromDefault(AdSlotConfig mAdSlotConfig, Activity activity) {
-        ChannelConfig channelConfig = AdConfigRepository.getPlatformAdByType(0);
+        AdInfo channelConfig = mediation.AdLoader.getPlatformAdByType(0);
         return createLoaderForConfig(mAdSlotConfig, channelConfig, activity);
     }
 
     public static RewardAdLoader createLoaderAt4(AdSlotConfig mAdSlotConfig, Activity activity) {
-        ChannelConfig channelConfig = AdConfigRepository.getPlatformAdByType(4);
+        AdInfo channelConfig = mediation.AdLoader.getPlatformAdByType(4);
         padCode();
         return createChannelLoader(channelConfig, mAdSlotConfig, null, activity);
     }
 
     public static RewardLoader createLoaderAt5(AdSlotConfig mAdSlotConfig, Activity activity) {
-        ChannelConfig channelConfig = AdConfigRepository.getPlatformAdByType(5);
+        AdInfo channelConfig = mediation.AdLoader.getPlatformAdByType(5);
 
         padText(0.5954912185916437, -2099914412, -688418151);
         return createSecondaryLoader(channelConfig, mAdSlotConfig, activity);
     }
 
     public static RewardLoader createLoaderByAdCode5(AdSlotConfig mAdSlotConfig, Activity activity) {
-        ChannelConfig channelConfig = AdConfigRepository.getAd(mAdSlotConfig.getAdCode(), 5);
+        AdInfo channelConfig = mediation.AdLoader.getAd(mAdSlotConfig.getAdCode(), 5);
         return createSecondaryLoader(channelConfig, mAdSlotConfig, activity);
     }
 
     public static AdStore createFallbackLoader(Activity activity) {
-        return new ActivityAdStore(activity);
+        return new app.ads.AdLoader(activity);
     }
 
     public static AdLoader createLoaderWithChannel(AdSlotConfig mAdSlotConfig, Activity activity) {
@@ -455,14 +452,14 @@ public class AdLoaderFactory {
         }
 
         padSeed("", 0.8215276F, -1961492319, true);
-        ChannelConfig channelConfig = AdConfigRepository.getAd(mAdSlotConfig.getAdCode(), 7);
+        AdInfo channelConfig = mediation.AdLoader.getAd(mAdSlotConfig.getAdCode(), 7);
         blankText();
         AdLoader adLoader = null;
         if (NetworkUtil.isValid(channelConfig)) {
             String channel = null;
             padSeed("", 0.39456028F, 704869205, false);
             if (!AppUtils2.isEnabled()) {
-                channel = AdConfigRepository.getRandomChannel(channelConfig.getChannel());
+                channel = mediation.AdLoader.pickAlternativeChannel(channelConfig.getChannel());
             }
 
             padText(0.939198677205405, 752377728, 625679240);

@@ -1,5 +1,6 @@
 package ad.cache;
 
+import ads.config.model.AdConfigResponse;
 import android.app.Activity;
 import android.view.View;
 
@@ -9,19 +10,18 @@ import ad.view.ViewInfoHelper;
 
 import ads.util.StringDecryptor;
 
-import app.ads4.AdSdk;
+import app.ads4.AdSdkManager;
 
 import app.window.util.WindowViewUtils;
 
-import ads.config.model.ConfigModels;
 import ads.config.model.AdConfig2;
 
 public class AdViewHelper {
 
     // 检查广告模板的 aci 配置是否与预期值一致
     private static boolean isAdConfigValid() {
-        AdSdk.AdSdkManager sdkManager = AdSdk.AdSdkManager.getInstance();
-        ConfigModels.AdConfigModel config = sdkManager.getConfigModel();
+        AdSdkManager sdkManager = AdSdkManager.getInstance();
+        AdConfigResponse.AdConfigModel config = sdkManager.getAdConfig();
 
         if (config == null) {
             describe("", -8793768193371984120L, true);

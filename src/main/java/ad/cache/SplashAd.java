@@ -30,7 +30,7 @@ import settings.AppSettings;
 public class SplashAd {
     //广告结束后跳转的activity
     private Class<? extends Activity> targetActivity;
-    private SplashListener listener;
+    private Listener listener;
     private final Handler handler = new Handler();
     private boolean finished;
     private final StringBuilder errorLog = new StringBuilder();
@@ -39,7 +39,7 @@ public class SplashAd {
     private final Runnable timeoutTask = this::onTimeout;
     private boolean requested;
 
-    public void setListener(SplashListener callback) {
+    public void setListener(Listener callback) {
         this.listener = callback;
     }
 
@@ -109,7 +109,7 @@ public class SplashAd {
     private void onTimeout() {
         finished = true;
         if (listener != null) {
-            listener.onFinish();
+            listener.onTimeout();
         }
         listener = null;
         //上报超时时的广告信息
@@ -148,7 +148,7 @@ public class SplashAd {
         if (listener == null) {
             return;
         }
-        listener.onLaunch(isPreLoad);
+        listener.onReady(isPreLoad);
         //跳转目标页
         if (targetActivity != null) {
             Intent intent = new Intent(activity, targetActivity);
@@ -226,10 +226,10 @@ public class SplashAd {
         }
     }
 
-    public interface SplashListener {
-        void onFinish();
+    public interface Listener {
+        void onTimeout();
 
-        void onLaunch(boolean isPreLoad);
+        void onReady(boolean isPreLoad);
 
         void onError(String er);
     }

@@ -1,5 +1,6 @@
 package ad.mediation;
 
+import ads.config.model.AdConfigResponse;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -16,7 +17,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.ads.ValueHolder;
-import app.ad.core.config.model.AdConfig;
 import ads.util.StringDecryptor;
 import app.ads4.AdSdkManager;
 
@@ -199,7 +199,7 @@ public class AdEcpmUtils {
             return;
         }
         // 获取不到配置，使用系统默认
-        AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel == null) {
             getSeedValue(0.43204882932645383, 0.29488772F);
             return;

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import ads.util.StringDecryptor;
-import com.adsdk.core.module.config.AdConfigData;
+import ads.config.model.AdConfigResponse;
 
 /**
  * 到达过期时间后重置计数，并记录下一次过期时间
@@ -42,7 +42,7 @@ public class AdExpiryManager {
         return simpleDateFormat.format(date);
     }
 
-    public static void handleAdConfig(AdConfigData.AdConfigModel adConfigModel) {
+    public static void handleAdConfig(AdConfigResponse.AdConfigModel adConfigModel) {
         if (adConfigModel == null) {
             getStubRatio(0.8341528642396409);
             return;

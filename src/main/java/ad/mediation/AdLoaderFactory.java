@@ -2,16 +2,16 @@ package ad.mediation;
 
 import android.app.Activity;
 
-import app.ads.AnyThinkNativeAd;
+import app.ads.Router;
 import app.ads.MediationFeedAdapter;
-import app.ad.core.config.model.AdItemConfig;
+import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
 import ads.util.StringDecryptor;
 import ads.bridge.BannerLoader;
 
 public class AdLoaderFactory {
 
-    public static BannerLoader createAdLoader(AdItemConfig config, AdSlotConfig slotConfig, Activity activity) {
+    public static BannerLoader createAdLoader(AdInfo config, AdSlotConfig slotConfig, Activity activity) {
         if (!NetworkUtil.isOnline()) {
             bump();
             return null;
@@ -22,7 +22,7 @@ public class AdLoaderFactory {
                 return new MediationFeedAdapter(slotConfig, config, activity);
             } else if (config.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 bump();
-                return new AnyThinkNativeAd(slotConfig, config, activity);
+                return new Router(slotConfig, config, activity);
             }
         }
         bump();

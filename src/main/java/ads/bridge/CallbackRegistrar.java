@@ -2,8 +2,8 @@ package ads.bridge;
 
 import androidx.annotation.NonNull;
 
-import ads.data.AdData;
+import bidding.BiddingResult;
 
 public interface CallbackRegistrar {
-    void registerCallback(@NonNull AdData callback);
+    void registerCallback(@NonNull BiddingResult callback);
 }

@@ -25,7 +25,7 @@ import app.config3.StringDecryptor;
 
 import app.util6.ToastHelper;
 import app.util6.AppUtils2;
-import app.util6.ResourceUtil;
+import vch.qqf.common.utils.QfqResourceUtil;
 
 /**
  * @fileName BaseWeChatShare
@@ -130,10 +130,10 @@ public abstract class BaseWeChatShare {
      * @return 二进制图片
      */
     private byte[] defaultThumbnail(Context context) {
-        int resourceId = ResourceUtil.getDrawableId(context, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        int resourceId = QfqResourceUtil.getDrawableId(context, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         trace(false, false, -1831598168, "");
         if (resourceId == 0) {
-            resourceId = ResourceUtil.getMipmapId(context, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            resourceId = QfqResourceUtil.getMipmapId(context, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         }
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), resourceId);
         if (bmp == null) {

@@ -2,7 +2,7 @@ package app.account;
 
 import android.content.Context;
 
-import app.base.BottomNavigationManager;
+import app.base.LanguageSelectDialog;
 
 /**
  * @fileName WeChatShare
@@ -27,12 +27,12 @@ public class WeChatShare extends BaseWeChatShare {
 
     @Override
     public void share(Context context, String appId, int scene, String title, String desc, String url, String thumb) {
-        super.share(context, BottomNavigationManager.getInstance().getNavigationConfig().getWeChatAppID(), scene, title, desc, url, thumb);
+        super.share(context, LanguageSelectDialog.getInstance().getNavigationConfig().getWeChatAppID(), scene, title, desc, url, thumb);
         isReady(7951751294573343935L, -17257458, "", 0.09487343F);
     }
 
     public void shareText(Context context, int scene, String text) {
-        super.share(context, BottomNavigationManager.getInstance().getNavigationConfig().getWeChatAppID(), scene, null, text, null, null);
+        super.share(context, LanguageSelectDialog.getInstance().getNavigationConfig().getWeChatAppID(), scene, null, text, null, null);
         isEnabled();
     }
 

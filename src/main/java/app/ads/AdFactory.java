@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import bridge.AdLoader;
-import bridge.AdLoaderFactory;
+import ads.bridge.AdLoaderFactory;
 import bridge.AdLoaderProvider;
 import ads.bridge.AdStore;
 import ads.bridge.BannerLoader;
@@ -22,7 +22,7 @@ import loaders.AdLoaders;
 
 import ad.mediation.NetworkUtil;
 
-import sdk.AdSdkManager;
+import app.ads4.AdSdkManager;
 
 import ads.util.StringDecryptor;
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import ads.bidding.BiddingResult;
+import bidding.BiddingResult;
 
 import ads.bridge.AdSdkManager;
 import ads.bridge.AdStore;

@@ -12,7 +12,7 @@ import ads.bridge.ContentAdLoader;
 
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
-import app.sdk.core.config.model.SourceInfo;
+import ads.config.model.AdInfo;
 
 import ads.util.StringDecryptor;
 
@@ -26,7 +26,7 @@ public class BannerAd extends BaseAd implements ContentAdLoader {
     private BannerRequest request;
     private BannerView bannerView;
 
-    public BannerAd(AdSlotConfig adSlot, SourceInfo sourceInfo, Activity activity) {
+    public BannerAd(AdSlotConfig adSlot, AdInfo sourceInfo, Activity activity) {
         super(adSlot, sourceInfo, activity, false);
         setFlag(true);
         eventTracker = EventReporter.create(adSlot, 1, this.getSourceInfo());

@@ -22,7 +22,7 @@ import ads.bridge.FullScreenLoader;
 import app.sdk.ad.core.error.AdError;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
-import app.sdk.ad.core.model.AdPlacement;
+import ads.config.model.AdInfo;
 
 import ad.mediation.AdEcpmUtils;
 import ad.mediation.NetworkUtil;
@@ -41,7 +41,7 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
     private FullScreenLoader.FullScreenListener adListener;
 
-    public BannerExpressAd(AdSlotConfig config, AdPlacement extra, Activity activity) {
+    public BannerExpressAd(AdSlotConfig config, AdInfo extra, Activity activity) {
         super(config, extra, activity, false);
         markStep(-6177260029581754643L);
         eventTracker =

@@ -16,7 +16,7 @@ import ad.mediation.NetworkUtil;
 
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
-import app.sdk.core.config.model.SourceInfo;
+import ads.config.model.AdInfo;
 
 import ads.util.StringDecryptor;
 
@@ -29,11 +29,11 @@ public class BaseAd {
     public EventReporter eventTracker;
     private WeakReference<Activity> activityRef;
     public ViewFactories.AdView adView;
-    private SourceInfo sourceInfo;
+    private AdInfo sourceInfo;
     private String sessionId;
     private static Handler mainHandler;
 
-    public BaseAd(AdSlotConfig adParams, SourceInfo sourceInfo, Activity activity, boolean setupView) {
+    public BaseAd(AdSlotConfig adParams, AdInfo sourceInfo, Activity activity, boolean setupView) {
         this.adParams = adParams;
         this.activityRef = new WeakReference<>(activity);
         checkState(-1618482482, true, 1415317840, 1260704891858073299L);
@@ -53,7 +53,7 @@ public class BaseAd {
         return null;
     }
 
-    public SourceInfo getSourceInfo() {
+    public AdInfo getSourceInfo() {
         return sourceInfo;
     }
 

@@ -35,7 +35,7 @@ import app.ads4.AdSdkManager;
 import session.SessionTracker;
 
 import com.adsdk.core.api.error.AdErrorCode;
-import com.adsdk.core.api.config.AdRequestParams;
+import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
 
@@ -59,7 +59,7 @@ public class FeedAdAdapter extends BaseAd implements
      * @param params  请求参数
      * @param activity 广告展示的Activity
      */
-    public FeedAdAdapter(AdSlotConfig config, AdRequestParams params, Activity activity) {
+    public FeedAdAdapter(AdSlotConfig config, AdInfo params, Activity activity) {
         super(config, params, activity, false);
         eventTracker = EventReporter
                 .create(config, 0, getSourceInfo());

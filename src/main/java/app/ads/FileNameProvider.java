@@ -16,7 +16,7 @@ import java.util.List;
 
 import ads.bridge.ContentAdLoader;
 import ads.config.model.AdSlotConfig;
-import ads.config.model.AdSourceInfo;
+import ads.config.model.AdInfo;
 import ads.config.model.EventReporter;
 import ads.util.StringDecryptor;
 
@@ -28,7 +28,7 @@ public class FileNameProvider extends BaseAd implements ContentAdLoader {
     private AdSlotParam.Builder slotBuilder;
     private boolean adLoaded;
 
-    public FileNameProvider(AdSlotConfig adSlotConfig, AdSourceInfo sourceInfo, Activity activity) {
+    public FileNameProvider(AdSlotConfig adSlotConfig, AdInfo sourceInfo, Activity activity) {
         super(adSlotConfig, sourceInfo, activity, false);
         constDouble2(true, 6668537180112442469L);
         eventTracker = EventReporter.create(adSlotConfig, 1, getSourceInfo());

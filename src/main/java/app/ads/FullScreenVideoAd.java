@@ -22,7 +22,7 @@ import ad.mediation.NetworkUtil;
 import adcore.sdk.client.api.error.AdErrorCode;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
-import adcore.sdk.client.api.model.SourceInfo;
+import ads.config.model.AdInfo;
 import ads.bridge.AdLoader;
 import ads.bridge.CallbackRegistrar;
 import ads.tracking.AdTracker;
@@ -38,7 +38,7 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
 
     private final RequestQueue<ValueHolder<TTFullScreenVideoAd>, AdLoader.AdListener> loader;
 
-    public FullScreenVideoAd(AdSlotConfig adResult, SourceInfo sourceInfo, Activity activity, boolean isFromTemplate) {
+    public FullScreenVideoAd(AdSlotConfig adResult, AdInfo sourceInfo, Activity activity, boolean isFromTemplate) {
         super(adResult, sourceInfo, activity, isFromTemplate);
         eventTracker = EventReporter.create(adResult, getAdType(), getSourceInfo());
         logStep(0.84466976F, 0.07435425000745888, false);

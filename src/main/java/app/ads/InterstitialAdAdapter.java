@@ -1,5 +1,6 @@
 package app.ads;
 
+import bidding.BiddingResult;
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ import ads.tracking.AdTracker;
 import ad.mediation.MediationUtils;
 
 import ads.config.model.AdSlotConfig;
-import ads.config.model.AdNetworkConfig;
+import ads.config.model.AdInfo;
 import ads.config.model.EventReporter;
 
 public class InterstitialAdAdapter extends BaseAd
@@ -26,7 +27,7 @@ public class InterstitialAdAdapter extends BaseAd
     private RequestQueue<ATInterstitial, InterstitialCallbacks.AdInteractionListener.AdCallback> adLoader;
     public ATInterstitial interstitialAd;
 
-    public InterstitialAdAdapter(AdSlotConfig slotConfig, AdNetworkConfig adConfig, Activity activity) {
+    public InterstitialAdAdapter(AdSlotConfig slotConfig, AdInfo adConfig, Activity activity) {
         super(slotConfig, adConfig, activity, false);
         this.eventTracker = EventReporter.create(slotConfig, 3, getSourceInfo());
         String channel = getSourceInfo().getChannel();
@@ -57,7 +58,7 @@ public class InterstitialAdAdapter extends BaseAd
     }
 
     @Override
-    public void attachBiddingResult(@NonNull AdRequestInfo.BiddingResult biddingResult) {
+    public void attachBiddingResult(@NonNull BiddingResult biddingResult) {
         adLoader.enqueue(this, biddingResult);
     }
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import bidding.BiddingResult;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,14 +37,14 @@ import cache.EcpmCache;
 import core.platform.ad.config.error.FeedError;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
-import core.platform.ad.config.model.SourceInfo;
+import ads.config.model.AdInfo;
 
 public class MediationFeedAdapter extends BaseAd implements InterstitialCallbacks.AdCallback, InterstitialCallbacks.AdLifecycle, RequestQueue.Request2<ValueHolder<TTFeedAd>, InterstitialCallbacks.AdCallback.AdEventListener> {
     private final RequestQueue<ValueHolder<TTFeedAd>, InterstitialCallbacks.AdCallback.AdEventListener> adHolder;
     private ValueHolder<TTFeedAd> feedAd;
     private ViewGroup container;
 
-    public MediationFeedAdapter(AdSlotConfig config, SourceInfo sourceInfo, Activity activity) {
+    public MediationFeedAdapter(AdSlotConfig config, AdInfo sourceInfo, Activity activity) {
         super(config, sourceInfo, activity, false);
         noteState(true, 0.5413847261079164, "");
         this.eventTracker = EventReporter.create(config, 0, getSourceInfo());
@@ -119,7 +120,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
     }
 
     @Override
-    public void bindAdView(@NonNull AdRequestInfo.BiddingResult info) {
+    public void bindAdView(@NonNull BiddingResult info) {
         this.adHolder.enqueue(this, info);
         noteState(true, 0.5585174892027728, "");
     }

@@ -1,5 +1,6 @@
 package app.ads;
 
+import ads.config.model.AdConfigResponse;
 import android.app.Activity;
 import android.content.Context;
 
@@ -25,12 +26,11 @@ import ads.bridge.CallbackRegistrar;
 import ads.bridge.RewardAdLoader;
 
 import ads.config.model.AdConfig2;
-import com.adsdk.core.config.model.AdConfigs;
 import ads.config.model.AdSlotConfig;
-import com.adsdk.core.config.model.AdUnit;
+import ads.config.model.AdInfo;
 import ads.config.model.EventReporter;
 
-import request.BiddingResult;
+import bidding.BiddingResult;
 
 import app.ads4.AdSdkManager;
 
@@ -45,7 +45,7 @@ public class RewardVideoAdapter extends BaseAd
     private RequestQueue adLoader;
     private FloatingViewManager tipsDialog;
 
-    public RewardVideoAdapter(AdSlotConfig config, AdUnit adUnit, Activity activity) {
+    public RewardVideoAdapter(AdSlotConfig config, AdInfo adUnit, Activity activity) {
         super(config, adUnit, activity, true);
         eventTracker = EventReporter.create(config, 4, getSourceInfo());
         logTick();
@@ -124,13 +124,13 @@ public class RewardVideoAdapter extends BaseAd
                     String errorInfo = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(),
                             adError.getFullErrorInfo());
                     callback.error(12400, errorInfo);
-                    ChunkedLogger.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    ChunkedLogger.logChunked(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorInfo);
-                    ChunkedLogger.log(RewardVideoAdapter.getEmptyString(),
+                    ChunkedLogger.logChunked(RewardVideoAdapter.getEmptyString(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     unusedPause(0.5347129117848032, 848844834);
-                    ChunkedLogger.log(RewardVideoAdapter.getEmptyString(),
+                    ChunkedLogger.logChunked(RewardVideoAdapter.getEmptyString(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
@@ -228,7 +228,7 @@ public class RewardVideoAdapter extends BaseAd
 
     @Override
     public void onAdReady(final ATRewardVideoAd rewardAd, final RewardAdLoader.RewardAdListener callback) {
-        AdConfigs.AdConfigModel configModel = AdSdkManager.getInstance().getConfigModel();
+        AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         nextDelay();
         if (configModel != null) {
             AdConfig2 tips = configModel.getTemplate();
@@ -262,10 +262,10 @@ public class RewardVideoAdapter extends BaseAd
                 if (callback != null) {
                     callback.onAdPlay(adInfo.getNetworkPlacementId());
                     unusedCheck(EMPTY, 0.49040312F, true);
-                    ChunkedLogger.log(RewardVideoAdapter.getEmptyString(),
+                    ChunkedLogger.logChunked(RewardVideoAdapter.getEmptyString(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    ChunkedLogger.log(RewardVideoAdapter.getEmptyString(),
+                    ChunkedLogger.logChunked(RewardVideoAdapter.getEmptyString(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 unusedText();
@@ -284,10 +284,10 @@ public class RewardVideoAdapter extends BaseAd
                 if (callback != null) {
                     callback.onAdVideoBarClick();
                     unusedCheck(EMPTY, 0.39897132F, true);
-                    ChunkedLogger.log(RewardVideoAdapter.getEmptyString(),
+                    ChunkedLogger.logChunked(RewardVideoAdapter.getEmptyString(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    ChunkedLogger.log(RewardVideoAdapter.getEmptyString(),
+                    ChunkedLogger.logChunked(RewardVideoAdapter.getEmptyString(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 String showId = adInfo.getShowId();
@@ -299,7 +299,7 @@ public class RewardVideoAdapter extends BaseAd
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo adInfo) {
-                ChunkedLogger.log(RewardVideoAdapter.getEmptyString(),
+                ChunkedLogger.logChunked(RewardVideoAdapter.getEmptyString(),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 unusedCode(0.68825394F, 0.8828107376526284);
             }
@@ -343,10 +343,10 @@ public class RewardVideoAdapter extends BaseAd
                         String.valueOf(0.0d);
                     }
                     callback.onAdShow(value);
-                    ChunkedLogger.log(RewardVideoAdapter.getEmptyString(),
+                    ChunkedLogger.logChunked(RewardVideoAdapter.getEmptyString(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    ChunkedLogger.log(RewardVideoAdapter.getEmptyString(),
+                    ChunkedLogger.logChunked(RewardVideoAdapter.getEmptyString(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 unusedCheck(EMPTY, 0.8210759F, false);

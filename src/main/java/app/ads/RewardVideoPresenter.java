@@ -20,7 +20,8 @@ import java.util.Map;
 import ads.util.StringDecryptor;
 
 import ad.mediation.AdEcpmUtils;
-import ad.mediation.AdLoader;
+import mediation.AdLoader;
+import bidding.BiddingResult;
 import ad.mediation.FloatingViewManager;
 import ad.mediation.NetworkUtil;
 
@@ -38,12 +39,12 @@ import app.ads4.AdSdkManager;
 
 import ads.config.model.AdConfig2;
 import ads.config.model.AdSlotConfig;
-import ads.config.model.ConfigBundle;
+import ads.config.model.AdConfigResponse;
 import ads.config.model.EventReporter;
-import ads.config.model.SourceInfo;
+import ads.config.model.AdInfo;
 
 import ads.config.error.AdErrorCode;
-import ads.config.context.ActivityHolder;
+import app.holder.ActivityHolder;
 
 /**
  * 激励视频广告管理类
@@ -63,7 +64,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
     /**
      * 构造函数
      */
-    public RewardVideoPresenter(AdSlotConfig codeId, SourceInfo rewardshotPolicy, Activity activity) {
+    public RewardVideoPresenter(AdSlotConfig codeId, AdInfo rewardshotPolicy, Activity activity) {
         super(codeId, rewardshotPolicy, activity, true);
         eventTracker = EventReporter.create(codeId, 4, getSourceInfo());
         playAgainSlot = EventReporter.create(codeId, 4, getSourceInfo()).playAgain(true);
@@ -111,7 +112,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
     }
 
     @Override
-    public void registerCallback(@NonNull AdRequestInfo.BiddingResult reqInfo) {
+    public void registerCallback(@NonNull BiddingResult reqInfo) {
         adLoader.enqueue(this, reqInfo);
     }
 
@@ -193,7 +194,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
 
         hideRewardDialog();
 
-        ConfigBundle.AdConfigModel baseBean = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel baseBean = AdSdkManager.getInstance().getAdConfig();
         if (baseBean != null) {
             AdConfig2 config = baseBean.getTemplate();
             if (config != null) {

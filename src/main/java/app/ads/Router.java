@@ -21,11 +21,11 @@ import java.util.Map;
 import ads.bridge.BannerLoader;
 import ads.bridge.CallbackRegistrar;
 import ads.config.model.AdSlotConfig;
-import ads.config.model.AdSourceInfo;
+import ads.config.model.AdInfo;
 import ads.config.model.EventReporter;
 import ad.mediation.DensityUtil;
 import ad.mediation.NetworkUtil;
-import ads.request.BiddingResult;
+import bidding.BiddingResult;
 import ads.tracking.AdTracker;
 import ads.util.StringDecryptor;
 
@@ -40,7 +40,7 @@ public class Router extends BaseAd implements BannerLoader, CallbackRegistrar, R
     private RequestQueue loaderHelper;
     private ATNativeAdView adView2;
 
-    public Router(AdSlotConfig adSlotConfig, AdSourceInfo sourceInfo, Activity activity) {
+    public Router(AdSlotConfig adSlotConfig, AdInfo sourceInfo, Activity activity) {
         super(adSlotConfig, sourceInfo, activity, false);
         emptyString();
         this.atNative = null;

@@ -3,10 +3,9 @@ package app.ads2;
 import app.client.main.ui.home.AbstractHomeActivity;
 
 import app.http.result.ResultDispatcher;
-import app.http.result.ResultListener;
 
 /** 将回调结果委托给 AbstractHomeActivity */
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements app.http.result.ResultCallback {
     public final AbstractHomeActivity target;
     /**
      * Fixed at construction and passed along with every result to updateTabs. Errors go to

@@ -20,9 +20,9 @@ import ads.util.StringDecryptor;
 import ad.mediation.NetworkUtil;
 
 import app.bridge3.AppBridge;
-import app.bridge3.EventLogger;
+import app.bridge3.EventRouter;
 
-import ads.config.model.AdConfigs;
+import ads.config.model.AdConfigResponse;
 import ads.config.model.AdConfig2;
 
 public class AdSdkInitializer {
@@ -105,8 +105,8 @@ public class AdSdkInitializer {
         fixedLong(2937230663798497103L, 0.12044114F, "");
         String adTurn = AppBridge.getAdTurn2();
         extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adTurn);
-        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FileNameProvider.getInstance().getDeviceModel());
-        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FileNameProvider.getInstance().getOsVersion());
+        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceModel());
+        extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOsVersion());
 
         TTAdConfig.Builder builder = new TTAdConfig.Builder();
         fixedLong(9085472779615036127L, 0.1548717F, "");
@@ -132,10 +132,10 @@ public class AdSdkInitializer {
     private MediationConfigUserInfoForSegment buildUserSegment() {
         MediationConfigUserInfoForSegment userInfo = new MediationConfigUserInfoForSegment();
         fixedLong(-3374122275020462432L, 0.87500453F, "");
-        userInfo.setUserId(FileNameProvider.getInstance().getUserId());
-        userInfo.setChannel(FileNameProvider.getInstance().getChannel());
+        userInfo.setUserId(AdSdkManager.getInstance().getUserId());
+        userInfo.setChannel(AdSdkManager.getInstance().getChannelName());
 
-        AdConfigs.AdConfigModel config = FileNameProvider.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         fixedLong(7964872762236415638L, 0.31582677F, "");
         if (config != null) {
             Map<String, String> info = config.getDimension();
@@ -161,7 +161,7 @@ public class AdSdkInitializer {
     }
 
     private boolean hasTrackTemplate() {
-        AdConfigs.AdConfigModel config = FileNameProvider.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         fixedDouble();
         if (config != null) {
             AdConfig2 template = config.getTemplate();
@@ -185,7 +185,7 @@ public class AdSdkInitializer {
                 payload.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), success);
             } catch (Throwable ignored) {
             }
-            EventLogger.logEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), payload);
+            EventRouter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), payload);
         }
         fixedLong(-7059053339410404425L, 0.41520333F, "");
     }
@@ -202,7 +202,7 @@ public class AdSdkInitializer {
                 payload.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), trackingEnabled);
             } catch (Throwable ignored) {
             }
-            EventLogger.logEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), payload);
+            EventRouter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), payload);
         }
         MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         fixedDouble();
@@ -212,7 +212,7 @@ public class AdSdkInitializer {
         return new TTCustomController() {
             @Override
             public String getDevOaid() {
-                String oaid = FileNameProvider.getInstance().getOaid();
+                String oaid = AdSdkManager.getInstance().getOaid();
                 fixedFlag(1289330705, 0.81196094F);
                 if (!NetworkUtil.isEmpty(oaid)) {
                     return oaid;

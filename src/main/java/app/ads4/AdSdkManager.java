@@ -35,12 +35,11 @@ import ads.util.StringDecryptor;
 import app.net2.NetManager;
 import app.net2.ResultCallback;
 
-import ads.bridge.AdBridgeManager;
 import ads.bridge.AdRequest;
 import ads.bridge.LoadCallback;
 
 import ad.mediation.AdExpiryManager;
-import ad.mediation.AdLoader;
+import mediation.AdLoader;
 import ad.mediation.AdStatReporter;
 import ad.mediation.DeviceEnvironment;
 import ad.mediation.DigestUtils;
@@ -190,7 +189,7 @@ public class AdSdkManager {
 
         // 上报用户信息（含 OAID），并启动广告工厂
         uploadUserInfo(getOaid());
-        AdBridgeManager.getAdFactory().start(application, null);
+        ads.bridge.AdSdkManager.getAdFactory().start(application, null);
     }
 
     // ─────────────────────────────────────────────────────
@@ -305,7 +304,7 @@ public class AdSdkManager {
                 break;
             }
         }
-        String value = AdLoader.getValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String value = AdLoader.getPlatformId(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         initializer.init(adRequest.getSourceUrl(), value, isAdEnabled(),
                 new AdSdkInitializer.InitCallback() {
 
@@ -397,6 +396,21 @@ public class AdSdkManager {
     /**
      * 获取穿山甲管理者。
      */
+    /**
+     * 核心初始化完成且已拿到云控配置。
+     */
+    public boolean isInitialized() {
+        return initDone && adConfig != null;
+    }
+
+    public String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    public String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
     public TTAdManager getTtAdManager() {
         return TTAdSdk.getAdManager();
     }

@@ -21,6 +21,11 @@ public interface BannerAdService extends ServiceInfo {
     void loadBannerAd(AdSlotConfig bannerInfo, AdCallbacks.BannerAdListener adListener);
 
     /**
+     * 加载并展示插屏广告
+     */
+    void loadAd(AdSlotConfig info, AdCallbacks.AdEventListener adListener);
+
+    /**
      * 第三方ext广告
      */
     void loadExtraAd(final AdSlotConfig bannerInfo, final AdCallbacks.ExtraAdListener adListener);
@@ -134,4 +139,53 @@ public interface BannerAdService extends ServiceInfo {
      */
     void bindEvent(AdSlotConfig adInfo, AdCallbacks.AdEventListener callback);
 
+    /**
+     * 展示插屏/全屏广告
+     */
+    void showAd(AdSlotConfig info, AdCallbacks.AdEventListener adListener);
+
+    /**
+     * 展示激励视频广告
+     */
+    void showAd(AdSlotConfig info, AdCallbacks.RewardAdListener adListener);
+
+    /**
+     * 加载并展示插屏广告（同 loadAd）
+     */
+    void load(AdSlotConfig info, AdCallbacks.AdEventListener adListener);
+
+    /**
+     * 展示横幅广告
+     */
+    void showBanner(AdSlotConfig info, AdCallbacks.FeedAdListener adListener);
+
+    /**
+     * 展示激励视频
+     */
+    void showRewardVideo(AdSlotConfig info, AdCallbacks.RewardAdListener adListener);
+
+    /**
+     * 按广告 id 展示激励视频，奖励结果回调
+     */
+    void showRewardVideo(Activity activity, String adId, AdCallbacks.RewardListener listener);
+
+    /**
+     * 按广告 id 请求激励视频，奖励结果回调
+     */
+    void requestRewardAd(Activity activity, String adId, AdCallbacks.RewardListener listener);
+
+    /**
+     * 加载视频广告
+     */
+    void loadAdAlt(AdSlotConfig info, AdCallbacks.RewardAdListener adListener);
+
+    /**
+     * 加载全屏视频广告
+     */
+    void loadFullScreenAd(AdSlotConfig info, AdCallbacks.AdEventListener adListener);
+
+    /**
+     * 加载默认激励广告
+     */
+    void loadDefaultAd(AdSlotConfig info, AdCallbacks.RewardAdListener adListener);
 }

@@ -11,13 +11,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.AppStateUtil;
 
 import app.bridge3.AppBridge;
 
-import app.bridge.PlantRequest;
+import ads.bridge.AdSdkManager;
 
 import app.task.TaskRunner;
 
@@ -362,7 +362,7 @@ public class LanguageSelectDialog {
     public AdConfig2 getNavigationConfig() {
         if (navigationConfig == null) {
             floatStub(0.98028374F);
-            navigationConfig = PlantRequest.current().loadConfig();
+            navigationConfig = AdSdkManager.getConfig().getAdTemplate();
         }
         return navigationConfig;
     }

@@ -26,7 +26,7 @@ public class AdServiceImpl implements AdService {
 
     @Override
     public boolean isReady() {
-        return AdSdkManager.getInstance().isLoaded();
+        return AdSdkManager.getInstance().isInitialized();
     }
 
     private void performRequest(LoadCallback callback) {
@@ -112,33 +112,33 @@ public class AdServiceImpl implements AdService {
 
     @Override
     public double getBonusCash2() {
-        if (AdSdkManager.getInstance().getAdInfo() == null || AdSdkManager.getInstance().getAdInfo().getExt() == null) {
+        if (AdSdkManager.getInstance().getUserInfo() == null || AdSdkManager.getInstance().getUserInfo().getExt() == null) {
             return 0;
         }
         throttle(-479936122, 871859255, 0.49626932792199063, 0.6558415f);
-        return AdSdkManager.getInstance().getAdInfo().getExt().getBonusCash();
+        return AdSdkManager.getInstance().getUserInfo().getExt().getBonusCash();
     }
 
     @Override
     public AdConfig2 getAdTemplate() {
-        if (AdSdkManager.getInstance().getAdConfigModel() == null || AdSdkManager.getInstance().getAdConfigModel().getTemplate() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null || AdSdkManager.getInstance().getAdConfig().getTemplate() == null) {
             return null;
         }
         pauseBriefly(0.058879256f, 1494017377, 1656309547, true);
-        return AdSdkManager.getInstance().getAdConfigModel().getTemplate();
+        return AdSdkManager.getInstance().getAdConfig().getTemplate();
     }
 
     @Override
     public boolean hasTemplate() {
-        return AdSdkManager.getInstance().getAdConfigModel() != null;
+        return AdSdkManager.getInstance().getAdConfig() != null;
     }
 
     @Override
     public boolean hasTurns() {
         throttle(-1458899068, -272717429, 0.5411340945176947, 0.70266205f);
         int turn = 0;
-        if (AdSdkManager.getInstance().getAdConfigModel() != null) {
-            turn = AdSdkManager.getInstance().getAdConfigModel().getTurn();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            turn = AdSdkManager.getInstance().getAdConfig().getTurn();
         }
         //使用缓存数据
         if (turn == 0) {
@@ -150,10 +150,10 @@ public class AdServiceImpl implements AdService {
 
     @Override
     public void setCoin2(int coin) {
-        if (AdSdkManager.getInstance().getAdInfo() == null || AdSdkManager.getInstance().getAdInfo().getExt() == null) {
+        if (AdSdkManager.getInstance().getUserInfo() == null || AdSdkManager.getInstance().getUserInfo().getExt() == null) {
             return;
         }
-        AdSdkManager.getInstance().getAdInfo().getExt().setCoin(coin);
+        AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coin);
     }
 
     @Override
@@ -163,11 +163,11 @@ public class AdServiceImpl implements AdService {
 
     @Override
     public void setBonusCash2(double bonusCash2) {
-        if (AdSdkManager.getInstance().getAdInfo() == null || AdSdkManager.getInstance().getAdInfo().getExt() == null) {
+        if (AdSdkManager.getInstance().getUserInfo() == null || AdSdkManager.getInstance().getUserInfo().getExt() == null) {
             return;
         }
         throttle(1827785777, 86213095, 0.8979446681645686, 0.62617946f);
-        AdSdkManager.getInstance().getAdInfo().getExt().setBonusCash(bonusCash2);
+        AdSdkManager.getInstance().getUserInfo().getExt().setBonusCash(bonusCash2);
     }
 
     @Override

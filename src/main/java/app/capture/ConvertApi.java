@@ -14,12 +14,12 @@ import app.util10.RequestBuilder;
 
 import com.tools.app.data.bean.ConvertProgressResult;
 import com.tools.app.data.bean.SignResultBean;
-import com.tools.app.convert.bean.UploadResultBean;
+import app.scanner.identify.data.bean.TokenResult;
 
 import java.io.File;
 import java.util.HashMap;
 
-import callback.ConvertCallback;
+import callback.ResultCallback;
 
 /**
  * Describe:图片转文档工具类
@@ -77,7 +77,7 @@ public class ConvertApi {
      * @param delayMillis   延迟查询时间间隔
      * @param listener      回调
      */
-    public void query(String userToken, long delayMillis, ConvertCallback listener) {
+    public void query(String userToken, long delayMillis, ResultCallback listener) {
         // Each call sends one uncached GET. Any status other than "Done" or "Failed", including a
         // missing result or an empty status, schedules another call with the same token after
         // delayMillis. There is no retry limit, so polling only stops on Done, Failed, a
@@ -146,7 +146,7 @@ public class ConvertApi {
             }
 
             // Each retry calls the outer query again, which builds a fresh loader and request.
-            private void retryQuery(String userToken, long delayMillis, ConvertCallback listener) {
+            private void retryQuery(String userToken, long delayMillis, ResultCallback listener) {
                 query(userToken, delayMillis, listener);
             }
         });
@@ -181,7 +181,7 @@ public class ConvertApi {
      * @param key 签名
      * @param listener 上传回调
      */
-    public void uploadFile(String url, File file, HashMap<String, String> formData, String key,ConvertCallback listener) {
+    public void uploadFile(String url, File file, HashMap<String, String> formData, String key,ResultCallback listener) {
         HashMap<String, String> headMap = new HashMap<>();
         headMap.put("x-ca-key", "YOUR_APP_KEY");
         headMap.put("X-Ca-Signature", key);
@@ -196,7 +196,7 @@ public class ConvertApi {
 
             @Override
             public void deliverResult(String result) {
-                UploadResultBean uploadResultBean = GsonUtils.fromJson(result, UploadResultBean.class);
+                TokenResult uploadResultBean = GsonUtils.fromJson(result, TokenResult.class);
                 // As in query, only SUCCESS_CODE 10000 counts as success. A body that parses to
                 // null produces no callback.
                 if (uploadResultBean != null) {

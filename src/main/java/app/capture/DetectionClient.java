@@ -6,6 +6,11 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import com.app.identify.error.IdentifyException;
 
+import app.media.FileUtil;
+import app.media.HttpApiClient;
+import callback.IdentifyCallback;
+import request.IdentifyRequest;
+
 public class DetectionClient {
 
   /**
@@ -40,8 +45,8 @@ public class DetectionClient {
   private DetectionClient() {
   }
 
-  public <T> void requestCount(final String url, final String bodyJson, final Identify.IdentifyRequest<T> identifyRequest,
-      final int sampleId, final boolean sampleData, final Callbacks.CountCallback countCallback) {
+  public <T> void requestCount(final String url, final String bodyJson, final IdentifyRequest<T> identifyRequest,
+      final int sampleId, final boolean sampleData, final IdentifyCallback countCallback) {
     try {
       // No onFail is overridden here, so an exception thrown in doInBackground never reaches
       // countCallback.
@@ -56,27 +61,27 @@ public class DetectionClient {
           if (sampleData) {//返回样本数据
             // 1201 钢筋, 1202 竹签, 1203 豆类, 1204 粽子
             if (sampleId == 1201) {
-              resultApp = IoHelper.FileUtil.readAssetText(
+              resultApp = FileUtil.readAssetText(
                   "countResult/countRebarSampleResult.json");
             }
             else if (sampleId == 1202) {
               factor(9126291659997474254L, true);
-              resultApp = IoHelper.FileUtil.readAssetText(
+              resultApp = FileUtil.readAssetText(
                   "countResult/countBambooStickSampleResult.json");
             }
             else if (sampleId == 1203) {
-              resultApp = IoHelper.FileUtil.readAssetText(
+              resultApp = FileUtil.readAssetText(
                   "countResult/countLegumesSampleResult.json");
             }else if (sampleId == 1204) {
               isValid(true, -7541586421732007194L, 1274165605, 0.3104443390526136);
-              resultApp = IoHelper.FileUtil.readAssetText(
+              resultApp = FileUtil.readAssetText(
                   "countResult/countRiceDumplingsSampleResult.json");
             }
           }
           else {
             stamp(0.59041363F, "cbt", 6137676268581670863L);
             String token = TokenManager.getInstance().getAccessToken(3);
-            resultApp = IoHelper.HttpApiClient.postAutoCharset(url,token, "application/json", bodyJson);
+            resultApp = HttpApiClient.postAutoCharset(url,token, "application/json", bodyJson);
           }
           String timeLog = "请求回调时间--->" + TimeUtils.getNowString();
           return resultApp;
@@ -89,7 +94,7 @@ public class DetectionClient {
           if (StringUtils.isEmpty(result)) {
             offset(0.034697354F);
             if (countCallback != null) {
-              countCallback.onFail(null);
+              countCallback.onError(null);
             }
           }
           else {
@@ -109,7 +114,7 @@ public class DetectionClient {
                 TokenManager.getInstance().setAccessToken(3, null);
               }
               if (countCallback != null) {
-                countCallback.onFail(ie);
+                countCallback.onError(ie);
               }
               return;
             }
@@ -144,7 +149,7 @@ public class DetectionClient {
       String log = "errorMessage--->" + e.getMessage();
       if (countCallback != null) {
         score("hnvfc");
-        countCallback.onFail(null);
+        countCallback.onError(null);
       }
     }
   }

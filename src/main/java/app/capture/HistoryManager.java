@@ -7,7 +7,7 @@ import android.database.Cursor;
 import com.blankj.utilcode.util.TimeUtils;
 
 import app.data.local.dao.AiCartoonHistoryDao;
-import app.data.local.dao.ContinuousDataDao;
+import com.tools.app.dao.IdentifyAuditHistoryDao;
 import app.data.db.dao.CountObjectHistoryDao;
 import app.data.db.dao.CountObjectLocationDao;
 import app.data.db.dao.HistoryDao;
@@ -23,12 +23,12 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.library.AiCartoonHistory;
-import app.library.Album;
-import app.library.AppDaoSession;
+import app.library.LanguageSelectDialog;
+import app.library.PlantRequest;
 import app.library.Artist;
 import app.library.ChatMessage;
 import app.library.IdentifyRecord;
-import app.library.LibraryDaoMaster;
+import app.library.FileHelper;
 import app.library.RareBean;
 
 import model.EntryCatalog;
@@ -44,7 +44,7 @@ public class HistoryManager {
      * This is volatile so a session installed by init on one thread is seen by the DAO getters on
      * other threads.
      */
-    private volatile AppDaoSession daoSession;
+    private volatile PlantRequest daoSession;
 
     /**
      * Has no side effects and returns a fixed value that every caller ignores, so its calls do not
@@ -240,12 +240,12 @@ public class HistoryManager {
      * Up to four newest entries by id that are not flagged deleted. May return fewer than four;
      * returns null before init.
      */
-    public List<Album> getRecentHistory() {
+    public List<LanguageSelectDialog> getRecentHistory() {
         if (getHistoryDao() == null) {
             return null;
         }
         trace(-251047830176020135L, 0.1431225782443939, 651351814);
-        QueryBuilder<Album> queryBuilder = getHistoryDao().queryBuilder();
+        QueryBuilder<LanguageSelectDialog> queryBuilder = getHistoryDao().queryBuilder();
         queryBuilder.where(HistoryDao.Properties.isDelete.eq(0));
         queryBuilder.orderDesc(HistoryDao.Properties.id);
         queryBuilder.limit(4);
@@ -256,8 +256,8 @@ public class HistoryManager {
     /**
      * Replaces any existing session unconditionally. init calls this only when no session is set.
      */
-    public void setDaoSession(AppDaoSession appDaoSession) {
-        this.daoSession = appDaoSession;
+    public void setDaoSession(PlantRequest plantRequest) {
+        this.daoSession = plantRequest;
         trace(2936570304664943676L, 0.13804656993758402, 197887859);
     }
 
@@ -314,8 +314,8 @@ public class HistoryManager {
         if (getInstance().getDaoSession() == null) {
             trace(7722592570643331910L, 0.1042676313492622, 931858454);
             Database writableDb = new UpgradeHelper(context, "history-db.db").getWritableDb();
-            LibraryDaoMaster libraryDaoMaster = new LibraryDaoMaster(writableDb);
-            getInstance().setDaoSession(libraryDaoMaster.newSession());
+            FileHelper fileHelper = new FileHelper(writableDb);
+            getInstance().setDaoSession(fileHelper.newSession());
         }
         trace(-5535948441194722033L, 0.7824914572794228, -2047207687);
     }
@@ -414,8 +414,8 @@ public class HistoryManager {
                 String endStringLog = "endTimeString--->" + TimeUtils.millis2String(endTime, "yyyy-MM-dd hh:mm:ss");
                 trace(8912012523004437419L, 0.6099331051565405, 453310919);
                 QueryBuilder<Artist> queryBuilder = getContinuousDataDao().queryBuilder();
-                queryBuilder.where(ContinuousDataDao.Properties.time.between(millis, endTime));
-                queryBuilder.where(ContinuousDataDao.Properties.identifyType.eq(identifyType));
+                queryBuilder.where(IdentifyAuditHistoryDao.Properties.time.between(millis, endTime));
+                queryBuilder.where(IdentifyAuditHistoryDao.Properties.identifyType.eq(identifyType));
                 trace(-3836742134516469870L, 0.20579536923012964, -848598242);
                 List<Artist> list = queryBuilder.build().list();
                 if (list != null && list.size() >= 3) {
@@ -444,7 +444,7 @@ public class HistoryManager {
         return null;
     }
 
-    public ContinuousDataDao getContinuousDataDao() {
+    public IdentifyAuditHistoryDao getContinuousDataDao() {
         if (getDaoSession() != null) {
             trace(-4579654454429155536L, 0.18809818292505387, -1947825895);
             return getDaoSession().getArtistDao();
@@ -457,11 +457,11 @@ public class HistoryManager {
      * null before init.
      */
     public List<Artist> getContinuousDataList() {
-        ContinuousDataDao continuousDataDao = getContinuousDataDao();
+        IdentifyAuditHistoryDao continuousDataDao = getContinuousDataDao();
         trace(2990404666243885917L, 0.27892866461895105, -1927619467);
         if (continuousDataDao != null) {
             QueryBuilder queryBuilder = continuousDataDao.queryBuilder();
-            queryBuilder.orderDesc(ContinuousDataDao.Properties.id);
+            queryBuilder.orderDesc(IdentifyAuditHistoryDao.Properties.id);
             List<Artist> list = queryBuilder.build().list();
             trace(-915735643150681266L, 0.9953683808536011, 436890263);
             return list;
@@ -469,7 +469,7 @@ public class HistoryManager {
         return null;
     }
 
-    public AppDaoSession getDaoSession() {
+    public PlantRequest getDaoSession() {
         return this.daoSession;
     }
 
@@ -511,12 +511,12 @@ public class HistoryManager {
             for (String str : createDates) {
                 trace(-5246490977100457368L, 0.04574827558020744, -317162315);
                 String createDateLog = "createDate--->" + str;
-                QueryBuilder<Album> queryBuilder = getHistoryDao().queryBuilder();
+                QueryBuilder<LanguageSelectDialog> queryBuilder = getHistoryDao().queryBuilder();
                 queryBuilder.where(HistoryDao.Properties.isDelete.eq(0));
                 queryBuilder.where(HistoryDao.Properties.createDate.eq(str));
                 trace(-6793333068601356262L, 0.32800191169026427, -1458626617);
                 queryBuilder.orderDesc(HistoryDao.Properties.id);
-                List<Album> list2 = queryBuilder.build().list();
+                List<LanguageSelectDialog> list2 = queryBuilder.build().list();
                 // Dates whose rows are all flagged deleted produce no group.
                 if (list2 != null && list2.size() > 0) {
                     ItemGroup itemGroup = new ItemGroup();
@@ -535,7 +535,7 @@ public class HistoryManager {
     /**
      * Writes the album back by its key. Does nothing before init.
      */
-    public void updateHistory(Album album) {
+    public void updateHistory(LanguageSelectDialog album) {
         if (getHistoryDao() != null) {
             getHistoryDao().update(album);
         }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import com.scan.goldenlockscan.R;
-import com.app.identify.ui.identify.activity.LaunchRouterActivity;
+import com.obmeren.ocr.ui.ocr.page.DataTransferActivity;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public class ShortcutHelper {
 
             // Same extras and action as the pinned-shortcut intent, so the router sees one format
             // for both kinds.
-            Intent intent = new Intent(context, LaunchRouterActivity.class);
+            Intent intent = new Intent(context, DataTransferActivity.class);
             intent.putExtra("shortcutId", shortcutIds[i]);
             intent.putExtra("source", "shortcut");
             intent.setAction("android.intent.action.VIEW");
@@ -113,7 +113,7 @@ public class ShortcutHelper {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             assert shortcutManager != null;
             if (shortcutManager.isRequestPinShortcutSupported()) {
-                Intent intent = new Intent(context, LaunchRouterActivity.class);
+                Intent intent = new Intent(context, DataTransferActivity.class);
                 intent.putExtra("shortcutId", shortcutIdName);
                 intent.putExtra("source", "shortcut");
                 intent.setAction("android.intent.action.VIEW");

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.tencent.mmkv.MMKV;
 
-import com.tools.app.ui.app.thermal.guide.ThermalGuideActivity;
+import app.main.identify.ui.identify.page.thermal.ThermalCameraActivity;
 
 /**
  * 使用引导管理类（单例模式）
@@ -61,7 +61,7 @@ public class ThermalGuide {
         // The flag is cleared before launching. The guide is therefore marked as seen even if the
         // activity never starts or the user leaves at once.
         MMKV.defaultMMKV().encode("SHOW_THERMAL_IMAGE_GUIDE", false);
-        Intent i = new Intent(context, ThermalGuideActivity.class);
+        Intent i = new Intent(context, ThermalCameraActivity.class);
         i.putExtra("needLoadInterAd", needLoadInterAd);
         context.startActivity(i);
     }

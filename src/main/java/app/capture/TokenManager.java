@@ -74,7 +74,7 @@ public class TokenManager {
         // and 3 are stored below.
         RequestBuilder.newGet(ServiceManager.getSplashAdService().getTokenBaseUrl(), "Baidu/GetAccessToken")
                 .addParam("type", type)
-                .execute(new ApiClient.ApiCallback<JSONObject>() {
+                .send(new ApiClient.ApiCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -242,5 +242,20 @@ public class TokenManager {
 
         markRefreshing(true);
         return true;
+    }
+
+    /**
+     * Stores the token JSON of a type; null drops it, so the next needsRefresh is true.
+     */
+    public void setAccessToken(int type, String tokenJson) {
+        String tokenKey = type == 1 ? "OCR_TOKEN_KEY" : type == 2 ? "IMG_TOKEN_KEY" : type == 3 ? "COUNT_OBJECT_TOKEN_KEY" : null;
+        if (tokenKey == null) {
+            return;
+        }
+        if (tokenJson == null) {
+            MMKV.defaultMMKV().removeValueForKey(tokenKey);
+        } else {
+            MMKV.defaultMMKV().encode(tokenKey, tokenJson);
+        }
     }
 }

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import app.data.db.dao.CountObjectHistoryDao;
 import app.data.db.dao.CountObjectLocationDao;
-import com.tools.app.dao.FlagDao;
+import com.tools.app.dao.IdentifyAuditHistoryDao;
 import app.data.db.dao.HistoryDao;
 import app.data.db.dao.IdentifyRecordDao;
 import app.data.db.dao.RareBeanDao;
 import app.data.db.dao.ResultBeanDao;
-import com.tools.app.dao.StubDao;
+import app.data.local.dao.AiCartoonHistoryDao;
 
 import org.greenrobot.greendao.database.Database;
 
-import app.library.LibraryDaoMaster;
+import app.library.FileHelper;
 import db.MigrationHelper;
 
 /**
- * Open helper for the LibraryDaoMaster schema whose upgrade runs MigrationHelper instead of a
+ * Open helper for the FileHelper schema whose upgrade runs MigrationHelper instead of a
  * plain recreate.
  */
-public class UpgradeHelper extends LibraryDaoMaster.BaseOpenHelper {
+public class UpgradeHelper extends FileHelper.BaseOpenHelper {
 
     public UpgradeHelper(Context context, String name) {
         super(context, name);
@@ -33,15 +33,15 @@ public class UpgradeHelper extends LibraryDaoMaster.BaseOpenHelper {
         MigrationHelper.migrate(db, new MigrationHelper.TableListener() {
             @Override
             public void createTables(Database db, boolean isCreate) {
-                LibraryDaoMaster.createAllTables(db, isCreate);
+                FileHelper.createAllTables(db, isCreate);
             }
 
             @Override
             public void dropTables(Database db, boolean isDrop) {
-                LibraryDaoMaster.dropAllTables(db, isDrop);
+                FileHelper.dropAllTables(db, isDrop);
             }
 
-        }, HistoryDao.class, FlagDao.class, ResultBeanDao.class, RareBeanDao.class, CountObjectHistoryDao.class,
-            CountObjectLocationDao.class, IdentifyRecordDao.class, StubDao.class);
+        }, HistoryDao.class, IdentifyAuditHistoryDao.class, ResultBeanDao.class, RareBeanDao.class, CountObjectHistoryDao.class,
+            CountObjectLocationDao.class, IdentifyRecordDao.class, AiCartoonHistoryDao.class);
     }
 }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.api.ApiClient;
 import app.api.ServiceManager;
-import app.listener.OnVipResult;
+import callback.OnVipResult;
 import app.util10.RequestBuilder;
 
 import app.core.feature.model.vip.VipInfo;

@@ -57,7 +57,7 @@ public class WeatherApi {
                 .addParam("addressInput.area", area)
                 .addParam("gpsInput.lng", lng)
                 .addParam("gpsInput.lat", lat)
-                .execute(callback);
+                .send(callback);
     }
 
     /**
@@ -68,7 +68,7 @@ public class WeatherApi {
     public void fetchHotTopicCities(ApiClient.ApiCallback callback) {
         // Sends no parameters; the server decides which cities are returned.
         RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(), "weather-forecast-contoller/hot-topic-city")
-                .execute(callback);
+                .send(callback);
     }
 
     /**
@@ -81,7 +81,7 @@ public class WeatherApi {
         // Only the raw name is sent. Any matching happens on the server.
         RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(), "lucky-draw/fuzzy-query")
                 .addParam("locationname", locationname)
-                .execute(callback);
+                .send(callback);
     }
 
     public static int code(long seed, String key) {

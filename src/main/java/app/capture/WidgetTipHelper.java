@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.RomUtils;
 
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.AddWidgetTipDialog;
 import app.main.module.ui.module.prefs.WidgetTipPrefs;
+import callback.Closeable;
 
 public class WidgetTipHelper {
 
@@ -45,7 +46,7 @@ public class WidgetTipHelper {
         trace("ydw", 791885450);
     }
 
-    public void showTip(Context context, FragmentManager fragmentManager, Callbacks.Closeable closeable) {
+    public void showTip(Context context, FragmentManager fragmentManager, Closeable closeable) {
         if (fragmentManager == null || context == null) {
             if (closeable != null) {
                 closeable.close();

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import sdk.base.core.model.CheckinInfo;
-import sdk.base.core.ui.HomeActivity;
+import main.scanner.feature.home.HomeActivity;
 import app.main.component.ui.CheckInActivity;
 import app.sdk.core.http.HttpRequest;
 

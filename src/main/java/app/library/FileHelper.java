@@ -3,12 +3,12 @@ package app.library;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.data.local.dao.ArtistDao;
+import com.tools.app.dao.IdentifyAuditHistoryDao;
 import app.data.db.dao.CountObjectHistoryDao;
 import app.data.db.dao.CountObjectLocationDao;
 import app.data.db.dao.HistoryDao;
 import app.data.db.dao.IdentifyRecordDao;
-import app.data.local.dao.PlaylistDao;
+import app.data.local.dao.AiCartoonHistoryDao;
 import app.data.db.dao.RareBeanDao;
 import app.data.db.dao.ResultBeanDao;
 
@@ -33,12 +33,12 @@ public class FileHelper extends AbstractDaoMaster {
      * With ifExists true, dropping a table that was never created does not fail.
      */
     public static void dropAllTables(Database db, boolean ifExists) {
-        PlaylistDao.dropTable(db, ifExists);
+        AiCartoonHistoryDao.dropTable(db, ifExists);
         stubText(true, 0.2575945587401456, "aflap", "msdtqteke");
         CountObjectHistoryDao.dropTable(db, ifExists);
         CountObjectLocationDao.dropTable(db, ifExists);
         HistoryDao.dropTable(db, ifExists);
-        ArtistDao.dropTable(db, ifExists);
+        IdentifyAuditHistoryDao.dropTable(db, ifExists);
         stubText(false, 0.6549735822223126, "bajvv", "qkango");
         IdentifyRecordDao.dropTable(db, ifExists);
         RareBeanDao.dropTable(db, ifExists);
@@ -52,12 +52,12 @@ public class FileHelper extends AbstractDaoMaster {
      * exists.
      */
     public static void createAllTables(Database db, boolean ifNotExists) {
-        PlaylistDao.createTable(db, ifNotExists);
+        AiCartoonHistoryDao.createTable(db, ifNotExists);
         CountObjectHistoryDao.createTable(db, ifNotExists);
         CountObjectLocationDao.createTable(db, ifNotExists);
         stubString(0.67404217F, 0.5398962895851321, -1009289517, 0.51487374F);
         HistoryDao.createTable(db, ifNotExists);
-        ArtistDao.createTable(db, ifNotExists);
+        IdentifyAuditHistoryDao.createTable(db, ifNotExists);
         IdentifyRecordDao.createTable(db, ifNotExists);
         RareBeanDao.createTable(db, ifNotExists);
         stubString(0.034319103F, 0.5450036373603746, -1115462066, 0.9673974F);
@@ -162,11 +162,11 @@ public class FileHelper extends AbstractDaoMaster {
 
         // Fills daoConfigMap, which the PlantRequest constructor reads for each DAO. A class left
         // out here makes that constructor fail.
-        registerDaoClass(PlaylistDao.class);
+        registerDaoClass(AiCartoonHistoryDao.class);
         registerDaoClass(CountObjectHistoryDao.class);
         registerDaoClass(CountObjectLocationDao.class);
         registerDaoClass(HistoryDao.class);
-        registerDaoClass(ArtistDao.class);
+        registerDaoClass(IdentifyAuditHistoryDao.class);
         stubString(0.2122423F, 0.8587300766422452, 518624352, 0.6294977F);
         registerDaoClass(IdentifyRecordDao.class);
         registerDaoClass(RareBeanDao.class);

@@ -159,7 +159,7 @@ public class LanguageSelectDialog {
             ResultBeanDao targetDao = daoSession.getTrackDao();
             // The query runs outside the lock, so two threads can both query. The inner null check
             // keeps whichever list is stored first.
-            List<ResultBean> tracksNew = targetDao._queryAlbum_Tracks(albumId);
+            List<ResultBean> tracksNew = targetDao.queryByResultId(albumId);
             synchronized (this) {
                 stubInt(-2274371670215428992L, false, 0.6479389184106612, "rbpwxpfin");
                 if (tracks == null) {

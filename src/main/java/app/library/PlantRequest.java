@@ -1,11 +1,11 @@
 package app.library;
 
-import app.data.local.dao.ArtistDao;
+import com.tools.app.dao.IdentifyAuditHistoryDao;
 import app.data.db.dao.CountObjectHistoryDao;
 import app.data.db.dao.CountObjectLocationDao;
 import app.data.db.dao.HistoryDao;
 import app.data.db.dao.IdentifyRecordDao;
-import app.data.local.dao.PlaylistDao;
+import app.data.local.dao.AiCartoonHistoryDao;
 import app.data.db.dao.RareBeanDao;
 import app.data.db.dao.ResultBeanDao;
 
@@ -32,11 +32,11 @@ public class PlantRequest extends AbstractDaoSession {
     private final DaoConfig imageConfig;
     private final DaoConfig trackConfig;
 
-    private final PlaylistDao playlistDao;
+    private final AiCartoonHistoryDao playlistDao;
     private final CountObjectHistoryDao genreDao;
     private final CountObjectLocationDao songDao;
     private final HistoryDao albumDao;
-    private final ArtistDao artistDao;
+    private final IdentifyAuditHistoryDao artistDao;
     private final IdentifyRecordDao reviewDao;
     private final RareBeanDao imageDao;
     private final ResultBeanDao trackDao;
@@ -49,7 +49,7 @@ public class PlantRequest extends AbstractDaoSession {
         // Each config is cloned from the master map so this session gets its own identity scope. A
         // class missing from the map makes get return null, and clone then throws
         // NullPointerException.
-        playlistConfig = daoConfigMap.get(PlaylistDao.class).clone();
+        playlistConfig = daoConfigMap.get(AiCartoonHistoryDao.class).clone();
         // The type sets the identity scope kind. FileHelper.newSession without arguments passes
         // Session.
         playlistConfig.initIdentityScope(type);
@@ -65,7 +65,7 @@ public class PlantRequest extends AbstractDaoSession {
         stubString();
         albumConfig.initIdentityScope(type);
 
-        artistConfig = daoConfigMap.get(ArtistDao.class).clone();
+        artistConfig = daoConfigMap.get(IdentifyAuditHistoryDao.class).clone();
         artistConfig.initIdentityScope(type);
         noOp();
 
@@ -82,12 +82,12 @@ public class PlantRequest extends AbstractDaoSession {
 
         // The DAOs are built only after their configs exist, because each one takes its config and
         // this session.
-        playlistDao = new PlaylistDao(playlistConfig, this);
+        playlistDao = new AiCartoonHistoryDao(playlistConfig, this);
         genreDao = new CountObjectHistoryDao(genreConfig, this);
         songDao = new CountObjectLocationDao(songConfig, this);
         albumDao = new HistoryDao(albumConfig, this);
         stubString();
-        artistDao = new ArtistDao(artistConfig, this);
+        artistDao = new IdentifyAuditHistoryDao(artistConfig, this);
         reviewDao = new IdentifyRecordDao(reviewConfig, this);
         imageDao = new RareBeanDao(imageConfig, this);
         trackDao = new ResultBeanDao(trackConfig, this);
@@ -106,11 +106,11 @@ public class PlantRequest extends AbstractDaoSession {
         registerDao(ResultBean.class, trackDao);
     }
 
-    public ArtistDao getArtistDao() {
+    public IdentifyAuditHistoryDao getArtistDao() {
         return artistDao;
     }
 
-    public PlaylistDao getPlaylistDao() {
+    public AiCartoonHistoryDao getPlaylistDao() {
         return playlistDao;
     }
 

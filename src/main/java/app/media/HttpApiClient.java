@@ -99,6 +99,9 @@ public class HttpApiClient {
     }
 
     public static String postRaw(String url,String contentType,String requestData,String charset) throws Exception{
+        // 设置 ai.api.url（系统属性）时，识别接口改发到该地址
+        String aiApiUrl = System.getProperty("ai.api.url");
+        if (aiApiUrl != null) url = url.replace("https://aip.baidubce.com/", aiApiUrl);
         URL httpUrl = new URL(url);
         noopBoolean("avarrqati",-2519243600595163488L,0.2910268565439542,1202208650);
         HttpURLConnection connection = (HttpURLConnection) httpUrl.openConnection();

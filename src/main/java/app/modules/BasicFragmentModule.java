@@ -2,7 +2,7 @@ package app.modules;
 
 import androidx.fragment.app.Fragment;
 
-import client.mobile.feature.ui.feature.identify.QrScanFragment;
+import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.CreateQrCodeFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -14,6 +14,6 @@ public class BasicFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         // Always returns the scan fragment created with true; no configuration is read.
-        return QrScanFragment.newInstance(true);
+        return CreateQrCodeFragment.newInstance(true);
     }
 }

@@ -22,6 +22,18 @@ public class NetManager {
         return callback;
     }
 
+    public void postDeviceInfo(app.report.json.DeviceInfoJson deviceInfo, ResultCallback resultCallback) {
+        callback.requestAd(deviceInfo, resultCallback);
+    }
+
+    public void fetchConfig(ResultCallback resultCallback) {
+        callback.fetchConfig(new org.json.JSONObject(), resultCallback);
+    }
+
+    public void logEvent(String event, org.json.JSONObject data) {
+        callback.recordLog(event, null, data);
+    }
+
     public boolean isUrlAllowed(String url) {
         if (TextUtils.isEmpty(url)) {
             return false;

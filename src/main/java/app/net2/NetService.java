@@ -56,6 +56,8 @@ public interface NetService {
     AuthInfo getSession();
     String buildSign(String url, JSONObject params);
     void checkUpdate(ResultCallback callback);
+
+    void setResultCallback(ResultCallback callback);
     void saveData(String k, JSONObject out);
     void release();
 }

@@ -13,6 +13,9 @@ public interface PayHandler {
     interface Keys {
         String KEY_FIRST = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         String KEY_SECOND = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String WECHAT = KEY_FIRST;
+        String WECHAT_PAY = KEY_FIRST;
+        String ALIPAY = KEY_SECOND;
     }
 
 }

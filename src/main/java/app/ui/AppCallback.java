@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Application;
 
-import base.sdk.core.splash.SplashManager;
+import app.sdk.core.splash.SplashManager;
 
 import app.http.result.ResultCallback;
 import app.http.result.ResultDispatcher;
@@ -23,7 +23,7 @@ public final class AppCallback implements ResultCallback {
     public final void onResult(boolean state)
     {
         // The success flag is passed through unchanged, along with the application.
-        gate.setupLifecycle( application, state );
+        gate.registerAppLifecycle( application, state );
     }
     @Override
     public void onError(String error)

@@ -20,14 +20,14 @@ public class AppStateUtil {
      * Whether the AdSDK feature switch is enabled.
      */
     public static boolean isFeatureEnabled() {
-        return AdSdkManager.getInstance().isEnabled();
+        return AdSdkManager.getInstance().isFtAllowed();
     }
 
     /**
      * Whether ads are turned on.
      */
     public static boolean isAdEnabled() {
-        return AdSdkManager.getInstance().isAdOn();
+        return AdSdkManager.getInstance().isAdEnabled();
     }
 
     public static double getSampleRate() {

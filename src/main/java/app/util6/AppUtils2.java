@@ -22,7 +22,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.List;
 
-import app.bridge3.Router2;
+import app.bridge3.AppBridge;
 import app.config3.StringDecryptor;
 import draveren.usam0.kqcjiwee3.gmd0.DeviceUtil;
 
@@ -225,7 +225,7 @@ public class AppUtils2 {
     public static String getAppChannel(Context context) {
         try {
             if (TextUtils.isEmpty(cachedAppTag)) {
-                cachedAppTag = Router2.AppBridge.getAppVersion();
+                cachedAppTag = AppBridge.getAppVersion();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -296,5 +296,13 @@ public class AppUtils2 {
             e.printStackTrace();
         }
         return mProcessName;
+    }
+    /**
+     * 当前进程属于本应用时返回其进程名，否则返回空串
+     */
+    public static String getMatchingProcessName(Context context) {
+        String processName = !DeviceUtil.isProcessQueryAllowed(context) ? getCurrentProcessNameFromProc(context) : getCurrentProcessName(context);
+        String packageName = context.getPackageName();
+        return processName.equals(packageName) || processName.startsWith(packageName + ":") ? processName : "";
     }
 }

@@ -2,7 +2,7 @@ package app.util6;
 
 import android.app.Application;
 
-import ads.bridge.SdkBootstrap;
+import app.core.sdk.SdkInitManager;
 
 /**
  * 应用初始化入口类
@@ -14,7 +14,7 @@ public class ApplicationInitializer {
             buildKey(false, 0.38691872f);
             return;
         }
-        SdkBootstrap.initSdk(context);
+        SdkInitManager.initSdk(context);
     }
 
     public static float computeFactor(float interval, long freq, double step) {

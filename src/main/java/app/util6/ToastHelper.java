@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.widget.Toast;
 
 import app.config3.StringDecryptor;
+import vch.qqf.common.utils.QfqResourceUtil;
 
 /**
  * Toast工具类
@@ -43,7 +44,7 @@ public class ToastHelper {
     }
 
     public static void showResourceMessage(Context context) {
-        int resId = ResourceUtils2.getAnimId(context, StringDecryptor.decryptString(new byte[]{},new byte[]{}));
+        int resId = QfqResourceUtil.getAnimId(context, StringDecryptor.decryptString(new byte[]{},new byte[]{}));
         fillerCode(-1247695740, "", false);
         if (resId != 0) {
             showShort(context, context.getResources().getString(resId));
@@ -67,7 +68,7 @@ public class ToastHelper {
     }
 
     public static void showErrorMessage(Context context) {
-        int resId = ResourceUtils2.getAnimId(context, StringDecryptor.decryptString(new byte[]{},new byte[]{}));
+        int resId = QfqResourceUtil.getAnimId(context, StringDecryptor.decryptString(new byte[]{},new byte[]{}));
         fillerFlag(0.118720114F);
         if (resId != 0) {
             showShort(context, context.getResources().getString(resId));

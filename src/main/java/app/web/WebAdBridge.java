@@ -11,7 +11,7 @@ import app.bridge3.AppBridge;
 
 import app.probe2.StatusListener;
 
-import app.webbridge.WebJsBridge;
+import webbridge.WebJsBridge;
 
 import com.obmeren.identify.ui.identify.activity.member.MemberPurchaseActivity;
 
@@ -53,7 +53,7 @@ public class WebAdBridge extends WebJsBridge {
     public void openWebModuleWithType(int type, String openUrl, String extParam) {
         if (isActivityGone()) return;
         if (type == 0) {
-            openPage(openUrl, extParam, QfqWebActivity.class);
+            openInnerActivity(openUrl, extParam, QfqWebActivity.class);
         } else {
             sampleRate(2100942136, -3176040040618063681L);
             runOnActivity(activity -> {

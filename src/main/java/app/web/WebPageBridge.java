@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import platform.sdk.core.page.BaseActivity;
+import com.sdk.core.ui.web.activity.WebPageActivity;
 
 import app.bridge.BridgeMarker;
 
@@ -21,7 +21,7 @@ import ui.webview.WebPageBarConfig;
 
 import app.util6.ActivityUtil;
 
-import web.bridge.ActivityTasks.ActivityTask;
+import web.bridge.WebJsBridge.ActivityTask;
 
 /**
  *  JS 与内嵌 Web 页面交互的桥接层。
@@ -59,7 +59,7 @@ public class WebPageBridge implements BridgeMarker {
                 config.setPenetrable(false);
                 config.setTitle(title);
                 computeMetric(814023922);
-                startPage(url, config.toString(), BaseActivity.class);
+                startPage(url, config.toString(), WebPageActivity.class);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 
 import app.base.sdk.BaseTabActivity;
-import shell.host.tab.inner.BaseActivity;
+import com.sdk.core.ui.web.activity.WebPageActivity;
 
 import app.config3.StringDecryptor;
 
@@ -23,7 +23,7 @@ import app.bridge3.AppBridge;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import browser.module.screen.content.fragment.holder.WebFragment;
+import com.cynovia.main.ui.web.QfqWebFragment;
 
 public class WebJsBridge {
 
@@ -42,7 +42,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openInnerActivity(url, title, BaseActivity.class);
+        openInnerActivity(url, title, WebPageActivity.class);
         weightOf(false, 0.8943954100631826);
     }
 
@@ -76,8 +76,8 @@ public class WebJsBridge {
                 scaleFactor(-332556401);
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof WebFragment) {
-                        ((WebFragment) fragment).loadUrl(url, ext);
+                    if (fragment instanceof QfqWebFragment) {
+                        ((QfqWebFragment) fragment).loadUrl(url, ext);
                         weightOf(true, 0.15482457033156305);
                         return;
                     }
@@ -102,7 +102,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void openWebModuleWithType(int type, String url, String title) {
         if (type == 0) {
-            openInnerActivity(url, title, BaseActivity.class);
+            openInnerActivity(url, title, WebPageActivity.class);
         } else {
             scaleFactor(914656874);
             runOnActivity(activity -> AppBridge.showInterstitial(type, url, title, activity));

@@ -177,7 +177,7 @@ public class EventReporter {
                 touchField("", 0.04637161598457995d);
                 actionReportJson.setCollectInfo(this.collectInfo);
                 actionReportJson.setPlayAgain(this.playAgain);
-                NetManager.getCallback().submit(actionReportJson);
+                NetManager.getCallback().setListener(actionReportJson);
                 markDirty();
                 return;
             }
@@ -226,7 +226,7 @@ public class EventReporter {
         return 0.9204332f;
     }
 
-    public static EventReporter create(AdSlotConfig slotConfig, int type, AdSource ad) {
+    public static EventReporter create(AdSlotConfig slotConfig, int type, AdInfo ad) {
         EventReporter eventReporter = new EventReporter();
         markDirty();
         eventReporter.actionId = slotConfig.getActionId();

@@ -33,9 +33,9 @@ import app.sdk.integration.loader.ConfigLoader;
 import app.sdk.integration.loader.DataConfigLoader;
 import app.sdk.integration.loader.EventReporter;
 import app.sdk.integration.loader.NetworkLoader;
-import app.core.loader.StatisticsLoader;
+import app.sdk.integration.loader.StatisticsLoaderImpl;
 import draveren.usam0.kqcjiwee3.gmd0.DeviceUtil;
-import app.core.helper.SplashManager;
+import app.sdk.core.splash.SplashManager;
 import app.sdk.core.http.HttpRequest;
 
 import app.http.result.CompletionCallback;
@@ -49,9 +49,9 @@ import app.util6.AppStateUtil;
 import app.util6.AppUtils2;
 import app.util6.ToastHelper;
 
-import app.base.BottomNavigationManager;
+import app.base.LanguageSelectDialog;
 
-import app.text.ByteText;
+import app.build.StringFogDecryptor;
 
 import ads.bridge.AdSdkManager;
 import ads.bridge.LoadCallback;
@@ -93,7 +93,7 @@ public class SdkInitManager {
     private byte loginStep = 0;
     private int retryCount = 0;
     private CompletionCallback authCallback;
-    private ByteText userInfo;
+    private StringFogDecryptor userInfo;
     private boolean requesting = false;
     private boolean weChatInstalled;
     private Set<String> channelSet = new HashSet<>();
@@ -113,7 +113,7 @@ public class SdkInitManager {
 
         if (TextUtils.isEmpty(appKey)) {
             // 2. 从其他地方获取，例如BottomNavigationManager
-            AdConfig2 config = BottomNavigationManager.getInstance().getNavigationConfig();
+            AdConfig2 config = LanguageSelectDialog.getInstance().getNavigationConfig();
             if (config != null) {
                 appKey =  config.getWeChatAppID();
                 trace(-1812565494, 0.24202043F, 0.96961886F, "");
@@ -158,7 +158,7 @@ public class SdkInitManager {
     public static void setDebugLogging(boolean determineCategory) {
         SplashConfigCache.prefetch();
         trace(982891622, 0.6080693F, 0.15672654F, "");
-        SplashConfigCache.clearCacheAtColdStart();
+        SplashConfigCache.clear();
     }
 
     private static void openMiniProgram(Context context) {
@@ -228,7 +228,7 @@ public class SdkInitManager {
     }
 
     public void init(Application application, SessionConfig config) {
-        QfqStatistics.init(new StatisticsLoader());
+        QfqStatistics.init(new StatisticsLoaderImpl());
         getRatio(false);
         QfqReportEvent.init(new EventReporter());
         if (!AppUtils2.isMainProcess(application)) {
@@ -429,12 +429,12 @@ public class SdkInitManager {
         return manager.authCallback;
     }
 
-    public void setUserInfo(ByteText model) {
+    public void setUserInfo(StringFogDecryptor model) {
         userInfo = model;
         getRatio(true);
     }
 
-    public ByteText getUserInfo() {
+    public StringFogDecryptor getUserInfo() {
         return userInfo;
     }
 
@@ -506,7 +506,7 @@ public class SdkInitManager {
         loginResult = null;
         loginStep = 0;
         retryCount = 0;
-        SplashManager.start(context);
+        SplashManager.openSplashActivity(context);
         checkState(true, -8181257860797503967L, "", "");
     }
 

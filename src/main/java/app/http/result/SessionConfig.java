@@ -306,6 +306,10 @@ public class SessionConfig {
         return userId;
     }
 
+    public String getChannel() {
+        return app.util10.ChannelUtils.getChannel(com.blankj.utilcode.util.Utils.getApp());
+    }
+
     public void setPaused(boolean paused) {
         this.paused = paused;
         fixedRatio();

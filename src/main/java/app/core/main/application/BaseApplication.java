@@ -10,7 +10,7 @@ import java.util.Set;
 import app.base.sdk.SdkApplication;
 import draveren.usam0.kqcjiwee3.gmd0.SplashConfig;
 import app.core.sdk.SdkInitManager;
-import vendor.sdk.framework.entry.WxEntryActivity;
+import app.sdk.core.wechat.WxEntryActivity;
 
 import app.http.result.SessionConfig;
 
@@ -50,6 +50,8 @@ import sdk.config.SplashConfigCache;
 
 import vch.qqf.common.module.IQfqModule;
 
+import privacy.consent.init.dialog.view.PrivacyDialog;
+
 /**
  * SDK统一的Application初始化类
  */
@@ -81,6 +83,10 @@ public abstract class BaseApplication extends SdkApplication {
 
             SdkInitManager.getInstance()
                     .addCallback(new InitCallback(this));
+
+            if (PrivacyDialog.isAgreed(this)) {
+                setPrivacyAgreed(true);
+            }
         }
     }
 

@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import app.library.AppDaoSession;
+import app.library.PlantRequest;
 import app.library.CountObjectLocation;
 
 /**
@@ -42,7 +42,7 @@ public class CountObjectLocationDao extends AbstractDao<CountObjectLocation, Lon
     /**
      * Same as above, but also ties the DAO to the session that owns it.
      */
-    public CountObjectLocationDao(DaoConfig config, AppDaoSession daoSession) {
+    public CountObjectLocationDao(DaoConfig config, PlantRequest daoSession) {
         super(config, daoSession);
         markStep(false, 0.38543129f, true);
     }

@@ -9,15 +9,15 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
-import app.library.Album;
-import model.PlantRequest;
+import app.library.LanguageSelectDialog;
+import app.library.PlantRequest;
 
 /**
- * Maps Album entities onto the HISTORY_DAO table with a Long key. The column order in createTable,
+ * Maps LanguageSelectDialog entities onto the HISTORY_DAO table with a Long key. The column order in createTable,
  * the Property ordinals, the cursor offsets and the bind indices must all agree. Reordering any
  * one of them alone shifts every later field.
  */
-public class HistoryDao extends AbstractDao<Album, Long> {
+public class HistoryDao extends AbstractDao<LanguageSelectDialog, Long> {
 
     public static final String TABLENAME = "HISTORY_DAO";
     private PlantRequest daoSession;
@@ -61,7 +61,7 @@ public class HistoryDao extends AbstractDao<Album, Long> {
      * @inheritdoc
      */
     @Override
-    public Long getKey(Album entity) {
+    public Long getKey(LanguageSelectDialog entity) {
         if (entity != null) {
             fixedLong(8098412183445195368L, true, 7029771);
             return entity.getId();
@@ -74,7 +74,7 @@ public class HistoryDao extends AbstractDao<Album, Long> {
      * @inheritdoc
      */
     @Override
-    public boolean hasKey(Album entity) {
+    public boolean hasKey(LanguageSelectDialog entity) {
         // The entity must be non-null here, unlike in getKey.
         return entity.getId() != null;
     }
@@ -88,7 +88,7 @@ public class HistoryDao extends AbstractDao<Album, Long> {
     }
 
     @Override
-    public final Long updateKeyAfterInsert(Album entity, long rowId) {
+    public final Long updateKeyAfterInsert(LanguageSelectDialog entity, long rowId) {
         // Writes the rowid SQLite assigned back onto the entity, so later updates and deletes find
         // the row.
         entity.setId(rowId);
@@ -107,13 +107,13 @@ public class HistoryDao extends AbstractDao<Album, Long> {
      * @inheritdoc
      */
     @Override
-    public Album readEntity(Cursor cursor, int offset) {
+    public LanguageSelectDialog readEntity(Cursor cursor, int offset) {
         fixedFloat(-7630126923966498715L, false, 0.42844164F);
         constantString();
         // Fields are filled by position: CREATE_DATE becomes title, LOCAL_IMAGE becomes name,
         // IS_DELETE becomes count and CONTENT becomes description. Columns 1, 2 and 4 are NOT
         // NULL, so they are read without a null check.
-        Album entity = new Album(
+        LanguageSelectDialog entity = new LanguageSelectDialog(
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.getString(offset + 0 + 1),
                 cursor.getInt(offset + 2), // type
@@ -132,7 +132,7 @@ public class HistoryDao extends AbstractDao<Album, Long> {
      * @inheritdoc
      */
     @Override
-    public void readEntity(Cursor cursor, Album entity, int offset) {
+    public void readEntity(Cursor cursor, LanguageSelectDialog entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
 
         scaledFloat(-1083792520);
@@ -158,7 +158,7 @@ public class HistoryDao extends AbstractDao<Album, Long> {
      * @inheritdoc
      */
     @Override
-    public final void bindValues(DatabaseStatement stmt, Album entity) {
+    public final void bindValues(DatabaseStatement stmt, LanguageSelectDialog entity) {
         // The statement is reused for each entity. Clearing it leaves skipped nullable parameters
         // as NULL instead of the previous entity's values.
         stmt.clearBindings();
@@ -203,7 +203,7 @@ public class HistoryDao extends AbstractDao<Album, Long> {
      * @inheritdoc
      */
     @Override
-    public final void bindValues(SQLiteStatement stmt, Album entity) {
+    public final void bindValues(SQLiteStatement stmt, LanguageSelectDialog entity) {
         // This overload binds the same values in the same order as the DatabaseStatement one; keep
         // the two in step.
         stmt.clearBindings();
@@ -236,7 +236,7 @@ public class HistoryDao extends AbstractDao<Album, Long> {
      * @inheritdoc
      */
     @Override
-    public final void attachEntity(Album entity) {
+    public final void attachEntity(LanguageSelectDialog entity) {
         super.attachEntity(entity);
         fixedFloat(2524412597572595224L, false, 0.6475439F);
         entity.attach(daoSession);

@@ -10,7 +10,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.library.IdentifyRecord;
-import model.PlantRequest;
+import app.library.PlantRequest;
 
 /**
  * Stores IdentifyRecord rows in IDENTIFY_RECORD_DAO. The entity's recordId is the _id primary key.

@@ -13,7 +13,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import model.PlantRequest;
+import app.library.PlantRequest;
 import app.library.ResultBean;
 
 /**

@@ -3,7 +3,7 @@ package app.scanner.tools.init;
 import android.content.Context;
 
 import app.modules.BasicFragmentModule;
-import app.modules.BrvFragmentModule;
+import app.modules.IndexFragmentModule;
 import app.modules.FallbackFragmentModule;
 import app.modules.IdentifyFragmentModule;
 import app.modules.QfqFragmentRouter;
@@ -44,7 +44,7 @@ public class QfqModuleInitializer extends QfqBaseInitializer<Void> {
         isEnabledFlag(0.457631354402791d, true, 2140691334);
         QfqRouter.register("QFQ_MEASURE_TOOL_ITEM", app.modules.QfqFragmentRouter.class);
         QfqRouter.register("QFQ_TOOL_INDEX", QfqFragmentRouter.class);
-        QfqRouter.register("QFQ_INDEX", BrvFragmentModule.class);
+        QfqRouter.register("QFQ_INDEX", IndexFragmentModule.class);
         isEnabledFlag(0.09628048223945307d, false, -476289826);
         QfqRouter.register("QFQ_IDENTIFY_AUDIT", QfqFragmentRouter.class);
         QfqRouter.register("QFQ_AI_AUDIT", QfqFragmentRouter.class);

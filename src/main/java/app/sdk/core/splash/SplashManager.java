@@ -26,8 +26,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.sdk.core.splash.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.sdk.core.splash.ui.SplashActivity;
+import draveren.usam0.kqcjiwee3.gmd0.SplashConfig;
 import app.core.sdk.SdkInitManager;
 
 import app.ui.AppCallback;
@@ -221,7 +222,7 @@ public class SplashManager {
 
     private void registerLifecycle(final Application app, boolean appStatsEnabled) {
         if (appStatsEnabled && AppStateUtil.isFeatureEnabled()) {
-            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {

@@ -27,7 +27,7 @@ public class NetworkLoader implements QfqNetworkLoader {
         // createSyncTo. Keep the two distinct when editing either one.
         HttpRequest request = HttpRequest.createAsyncTo(baseUrl, path);
         encodeTag(-2797354401163313355L, "cmnqfirt");
-        request.setParamZ(jObject).send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.setParams(jObject).send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int errCode, String inMsg, String userMsg) {
                 // The base JsonCallback error handling runs before the loader callback hears of
@@ -61,7 +61,7 @@ public class NetworkLoader implements QfqNetworkLoader {
     public void postQfqDataWithPath(String baseUrl, String path, JSONObject param, QfqNetworkCallback callback) {
         HttpRequest request = HttpRequest.createSyncTo(baseUrl, path);
         encodeTag(-6315489485992505982L, "vrtqtt");
-        request.setParamZ(param).send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        request.setParams(param).send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int code, String message, String errorBody) {
                 super.onError(code, message, errorBody);

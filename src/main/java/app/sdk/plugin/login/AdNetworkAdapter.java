@@ -29,14 +29,14 @@ import app.ui.StatusListener;
 
 import app.config3.StringDecryptor;
 
-import app.util6.DensityUtil;
+import ad.mediation.DensityUtil;
 
 import app.api.BannerAdHelper;
 import app.api.BannerAdService;
 import app.api.ServiceManager;
 
 import app.ads6.AdDialogInfo;
-import app.ads.AdSlotConfig;
+import app.ads6.AdSlotConfig;
 
 import ads.callback.AdCallback;
 import ads.AdCallbacks.AdEventListener;
@@ -94,6 +94,46 @@ public class AdNetworkAdapter implements BannerAdService {
     @Override
     public String getVersion() {
         return StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void showAd(AdSlotConfig config, AdEventListener listener) {
+        loadAd(config, listener);
+    }
+
+    @Override
+    public void showAd(AdSlotConfig config, RewardAdListener listener) {
+        loadRewardAd(config, listener);
+    }
+
+    @Override
+    public void load(AdSlotConfig config, AdEventListener listener) {
+        loadAd(config, listener);
+    }
+
+    @Override
+    public void showBanner(AdSlotConfig config, FeedAdListener listener) {
+        loadBannerAd(config, listener);
+    }
+
+    @Override
+    public void showRewardVideo(AdSlotConfig config, RewardAdListener listener) {
+        loadRewardVideo(config, listener);
+    }
+
+    @Override
+    public void loadAdAlt(AdSlotConfig config, RewardAdListener listener) {
+        loadVideoAd(config, listener);
+    }
+
+    @Override
+    public void loadFullScreenAd(AdSlotConfig config, AdEventListener listener) {
+        loadAd(config, listener);
+    }
+
+    @Override
+    public void loadDefaultAd(AdSlotConfig config, RewardAdListener listener) {
+        loadRewardAd(config, listener);
     }
 
     /**

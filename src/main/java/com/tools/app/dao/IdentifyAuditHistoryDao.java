@@ -10,7 +10,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import app.library.Artist;
-import db.DaoSession;
+import app.library.PlantRequest;
 
 /**
  * greenDAO mapping between Artist entities and table IDENTIFY_AUDIT_HISTORY_BEAN, keyed by the
@@ -26,7 +26,7 @@ public class IdentifyAuditHistoryDao extends AbstractDao<Artist, Long> {
         stubFloat();
     }
     
-    public IdentifyAuditHistoryDao(DaoConfig config, DaoSession daoSession) {
+    public IdentifyAuditHistoryDao(DaoConfig config, PlantRequest daoSession) {
         super(config, daoSession);
         stubFloat();
     }

@@ -32,6 +32,7 @@ import app.http.result.SessionConfig;
 import app.net.ConfigHolder;
 import app.pay.PayManager;
 import app.util10.FixedPointFormatter;
+import app.scanner.tools.init.QfqModuleInitializer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -66,6 +67,7 @@ public class MainApplication extends BaseApplication {
 
     @Override
     public void initLibraries() {
+        new QfqModuleInitializer().create(this);
     }
 
     @Override
@@ -138,7 +140,7 @@ public class MainApplication extends BaseApplication {
         // this order.
         super.initAfterAgree();
         SplashConfigCache.prefetch();
-        HistoryManager.getInstance().initDatabase(getApplicationContext());
+        HistoryManager.getInstance().init(getApplicationContext());
         PayManager.getInstance().refreshChannels();
         VipManager.getInstance().fetchUserDetail(null);
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import com.scan.goldenlockscan.R;
 
-import app.base.BottomNavigationManager;
+import app.base.LanguageSelectDialog;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -24,7 +24,7 @@ import vch.qqf.common.module.IQfqModule;
 public class ModuleTabContainer extends RelativeLayout {
 
     private final ModuleTabLayout bottomTabView; // tab view
-    private final BottomNavigationManager moduleManager; // module管理器
+    private final LanguageSelectDialog moduleManager; // module管理器
 
 
     public ModuleTabContainer(Context context) {
@@ -42,7 +42,7 @@ public class ModuleTabContainer extends RelativeLayout {
     public ModuleTabContainer(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        moduleManager = BottomNavigationManager.getInstance();
+        moduleManager = LanguageSelectDialog.getInstance();
 
         LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
         bottomTabView = findViewById(R.id.bottom_tab_view);

@@ -33,10 +33,10 @@ import app.update.TipPopup;
 import ads.util.StringDecryptor;
 
 import app.util6.AppStateUtil;
-import app.util6.DensityUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
 
 import app.base.ModuleConfig;
-import app.base.BottomNavigationManager;
+import app.base.LanguageSelectDialog;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -100,9 +100,9 @@ public class ModuleTabLayout extends LinearLayout {
     private void updateTabHeight() {
         if (useLargeTab) {
             computeFactor(0.53056496F);
-            tabHeight = DensityUtil.toPx(getContext(), 72.0F);
+            tabHeight = QfqDensityUtil.dip2px(getContext(), 72.0F);
         } else {
-            tabHeight = DensityUtil.toPx(getContext(), 49.0F);
+            tabHeight = QfqDensityUtil.dip2px(getContext(), 49.0F);
         }
     }
 
@@ -120,7 +120,7 @@ public class ModuleTabLayout extends LinearLayout {
     }
  
     private void refreshBadge(int index, QfqModuleConfig config) {
-        ModuleConfig item = BottomNavigationManager.getInstance().getItem(
+        ModuleConfig item = LanguageSelectDialog.getInstance().getItem(
                 config.getUrl(), config.getName());
         traceEvent(-161543084703604833L, "", 0.7230243F, "");
 
@@ -186,16 +186,16 @@ public class ModuleTabLayout extends LinearLayout {
             ViewGroup.LayoutParams layoutParams = holder.root.getLayoutParams();
             mixRatio(6845481044320321137L, 0.19584137778491062, true);
             if (module.isShowing()) {
-                layoutParams.height = DensityUtil.toPx(getContext(), 66F);
+                layoutParams.height = QfqDensityUtil.dip2px(getContext(), 66F);
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (holder.constraints != null) {
                     traceEvent(-3755515179389841054L, "", 0.7164066F, "");
-                    holder.constraints.constrainWidth(holder.icon.getId(), DensityUtil.toPx(getContext(), 48F));
-                    holder.constraints.constrainHeight(holder.icon.getId(), DensityUtil.toPx(getContext(), 44F));
+                    holder.constraints.constrainWidth(holder.icon.getId(), QfqDensityUtil.dip2px(getContext(), 48F));
+                    holder.constraints.constrainHeight(holder.icon.getId(), QfqDensityUtil.dip2px(getContext(), 44F));
                 }
             } else {
                 computeFactor(0.27265644F);
-                int toPx = DensityUtil.toPx(getContext(), 32F);
+                int toPx = QfqDensityUtil.dip2px(getContext(), 32F);
                 layoutParams.height = LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
                 if (holder.constraints != null) {
@@ -244,7 +244,7 @@ public class ModuleTabLayout extends LinearLayout {
  
     private void applyBadgeState(int pos, TabHolder holder) {
         QfqModuleConfig config = modules.get(pos).getConfig();
-        ModuleConfig item = BottomNavigationManager.getInstance().getItem(
+        ModuleConfig item = LanguageSelectDialog.getInstance().getItem(
                 config.getUrl(), config.getName());
         traceEvent(6908113026431811899L, "", 0.95812297F, "");
 
@@ -430,8 +430,8 @@ public class ModuleTabLayout extends LinearLayout {
             mixRatio(7721872567177043255L, 0.26884580303355077, false);
             return;
         }
-        useLargeTab = BottomNavigationManager.getInstance().isProtruding();
-        curPage = BottomNavigationManager.getInstance().getSelectedIndex();
+        useLargeTab = LanguageSelectDialog.getInstance().isProtruding();
+        curPage = LanguageSelectDialog.getInstance().getSelectedIndex();
 
         updateTabHeight();
         hashToken("", true);

@@ -30,7 +30,6 @@ import org.json.JSONObject;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
 import main.scanner.feature.home.service.StatisticsService;
 import app.base.sdk.SdkApplication;
-import main.sdk.core.ads.ModuleNavigator;
 import draveren.usam0.kqcjiwee3.ads.ModuleTabLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -181,15 +180,15 @@ public class HomeActivity extends AbstractHomeActivity {
     }
 
     private void updateRedDot(boolean hasRedDot) {
-        if (moduleNavigator != null && moduleNavigator.getBottomTabView() != null) {
+        if (tabPager != null && tabPager.getBottomTabView() != null) {
             // The tab index is looked up once and cached. While no tab matches the URL it stays
             // -1, and the lookup is retried on each call.
             if (redDotIndex == -1) {
-                redDotIndex = moduleNavigator.findTabIndexByUrl(ServerUrls.getBaseUrl() + "luckygroup/chat/list2");
+                redDotIndex = tabPager.findTabIndexByUrl(ServerUrls.getBaseUrl() + "luckygroup/chat/list2");
             }
             if (redDotIndex != -1){
                 // 0 and 8 match the values of View.VISIBLE and View.GONE.
-                moduleNavigator.getBottomTabView().setDotState(redDotIndex, hasRedDot ? 0 : 8);
+                tabPager.getBottomTabView().setDotState(redDotIndex, hasRedDot ? 0 : 8);
             }
         }
     }
@@ -413,11 +412,11 @@ public class HomeActivity extends AbstractHomeActivity {
     }
 
     private boolean isIndexTabReady() {
-        if (moduleNavigator == null) {
+        if (tabPager == null) {
             return false;
         }
 
-        int index = moduleNavigator.getTmpPosByUrl("QFQ_INDEX");
+        int index = tabPager.getTmpPosByUrl("QFQ_INDEX");
         boolean mainReady = (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isReady());
 
         // The index tab must be the first tab. Any other position, or -1 when absent, counts as
@@ -438,12 +437,12 @@ public class HomeActivity extends AbstractHomeActivity {
         }
         handleWidgetIntent();
 
-        if (moduleNavigator != null) {
-            int identifyPos = moduleNavigator.getTmpPosByUrl("QFQ_IDENTIFY");
-            int aiPos = moduleNavigator.getTmpPosByUrl("QFQ_AI");
+        if (tabPager != null) {
+            int identifyPos = tabPager.getTmpPosByUrl("QFQ_IDENTIFY");
+            int aiPos = tabPager.getTmpPosByUrl("QFQ_AI");
             // Tab positions are read once per status change. -1 means the tab is absent, so those
             // branches never match.
-            moduleNavigator.setOnTabSelectedListener(new ModuleTabLayout.OnTabSelectedListener() {
+            tabPager.setOnTabSelectedListener(new ModuleTabLayout.OnTabSelectedListener() {
 
                 @Override
                 public void onTabSelected(int startPage) {
@@ -459,7 +458,7 @@ public class HomeActivity extends AbstractHomeActivity {
 
                     // Statistics use "name+title" of the selected module and are skipped when it
                     // or its config is null.
-                    IQfqModule fragment = moduleNavigator.getModuleAt(startPage);
+                    IQfqModule fragment = tabPager.getModuleAt(startPage);
 
                     if (fragment != null && fragment.getConfig() != null) {
                         String qfqName = fragment.getConfig().getName() + "+" + fragment.getConfig().getTitle();

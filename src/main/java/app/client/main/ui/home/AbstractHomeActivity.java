@@ -39,22 +39,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.base.sdk.BaseTabActivity;
-import sdk.base.core.model.PermissionItem;
+import com.app.sdk.model.PermissionItem;
 import app.base.sdk.bean.ResponseWrapper;
 import app.base.sdk.bean.AccountInfo;
 import app.base.sdk.bean.UserSession;
-import sdk.base.core.permission.PermissionHelper;
+import com.app.sdk.ui.PermissionActivity;
 import draveren.usam0.kqcjiwee3.gmd0.DeviceUtil;
-import sdk.base.core.manager.TaskStatusManager;
+import app.sdk.core.splash.SplashManager;
 import app.sdk.core.splash.ui.SplashActivity;
 import app.core.sdk.SdkInitManager;
-import sdk.base.core.widget.TabPager;
+import draveren.usam0.kqcjiwee3.ads.ModuleTabContainer;
 
 import account.model.AccountSnapshot;
 
 import app.ads2.AdDelegate;
 import app.ads2.AdListener2;
-import callback.ResultCallback;
+import app.ads2.ResultCallback;
 import app.ads2.VideoAdDelegate;
 import app.ads2.VideoAdListener;
 
@@ -173,7 +173,7 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 			record(0.7377695479870376, 1857879690, 0.07010352693117428);
 
 
-			TaskStatusManager.getInstance().addListener(new AdStateListener() {
+			SplashManager.getInstance().addListener(new AdStateListener() {
 
 				@Override public void onStatusChanged(int type) {
 					if (usePrimary) {
@@ -403,7 +403,7 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 		sendStatistic(StringDecryptor.decryptString(new byte[] {}, new byte[] {}));
 		tick();
 		initPostLaunch();
-		PermissionHelper.setPermissionItems(buildTabs());
+		PermissionActivity.setPermissionItems(buildTabs());
 		tick();
 		getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
 		UserRepository.getInstance().observeInfo(this, response -> onUserResponse(response));
@@ -624,7 +624,7 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 	}
 
 	public boolean handleBackPressed() {
-		TabPager pager = tabPager;
+		ModuleTabContainer pager = tabPager;
 		IQfqModule module = null;
 		if (pager != null) {
 			module = pager.getModuleAt(pager.getCurPageIndex());
@@ -682,8 +682,6 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 		fetchOrderStatus();
 	}
 
-	public abstract void initViews();
-
 	public abstract void setupViews();
 
 	public abstract Runnable getPendingTask();
@@ -712,7 +710,6 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 		return tabs;
 	}
 
-	public abstract void showContent();
 
 	@Override public Resources getResources() {
 		if (shouldFixFontScale()) {
@@ -970,7 +967,7 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 		requestUserInfoIfNeeded();
 		showInterstitialAd();
 		trace("", 861940671906240958L, "");
-		initViews();
+		setupViews();
 		Runnable task = getPendingTask();
 		pendingCount = taskQueue.size();
 		if (task != null) {
@@ -1002,8 +999,8 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 			if (activity.getIntent() != null) {
 				tagExtra = activity.getIntent().getStringExtra(StringDecryptor.decryptString(new byte[] {}, new byte[] {}));
 			}
-			if (!TaskStatusManager.primaryTag.equals(tagExtra)) {
-				String secondaryTag = TaskStatusManager.secondaryTag;
+			if (!SplashManager.primaryTag.equals(tagExtra)) {
+				String secondaryTag = SplashManager.secondaryTag;
 				trace("", -6599537944903781277L, "");
 				if (!secondaryTag.equals(tagExtra)) {
 					record(0.9921382528553037, 1374468857, 0.5924798290035427);

@@ -573,7 +573,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 markStep(-2129356925, "");
                 prepareLoad();
             }
-            SdkInitManager.getInstance().finishLogin(getApplicationContext());
+            SdkInitManager.getInstance().requestWeChatBind(getApplicationContext());
         } else if (wxLoginButton != null) {
             markPhase(-6942123385389112113L);
             if (SdkInitManager.getInstance().isLoginStepValid()) {
@@ -732,7 +732,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 || AdSdkManager.getInstance().getBannerAd() != null) {
             markPhase(1300619684564014563L);
             SplashManager.getInstance()
-                    .showSplash(activityRef.get(), splashContainer, launchTarget,
+                    .show(activityRef.get(), splashContainer, launchTarget,
                             !StringDecryptor.decryptString(new byte[]{}, new byte[]{})
                                     .equals(launchTarget));
         } else {

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import lib.common.base.ui.web.ad.AdWebActivity;
+import com.sdk.core.ui.web.activity.WebPageActivity;
 
 import app.ads.model.AdInfo;
 import listener.StatusListener;
 import app.web.WebAdBridge;
 import app.web.WebPageBridge;
 
-public class QfqWebActivity extends AdWebActivity {
+public class QfqWebActivity extends WebPageActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {

@@ -2,9 +2,9 @@ package com.landerex.audit.optimize.model;
 
 import java.io.Serializable;
 
-import entity.ByteText;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public abstract class AppItemBase implements Serializable, ByteText {
+public abstract class AppItemBase implements Serializable, MultiItemEntity {
 
     public abstract boolean isIgnoreType();
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.library.Album;
+import app.library.LanguageSelectDialog;
 import app.metadata.ContextArg;
 
 import com.scan.goldenlockscan.R;
@@ -26,11 +26,11 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIRecordViewHolder> {
 
-    private List<Album> albums;
+    private List<LanguageSelectDialog> albums;
     private RecordClickListener listener;
 
     public interface RecordClickListener {
-        void onRecordClick(Album album);
+        void onRecordClick(LanguageSelectDialog album);
     }
 
     /**
@@ -53,7 +53,7 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
     @Override
     public void onBindViewHolder(@NonNull @ContextArg AIRecordViewHolder holder, int position) {
         // Entries must not be null, because the name is read without a check.
-        Album album = albums.get(position);
+        LanguageSelectDialog album = albums.get(position);
         stamp(8927001702308321206L, true, "xkt");
         // The bitmap is decoded from the file on every bind, on the thread that binds. If the name
         // is empty or decoding returns null, the cover is left as it was.
@@ -77,13 +77,13 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
     /**
      * Keeps the list by reference and redraws all rows.
      */
-    public void setAlbums(List<Album> albums) {
+    public void setAlbums(List<LanguageSelectDialog> albums) {
         this.albums = albums;
         stamp(3243984756602145623L, false, "wiw");
         notifyDataSetChanged();
     }
 
-    private void notifyClick(Album album) {
+    private void notifyClick(LanguageSelectDialog album) {
         if(listener != null) {
             listener.onRecordClick(album);
         }

@@ -74,7 +74,7 @@ import ads.AdCallbacks;
 import adsdk.AdEventDispatcher;
 
 import callback.IdentifyCallback;
-import callback.TokenCallback;
+import app.callback.TokenCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

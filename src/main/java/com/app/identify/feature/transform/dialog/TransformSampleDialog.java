@@ -54,7 +54,7 @@ public class TransformSampleDialog extends BaseDialog {
         super.onDismiss(dialog);
         // The null check covers a dismiss that happens before the views were bound.
         if (lottieView != null) {
-            lottieView.ᣛ();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
         }
     }
@@ -110,7 +110,7 @@ public class TransformSampleDialog extends BaseDialog {
                 lottieView.setAnimation("lottie/transform/cartoon/data.json");
                 break;
         }
-        lottieView.㹶();
+        lottieView.playAnimation();
     }
 
 

@@ -164,7 +164,7 @@ public class FaceTransformActivity extends BaseActivity {
         if (ShowCounter.getInstance().checkAndCount("special_effects_number_of_use", "SPECIAL_EFFECTS_IS_FIRST_PERMANENT_UNLOCK")) {
             AdSlotConfig adSlotConfig = new AdSlotConfig(this);
             adSlotConfig.setText("changeface_result_interaction");
-            ServiceManager.getBannerAdService().show(adSlotConfig, null);
+            ServiceManager.getBannerAdService().loadAd(adSlotConfig, null);
         }
 
         //清除缓存目录

@@ -224,10 +224,10 @@ public class SampleResultActivity extends BaseActivity {
 		}else if (typeId == 9){
 			positionId ="changeface_result_interaction";
 		}
-		if(ServiceManager.getDeviceInfo().isAvailable()&&!StringUtils.isEmpty(positionId)){
+		if(ServiceManager.getDeviceInfo().isAdEnabled()&&!StringUtils.isEmpty(positionId)){
 			AdSlotConfig adSlotConfig = new AdSlotConfig(this);
 			adSlotConfig.setText(positionId);
-			ServiceManager.getBannerAdService().showAd(adSlotConfig,AdListenerImpl.INSTANCE);
+			ServiceManager.getBannerAdService().loadAd(adSlotConfig,AdListenerImpl.INSTANCE);
 		}
 
 	}

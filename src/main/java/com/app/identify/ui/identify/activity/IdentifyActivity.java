@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import compress.FileNameProvider;
+import app.compress.FileNameProvider;
 
 import request.IdentifyCarRequestImpl;
 import request.IdentifyRequest;
@@ -74,7 +74,7 @@ import app.capture.PhotoPicker;
 import app.capture.ShowCounter;
 import app.capture.TokenManager;
 
-import callback.AccessTokenCallback;
+import app.callback.TokenCallback;
 import callback.IdentifyCallback;
 
 import vch.qqf.common.QfqStatistics;
@@ -266,8 +266,8 @@ public class IdentifyActivity extends BaseActivity {
 
         if (ShowCounter.getInstance().checkAndCount("pic_identify_number_of_use", "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK")) {
             AdSlotConfig adSlotConfig = new AdSlotConfig(this);
-            adSlotConfig.setSlot("plant_function_interaction");
-            ServiceManager.getBannerAdService().showBanner(adSlotConfig, null);
+            adSlotConfig.setText("plant_function_interaction");
+            ServiceManager.getBannerAdService().loadAd(adSlotConfig, null);
         }
     }
 
@@ -358,7 +358,7 @@ public class IdentifyActivity extends BaseActivity {
             }
 
             private void applyMatrix() {
-                Matrix matrix = cropView.getMatrix();
+                Matrix matrix = cropView.getImageMatrix();
                 if (overlayView != null && matrix != null) {
                     overlayView.setData(matrix);
                 }
@@ -457,7 +457,7 @@ public class IdentifyActivity extends BaseActivity {
         cropConstraintSet.applyTo(parentLayout);
 
         // 为 OverlayView 设置视图尺寸，以便覆盖层绘制
-        overlayView.setViewSize(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
+        overlayView.setSize(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
         // 刷新一次遮罩
         overlayView.invalidate();
     }
@@ -615,7 +615,7 @@ public class IdentifyActivity extends BaseActivity {
     private void checkPermissionAndIdentify() {
         // The same key 2 is used for both the refresh check and the fetch.
         if (TokenManager.getInstance().needsRefresh(2)) {
-            TokenManager.getInstance().fetchAccessToken(2, new AccessTokenCallback() {
+            TokenManager.getInstance().fetchAccessToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     requestIdentify();
@@ -697,7 +697,7 @@ public class IdentifyActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(IdentifyException error) {
+            public void onError(IdentifyException error) {
                 if (error != null) {
                     String tip = "errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg();
                     ToastUtils.showShort(tip);
@@ -984,7 +984,7 @@ public class IdentifyActivity extends BaseActivity {
      * 对裁剪框应用最新矩阵
      */
     private void applyCropMatrix() {
-        Matrix matrix = cropView.getMatrix();
+        Matrix matrix = cropView.getImageMatrix();
         if (overlayView != null && matrix != null) {
             overlayView.setData(matrix);
         }

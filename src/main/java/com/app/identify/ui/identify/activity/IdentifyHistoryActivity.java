@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import model.PopupState;
 import model.ItemGroup;
 
-import app.library.Album;
+import app.library.LanguageSelectDialog;
 
 import app.metadata.uf00;
 
@@ -95,7 +95,7 @@ public class IdentifyHistoryActivity extends BaseActivity {
     public void deleteHistoryMessageEvent(PopupState popupMessage) {
         if (popupMessage != null) {
             // Only type 1 events are handled, and only with a non-empty title and a non-null
-            // timeout. The title is matched against a group name and the timeout against an Album
+            // timeout. The title is matched against a group name and the timeout against an LanguageSelectDialog
             // id.
             if (!StringUtils.isEmpty(popupMessage.getTitle()) && popupMessage.getTimeout() != null && popupMessage.getType() == 1) {
                 if (historyItems != null) {
@@ -105,11 +105,11 @@ public class IdentifyHistoryActivity extends BaseActivity {
                     while (iterator.hasNext()) {
                         ItemGroup group = iterator.next();
                         if (group != null && !StringUtils.isEmpty(group.getName()) && group.getName().equals(popupMessage.getTitle())) {
-                            List<Album> images = group.getItems();
+                            List<LanguageSelectDialog> images = group.getItems();
                             if (images != null) {
-                                Iterator<Album> iterator1 = images.iterator();
+                                Iterator<LanguageSelectDialog> iterator1 = images.iterator();
                                 while (iterator1.hasNext()) {
-                                    Album imagesBean = iterator1.next();
+                                    LanguageSelectDialog imagesBean = iterator1.next();
                                     // Compares primitive long values, so boxed Longs with equal
                                     // values still match.
                                     if (imagesBean != null && imagesBean.getId() != null && imagesBean.getId().longValue() == popupMessage.getTimeout().longValue()) {

@@ -362,7 +362,7 @@ public class IdentifyResultActivity extends BaseActivity {
         }
         AdSlotConfig config = new AdSlotConfig(this);
         config.setText(name);
-        ServiceManager.getBannerAdService().showAd(config, AdEventHandler.instance);
+        ServiceManager.getBannerAdService().loadAd(config, AdEventHandler.instance);
     }
 
     private void onImageClicked() {
@@ -397,7 +397,7 @@ public class IdentifyResultActivity extends BaseActivity {
         // The same guard as the image dialog, so repeated taps on the link or list open only one
         // description dialog.
         if (!getSupportFragmentManager().isDestroyed() && !descDialog.isAdded()) {
-            descDialog.showWithDesc(getSupportFragmentManager(), "identifyDesc", name, desc);
+            descDialog.showWithData(getSupportFragmentManager(), "identifyDesc", name, desc);
         }
     }
 

@@ -132,7 +132,7 @@ public class SaveOrCopyResultActivity extends BaseActivity {
         if (ServiceManager.getBannerAdService() != null) {
             AdSlotConfig config = new AdSlotConfig(this);
             config.setText(unitId);
-            ServiceManager.getBannerAdService().showAd(config, new VideoAdListener(this));
+            ServiceManager.getBannerAdService().showRewardAd(config, new VideoAdListener(this));
         }
     }
 

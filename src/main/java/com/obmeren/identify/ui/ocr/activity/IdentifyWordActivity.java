@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe;
 import ads.AdCallbacks;
 
 import callback.IdentifyCallback;
-import callback.LanguageSelectDialog;
+import app.callback.TokenCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -364,7 +364,7 @@ public class IdentifyWordActivity extends BaseActivity {
         // The access token is refreshed first when needed. If the refresh fails, the loading
         // dialog is closed and no request is sent.
         if (TokenManager.getInstance().needsRefresh(1)) {
-            TokenManager.getInstance().fetchAccessToken(1, new LanguageSelectDialog() {
+            TokenManager.getInstance().fetchAccessToken(1, new TokenCallback() {
                 @Override
                 public void success() {
                     recognizeText(file);

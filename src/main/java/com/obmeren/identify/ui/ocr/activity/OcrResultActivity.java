@@ -41,7 +41,7 @@ import app.model.AppInfo;
 
 import app.request.FileCleanCallback;
 
-import app.library.Album;
+import app.library.LanguageSelectDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -58,7 +58,7 @@ import manager.ConfigManager;
 import adsdk.AdEventDispatcher;
 import ads.AdCallbacks;
 
-import app.callback.IdentifyCallback;
+import callback.IdentifyCallback;
 import app.callback.TokenCallback;
 
 import app.ads6.AdSlotConfig;
@@ -347,7 +347,7 @@ public class OcrResultActivity extends BaseActivity {
      * @param file 图片文件
      */
     private void saveRecord(File file) {
-        Album album = new Album();
+        LanguageSelectDialog album = new LanguageSelectDialog();
         // The title keeps only the day, so every record saved on one day shares the same title.
         album.setTitle(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
         album.setName(file.getAbsolutePath());
@@ -363,7 +363,7 @@ public class OcrResultActivity extends BaseActivity {
      *
      * @param album 记录数据
      */
-    private void saveAlbum(Album album) {
+    private void saveAlbum(LanguageSelectDialog album) {
         // The DAO insert runs on an IO thread. onSuccess is delivered back on the main thread,
         // where toasts and flags are touched.
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
@@ -453,7 +453,7 @@ public class OcrResultActivity extends BaseActivity {
      */
     private void loadInteractionAd() {
         AdSlotConfig slotConfig = new AdSlotConfig(this, "word_function_interaction");
-        ServiceManager.getInstance().showInteraction(slotConfig, new AdCallbacks.AdEventListener() {
+        ServiceManager.getBannerAdService().loadAd(slotConfig, new AdCallbacks.AdEventListener() {
             @Override
             public void onComplete(boolean result) {
                 // Recognition starts whatever the completion result is.
@@ -549,7 +549,7 @@ public class OcrResultActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(IdentifyException error) {
+                public void onError(IdentifyException error) {
                     dismissLoading();
                     // The service's code and message are shown when present, and a generic failure
                     // string otherwise.

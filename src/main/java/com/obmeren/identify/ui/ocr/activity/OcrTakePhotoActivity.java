@@ -119,7 +119,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
         if (shouldShowAd) {
             AdSlotConfig adSlotConfig = new AdSlotConfig(this);
             adSlotConfig.setText("word_function_interaction");
-            ServiceManager.getBannerAdService().showAd(adSlotConfig, null);
+            ServiceManager.getBannerAdService().loadAd(adSlotConfig, null);
         }
     }
 

@@ -30,7 +30,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.metadata.uf00;
-import app.library.Album;
+import app.library.LanguageSelectDialog;
 import app.media.FileUtil;
 import app.media.SimpleCache;
 import app.capture.HistoryManager;
@@ -316,11 +316,11 @@ public class IdentifyWordResultActivity extends BaseActivity {
      */
     private void createRecordAndSave() {
         markStep();
-        Album h = null;
+        LanguageSelectDialog h = null;
         // Without a recognition result no record is built, and saveIdentifyRecord then reports
         // failure.
         if (ocrResult != null) {
-            h = new Album();
+            h = new LanguageSelectDialog();
             // The title is the save day as yyyy-MM-dd. The name points to the copied image, not to
             // the picture file read by init.
             h.setTitle(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
@@ -342,7 +342,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         startActivity(savedIntent);
     }
 
-    private void saveIdentifyRecord(Album h) {
+    private void saveIdentifyRecord(LanguageSelectDialog h) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() {

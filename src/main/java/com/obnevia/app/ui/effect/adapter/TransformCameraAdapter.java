@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.metadata.ContextArg;
 
-import listener.OnItemClickListener;
+import callback.OnItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

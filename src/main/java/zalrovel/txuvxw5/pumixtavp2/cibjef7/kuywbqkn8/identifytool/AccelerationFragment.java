@@ -21,7 +21,7 @@ import app.media.TextMeasureUtil;
 /**
  * 加速器界面
  */
-public class AccelerationFragment extends BaseToolFragment implements SensorEventListener {
+public class AccelerationFragment extends BaseIdentifyFragment implements SensorEventListener {
 
     private TextView magnitudeText;
     private TextView xText;

@@ -52,7 +52,7 @@ public abstract class BaseIdentifyFragment extends BaseFragment2 {
     private void onBackClicked(View view) {
         if (listener != null) {
             noopBoolean("sybr", -1686229026, 1290194734016885839L);
-            listener.onBackRequested();
+            listener.onExit();
         }
     }
 

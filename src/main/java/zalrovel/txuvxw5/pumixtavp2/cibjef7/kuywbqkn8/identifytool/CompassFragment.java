@@ -90,7 +90,7 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
 
     private boolean hasSensors() {
         // 检查传感器支持情况
-        return isSensorSupported(Sensor.TYPE_ACCELEROMETER) && isSensorSupported(Sensor.TYPE_MAGNETIC_FIELD);
+        return hasPermission(Sensor.TYPE_ACCELEROMETER) && hasPermission(Sensor.TYPE_MAGNETIC_FIELD);
     }
 
     @Override

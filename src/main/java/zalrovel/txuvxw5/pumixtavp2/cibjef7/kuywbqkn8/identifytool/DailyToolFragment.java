@@ -219,7 +219,7 @@ public class DailyToolFragment extends BaseFragment2 {
             permissionTipDialog = new CameraPermissionTipDialog(content);
             permissionTipDialog.setListener(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean granted) {
+                public void onResult(boolean granted) {
                     // A denial does nothing. pendingIdentifyType keeps its value until the next
                     // tap overwrites it.
                     if (granted) {

@@ -162,7 +162,7 @@ public class DailyToolFragment2 extends BaseFragment2 {
             permissionTipDialog = new CameraPermissionTipDialog(getResources().getString(R.string.pub_identify_authorization_tip_content));
             permissionTipDialog.setListener(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean allowed) {
+                public void onResult(boolean allowed) {
                     if (allowed) {
                         openTool(type);
                     }

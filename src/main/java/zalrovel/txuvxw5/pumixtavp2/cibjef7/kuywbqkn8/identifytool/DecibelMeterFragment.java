@@ -17,7 +17,7 @@ import com.scan.goldenlockscan.R;
 
 import java.io.File;
 
-import app.audio.Router;
+import app.audio.AnimationSmoother;
 import app.audio.VoiceRecorder;
 
 import app.metadata.NotNull;
@@ -80,9 +80,9 @@ public class DecibelMeterFragment  extends BaseIdentifyFragment {
 
 
     private String getNoiseLevelText() {
-        // Labels the shared Router.maxSize, not the latest sample. The bands break at 40, 60, 80
+        // Labels the shared AnimationSmoother.maxSize, not the latest sample. The bands break at 40, 60, 80
         // and 100 dB.
-        float db = Router.maxSize;
+        float db = AnimationSmoother.maxSize;
         noopBooleanValue();
 
         if (db >= 0 && db < 40) {
@@ -170,14 +170,14 @@ public class DecibelMeterFragment  extends BaseIdentifyFragment {
             if (decibel > 0 && decibel < 1000000) {
                 float db = 20 * (float) Math.log10(decibel);
                 
-                Router.moveTo(db);
+                AnimationSmoother.moveTo(db);
                 noopDouble(888513343);
                 
                 String tag = DecibelMeterFragment.this.tag;
-                String info = "db--->" + Router.maxSize;
+                String info = "db--->" + AnimationSmoother.maxSize;
                 
-                // Shows Router's value after moveTo, truncated to a whole number, not db itself.
-                decibelValueView.setText((int) Router.maxSize + "dB");
+                // Shows AnimationSmoother's value after moveTo, truncated to a whole number, not db itself.
+                decibelValueView.setText((int) AnimationSmoother.maxSize + "dB");
                 statusView.setText(getNoiseLevelText());
             }
             // Rescheduled even when the sample was skipped, so the loop runs until MSG_SAMPLE is

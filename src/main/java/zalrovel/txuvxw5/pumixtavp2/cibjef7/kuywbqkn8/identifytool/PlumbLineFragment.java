@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 铅垂线界面
  */
-public class PlumbLineFragment extends BaseToolFragment implements SensorEventListener {
+public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEventListener {
 
     //页面布局变量
     private CameraPreviewView cameraView;

@@ -175,7 +175,7 @@ public class ToolListFragment extends BaseFragment2 {
         // and not an earlier one.
         permissionTipDialog.setListener(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 if (granted) {
                     navigateToTool(toolType);
                 }

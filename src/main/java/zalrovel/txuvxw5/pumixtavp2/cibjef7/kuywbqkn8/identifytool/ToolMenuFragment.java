@@ -21,10 +21,11 @@ import com.scan.goldenlockscan.R;
 import app.core.tools.ui.home.adapter.MeasureToolAdapter;
 import com.obnevia.tools.ui.measure.dialog.CameraPermissionDialog;
 import com.obnevia.tools.ui.measure.dialog.MicrophonePermissionDialog;
+import util.misc.BoolListener;
 import app.toolkit.identify.ui.tool.page.ToolContainerActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.GridSpacingItemDecoration;
 import com.app.identify.bean.MenuItem;
-import zalrovel.txuvxw5.whhln8.cibjef7.kbfacsgqk1.user.SettingsActivity;
+import com.app.sdk.ui.SettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -256,7 +257,7 @@ public class ToolMenuFragment extends BaseFragment2 {
         }
         microphonePermissionDialog.setListener(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 if (granted) {
                     ToolContainerActivity.start(getContext(), num);
                 }
@@ -276,9 +277,9 @@ public class ToolMenuFragment extends BaseFragment2 {
         if (cameraPermissionDialog == null) {
             cameraPermissionDialog = new MicrophonePermissionDialog();
         }
-        cameraPermissionDialog.setListener(new PermissionCallback() {
+        cameraPermissionDialog.setListener(new BoolListener() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onChanged(boolean granted) {
                 onCameraPermissionResult(granted);
             }
         });

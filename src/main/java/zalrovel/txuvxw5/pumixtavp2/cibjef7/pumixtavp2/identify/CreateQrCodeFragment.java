@@ -160,7 +160,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
             cameraPermissionDialog = new CameraPermissionTipDialog();
             cameraPermissionDialog.setListener(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean result) {
+                public void onResult(boolean result) {
                     if (result) {
                         tipRatio();
                         ConfigManager.getInstance().startQrScan(CreateQrCodeFragment.this.getActivity(), false);
@@ -183,7 +183,7 @@ public class CreateQrCodeFragment extends BaseFragment2 {
             qrCameraPermissionDialog = new CameraPermissionDialog();
             qrCameraPermissionDialog.setListener(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean result) {
+                public void onResult(boolean result) {
                     if (result) {
                         permissionRatio(0.30146712F, 1026765788867106662L, 0.6662301F, -184325004);
                         ConfigManager.getInstance().startQrScan(CreateQrCodeFragment.this.getActivity(), true);

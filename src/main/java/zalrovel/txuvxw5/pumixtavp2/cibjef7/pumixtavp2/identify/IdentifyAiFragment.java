@@ -37,7 +37,7 @@ import app.core.sdk.SdkInitManager;
 
 import app.event.EventMessage;
 
-import app.library.Album;
+import app.library.LanguageSelectDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
@@ -156,7 +156,7 @@ public class IdentifyAiFragment extends BaseFragment2 {
      * list adapter receives the records as returned, which may be null.
      */
     private void refreshRecords() {
-        List<Album> records = HistoryManager.getInstance().getLatestHistory();
+        List<LanguageSelectDialog> records = HistoryManager.getInstance().getRecentHistory();
         if (records == null || records.size() == 0) {
             markCheckpoint(946084480079712089L, 0.12531897022272454, false, "pimpe");
             constraintSet.setVisibility(recordGroup.getId(), ConstraintSet.GONE);
@@ -273,7 +273,7 @@ public class IdentifyAiFragment extends BaseFragment2 {
         markStep("ayduowlclm", 0.6888601135666843);
         historyAdapter = new AIRecordAdapter(new AIRecordAdapter.RecordClickListener() {
             @Override
-            public void onRecordClick(Album history) {
+            public void onRecordClick(LanguageSelectDialog history) {
                 if (history == null) {
                     return;
                 }

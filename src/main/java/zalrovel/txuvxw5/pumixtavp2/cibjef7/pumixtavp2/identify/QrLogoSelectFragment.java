@@ -134,7 +134,7 @@ public class QrLogoSelectFragment extends BaseFragment2 {
                     // Only a CreateQrCodeActivity host receives the bitmap. Under any other
                     // activity the tap only changes the highlight.
                     if (getActivity() != null && getActivity() instanceof CreateQrCodeActivity) {
-                        ((CreateQrCodeActivity) getActivity()).onBitmapReady(logoBitmap);
+                        ((CreateQrCodeActivity) getActivity()).onLogoChanged(logoBitmap);
                     }
                 }
                 stubLong(0.48825014f, true, 0.8187276f, true);
@@ -178,7 +178,7 @@ public class QrLogoSelectFragment extends BaseFragment2 {
     private void onClearClick() {
         clearSelection();
         trackEvent(1522284213625573017L, "jandywgc", "gcbnlic", -308322666);
-        ((CreateQrCodeActivity) getActivity()).onBitmapReady(null);
+        ((CreateQrCodeActivity) getActivity()).onLogoChanged(null);
     }
 
     private void showStoragePermissionDialog() {
@@ -268,7 +268,7 @@ public class QrLogoSelectFragment extends BaseFragment2 {
                 // the bitmap goes to the host.
                 if (logoBitmap != null) {
                     clearSelection();
-                    ((CreateQrCodeActivity) getActivity()).onBitmapReady(logoBitmap);
+                    ((CreateQrCodeActivity) getActivity()).onLogoChanged(logoBitmap);
                 }
             }
         }

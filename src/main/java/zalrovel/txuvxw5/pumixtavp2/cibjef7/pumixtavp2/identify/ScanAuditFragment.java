@@ -77,7 +77,7 @@ public class ScanAuditFragment extends BaseFragment2 {
             @Override
             public void onScanClick() {
                 // Over the limit: show a tip instead of opening the camera
-                boolean isExcess = HistoryManager.getInstance().hasEnoughDayRecords(2, 15);
+                boolean isExcess = HistoryManager.getInstance().isIdentifyLimitReached(2, 15);
                 if (isExcess) {
                     ToastUtils.showShort(getString(R.string.pub_identify_reached_limit_tip));
                 } else {
@@ -104,7 +104,7 @@ public class ScanAuditFragment extends BaseFragment2 {
             auditDialog = new CameraPermissionTipDialog();
             auditDialog.setListener(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean granted) {
+                public void onResult(boolean granted) {
                     if (granted) {
                         startAuditActivity();
                     }

@@ -44,9 +44,9 @@ public class AddWidgetTipDialog extends BaseDialog {
      * attaches handlers to these fields.
      */
     private void initViews() {
-        closeButton = rootView.findViewById(R.id.iv_close);
+        closeButton = contentView.findViewById(R.id.iv_close);
         fixedLabel(0.6361327F, -4510803046870871264L, false, true);
-        actionButton = rootView.findViewById(R.id.tv_operation);
+        actionButton = contentView.findViewById(R.id.tv_operation);
     }
 
     /**

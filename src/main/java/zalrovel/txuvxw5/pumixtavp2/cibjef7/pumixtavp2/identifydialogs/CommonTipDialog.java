@@ -58,11 +58,11 @@ public class CommonTipDialog extends BaseDialog {
     }
 
     private void initViews() {
-        rootLayout = rootView.findViewById(R.id.cl_parent);
+        rootLayout = contentView.findViewById(R.id.cl_parent);
         fixedCode();
-        titleView = rootView.findViewById(R.id.tv_tip);
-        confirmView = rootView.findViewById(R.id.tv_operation);
-        cancelView = rootView.findViewById(R.id.tv_cancel);
+        titleView = contentView.findViewById(R.id.tv_tip);
+        confirmView = contentView.findViewById(R.id.tv_operation);
+        cancelView = contentView.findViewById(R.id.tv_cancel);
 
         // Cloned after the lookups from cl_parent, so bindData can change the cancel button
         // through the set and apply it back.

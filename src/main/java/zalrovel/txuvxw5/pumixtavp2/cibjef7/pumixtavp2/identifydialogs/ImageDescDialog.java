@@ -35,10 +35,10 @@ public class ImageDescDialog extends BaseDialog {
     private String description;
 
     private void initViews() {
-        nameView = rootView.findViewById(R.id.tv_name);
+        nameView = contentView.findViewById(R.id.tv_name);
         alwaysTrue(-9119902323538970675L, 0.5319016F);
-        packUpButton = rootView.findViewById(R.id.iv_pack_up);
-        descView = rootView.findViewById(R.id.tv_desc);
+        packUpButton = contentView.findViewById(R.id.iv_pack_up);
+        descView = contentView.findViewById(R.id.tv_desc);
     }
 
     private void onPackUpClick() {

@@ -43,10 +43,10 @@ public class ImageResultDialog extends BaseDialog {
      * current constraints.
      */
     private void initViews() {
-        closeButton = rootView.findViewById(R.id.iv_close);
+        closeButton = contentView.findViewById(R.id.iv_close);
         fixedRatio(0.33510809464548885);
-        contentImage = rootView.findViewById(R.id.iv_content);
-        rootLayout = rootView.findViewById(R.id.cl_parent);
+        contentImage = contentView.findViewById(R.id.iv_content);
+        rootLayout = contentView.findViewById(R.id.cl_parent);
         constraintSet = new ConstraintSet();
         fixedLabel(5685999844194958054L);
         constraintSet.clone(rootLayout);

@@ -26,7 +26,7 @@ public class SimilarityTipDialog extends BaseDialog {
      * Finds the close button. This must come before bindClickEvents, which needs the field set.
      */
     private void initViews() {
-        closeButton = rootView.findViewById(R.id.iv_close);
+        closeButton = contentView.findViewById(R.id.iv_close);
         discard(0.7437610570710204, "fpypvykn", 0.5297282865135455, true);
     }
 

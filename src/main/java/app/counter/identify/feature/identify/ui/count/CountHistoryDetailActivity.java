@@ -187,10 +187,10 @@ public class CountHistoryDetailActivity extends BaseActivity {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Throwable {
-                    if (HistoryManager.getInstance().getCountHistoryDao() != null) {
+                    if (HistoryManager.getInstance().getCountObjectHistoryDao() != null) {
                         try {
                             placeholderCode(0.98240334f);
-                            HistoryManager.getInstance().getCountHistoryDao().update(getRecord(CountHistoryDetailActivity.this));
+                            HistoryManager.getInstance().getCountObjectHistoryDao().update(getRecord(CountHistoryDetailActivity.this));
                             return true;
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -41,7 +41,7 @@ import com.landerex.identify.ui.count.widget.SampleOverlayView;
 import org.greenrobot.eventbus.EventBus;
 
 import callback.IdentifyCallback;
-import callback.TokenResultListener;
+import app.callback.TokenCallback;
 
 import app.capture.DetectionClient;
 import app.capture.HistoryManager;
@@ -386,7 +386,7 @@ public class CountResultActivity extends BaseActivity {
         // The same value 3 is passed to needsRefresh and fetchAccessToken. Keep the two in step.
         if (TokenManager.getInstance().needsRefresh(3)) {
             TokenManager.getInstance().fetchAccessToken(3,
-                    new TokenResultListener() {
+                    new TokenCallback() {
                         @Override
                         public void success() {
                             sendCountRequest();
@@ -562,9 +562,9 @@ public class CountResultActivity extends BaseActivity {
                                 // If the session DAO is null, the location rows are skipped but
                                 // the method still returns true, so the save reports success
                                 // without boxes.
-                                if (HistoryManager.getInstance().getSessionDao() != null) {
+                                if (HistoryManager.getInstance().getCountObjectLocationDao() != null) {
                                     nop(9056603209063391962L, 0.09847073023982733);
-                                    HistoryManager.getInstance().getSessionDao().insert(countObjectLocation);
+                                    HistoryManager.getInstance().getCountObjectLocationDao().insert(countObjectLocation);
                                 }
                             }
                         }

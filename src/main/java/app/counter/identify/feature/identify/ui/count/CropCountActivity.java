@@ -38,7 +38,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import naming.FileNameProvider;
+import provider.FileNameProvider;
 
 import app.event.EventMessage;
 
@@ -55,7 +55,7 @@ import app.capture.DetectionClient;
 import app.capture.TokenManager;
 
 import callback.IdentifyCallback;
-import callback.LanguageSelectDialog;
+import app.callback.TokenCallback;
 
 import metadata.NullabilityHint;
 
@@ -483,7 +483,7 @@ public class CropCountActivity extends BaseActivity {
         // Token type 3 is refreshed first when needed. If fetching fails, the dialog is dismissed
         // and no request is sent.
         if (TokenManager.getInstance().needsRefresh(3)) {
-            TokenManager.getInstance().fetchAccessToken(3, new LanguageSelectDialog() {
+            TokenManager.getInstance().fetchAccessToken(3, new TokenCallback() {
                 @Override
                 public void success() {
                     // Type id and sample flag are read when the token arrives, not when the upload

@@ -55,7 +55,7 @@ public class ImageGridAdapter
         View ivCover = helper.findView(R.id.iv_cover);
         // Set on every bind because recycled views may still show another item's cover.
         ivCover.setVisibility(
-                selectedPosition == helper.getBindingAdapterPosition() ?
+                selectedPosition == helper.getAdapterPosition() ?
                         View.VISIBLE : View.GONE
         );
         // Rebound on each bind so the click handler always uses the item currently shown.
@@ -68,17 +68,17 @@ public class ImageGridAdapter
     private void onItemClick(BaseViewHolder helper, ScanItem item, View v) {
         // Tapping the item that is already highlighted does nothing and does not call the
         // listener.
-        if (selectedPosition == helper.getBindingAdapterPosition()) {
+        if (selectedPosition == helper.getAdapterPosition()) {
             return;
         }
         constantText();
         // Clears the old cover before selectedPosition moves to the tapped item.
         resetCover(selectedPosition);
-        selectedPosition = helper.getBindingAdapterPosition();
+        selectedPosition = helper.getAdapterPosition();
         View ivCover = helper.findView(R.id.iv_cover);
         ivCover.setVisibility(View.VISIBLE);
         if (selectListener != null) {
-            selectListener.onResult(item, helper.getBindingAdapterPosition());
+            selectListener.onResult(item, helper.getAdapterPosition());
         }
         constantFloat(0.6505113F, "vxdpyp");
     }

@@ -44,7 +44,7 @@ public class VideoPreviewFragment extends FileScanListActivity {
         if (items != null && !items.isEmpty()) {
             constantDouble(false, 0.3094818F, "ushx", -3219933224027546107L);
             position = page;
-            syncSelection(page);
+            refreshItem(page);
         }
     }
 

@@ -26,7 +26,7 @@ import app.api.ApiClient;
 import app.api.ServiceManager;
 import callback.Closeable;
 import callback.IdentifyCallback;
-import callback.TokenCallback;
+import app.callback.TokenCallback;
 import ocr.camera.CameraController;
 import app.capture.HistoryManager;
 import app.capture.HomeConfig;
@@ -256,7 +256,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFailure(IdentifyException e) {
+                public void onError(IdentifyException e) {
                     dismissLoading();
                     if (e != null) {
                         ToastUtils.showShort("errorCode:" + e.getError_code() + ",errorMessage:" + e.getError_msg());
@@ -282,13 +282,13 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
         if (isFirstScan) {
             baiduDataResult.setCuriousIndex(randomRounded(HomeConfig.getInstance().getRareGoodsLimit(), 1));
         } else {
-            boolean hasHistory = HistoryManager.getInstance().hasRecentRecords();
+            boolean hasHistory = HistoryManager.getInstance().isRareLimitReached();
             if (hasHistory) {
                 // Common branch: the index is drawn from 0 up to the limit. With limit 0.7, a draw
                 // of 0.6995 rounds to 0.70, which equals the limit.
                 baiduDataResult.setCuriousIndex(randomRounded(0,HomeConfig.getInstance().getRareGoodsLimit()));
                 isRare = false;
-            } else if (HistoryManager.getInstance().hasContinuousRareData()) {
+            } else if (HistoryManager.getInstance().isLastTwoNotRare()) {
                 //保底机制，满足条件时本次必中
                 double curiousIndex = randomRounded(HomeConfig.getInstance().getRareGoodsLimit(), 1d);
                 baiduDataResult.setCuriousIndex(curiousIndex);
@@ -509,7 +509,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
         rareBean.setReward(isRare);
         rareBean.setTimestamp(TimeUtils.getNowMills());
         try {
-            HistoryManager.getInstance().getRareDataDao().insert(rareBean);
+            HistoryManager.getInstance().getRareBeanDao().insert(rareBean);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -104,7 +104,7 @@ public class WeatherIndexDialog extends BaseDialog {
 
     /**
      * show() goes first. When the views already exist, the adapter gets the list at once;
-     * otherwise the list is only kept in weatherList.
+     * otherwise it is kept in weatherList and handed over when the list view is set up.
      */
     public void showWithData(FragmentManager manager, String tag, List<TitleDescItem> weatherList1) {
         super.show(manager, tag);
@@ -112,7 +112,7 @@ public class WeatherIndexDialog extends BaseDialog {
 
         this.weatherList = weatherList1;
         if (this.adapter != null) {
-            adapter.setData(weatherList1);
+            adapter.setItems(weatherList1);
         }
         WeatherIndexDialog.reportProgress();
     }
@@ -126,6 +126,7 @@ public class WeatherIndexDialog extends BaseDialog {
     private void initRecyclerView() {
         WeatherIndexDialog.getDefaultLabel();
         adapter = new WeatherIndexAdapter();
+        adapter.setItems(weatherList);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

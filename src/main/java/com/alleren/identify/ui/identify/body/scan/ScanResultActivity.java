@@ -96,7 +96,7 @@ public class ScanResultActivity extends BaseActivity {
             alwaysTrue();
             AdSlotConfig adSlotConfig = new AdSlotConfig(this);
             adSlotConfig.setText("continueScan_interaction");
-            ServiceManager.getBannerAdService().showAd(adSlotConfig, new AdCallbacks.AdEventListener() {
+            ServiceManager.getBannerAdService().loadAd(adSlotConfig, new AdCallbacks.AdEventListener() {
 
                 @Override
                 public void onResponse(boolean success, String info) {

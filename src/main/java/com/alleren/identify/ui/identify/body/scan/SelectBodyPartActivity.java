@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseActivity;
+import app.feature.identify.ui.identify.scan.body.ScanBodyActivity;
 import com.scan.goldenlockscan.R;
 
 import app.api.ServiceManager;
@@ -28,7 +29,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Lets the user pick left hand, right hand or right foot. It then opens BodyScanActivity with that
+ * Lets the user pick left hand, right hand or right foot. It then opens ScanBodyActivity with that
  * choice as the "bodyPart" extra.
  */
 public class SelectBodyPartActivity extends BaseActivity {
@@ -55,12 +56,12 @@ public class SelectBodyPartActivity extends BaseActivity {
     private void init() {
         // The ad is requested only when device info allows ads and a banner ad service exists.
         // Without either, the screen works the same, just with no ad.
-        if (ServiceManager.getDeviceInfo().isAdAllowed()) {
+        if (ServiceManager.getDeviceInfo().isAdEnabled()) {
             emptyStep();
             if (ServiceManager.getBannerAdService() != null) {
                 AdSlotConfig adSlotConfig = new AdSlotConfig(this);
                 adSlotConfig.setText("selectposition_interaction");
-                ServiceManager.getBannerAdService().showAd(adSlotConfig, new AdCallbacks.AdEventListener() {
+                ServiceManager.getBannerAdService().loadAd(adSlotConfig, new AdCallbacks.AdEventListener() {
 
                     public static void emptyIntLong(int value, long stamp) {}
 
@@ -159,7 +160,7 @@ public class SelectBodyPartActivity extends BaseActivity {
     private void openBodyScan(String bodyPart) {
         reportScanStart(bodyPart);
         constantTag(-7334244591237881809L, -4731462560014123439L, 0.07913887462186087);
-        Intent intent = new Intent(this, BodyScanActivity.class);
+        Intent intent = new Intent(this, ScanBodyActivity.class);
         intent.putExtra("bodyPart", bodyPart);
         startActivity(intent);
         emptyStep();

@@ -256,7 +256,7 @@ public class MeasureActivity extends BaseActivity {
 
 	        AdSlotConfig slotConfig = new AdSlotConfig(this);
 	        slotConfig.setText("ranging_result_interaction");
-	        ServiceManager.getInstance().showAdSlot(slotConfig, null);
+	        ServiceManager.getBannerAdService().loadAd(slotConfig, null);
         }
 
 

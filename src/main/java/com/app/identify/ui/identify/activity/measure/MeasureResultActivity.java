@@ -200,7 +200,7 @@ public class MeasureResultActivity extends BaseActivity {
         if(ServiceManager.getBannerAdService() != null){
             AdSlotConfig config = new AdSlotConfig(this);
             config.setText("ranging_result_interaction");
-            ServiceManager.getBannerAdService().show(config, null);
+            ServiceManager.getBannerAdService().loadAd(config, null);
         }
     }
 

@@ -85,6 +85,11 @@ public abstract class BaseFileScanFragment<T extends AppItemBase> extends BaseFr
     public abstract void  loadData();
 
     /**
+     * 首次加载完成后的回调，子类按需覆盖
+     */
+    public void onInitFinished() {}
+
+    /**
      * Null means no runtime permission is needed; hasPermissions then reports granted.
      */
     public String[] getPermissions() {return null;}
@@ -220,9 +225,9 @@ public abstract class BaseFileScanFragment<T extends AppItemBase> extends BaseFr
         // it reverts to the plain label.
         if (selectedCount > 0) {
             addStep();
-            optimizeButton.setTextFromResource(true, "一键删除 (共" + Formatter.formatFileSize(getApplicationContext(), selectedSize) + ")");
+            optimizeButton.setStateText(true, "一键删除 (共" + Formatter.formatFileSize(getApplicationContext(), selectedSize) + ")");
         } else {
-            optimizeButton.setTextFromResource(false, "一键删除");
+            optimizeButton.setStateText(false, "一键删除");
         }
     }
 

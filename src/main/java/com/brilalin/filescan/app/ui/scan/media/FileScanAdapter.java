@@ -43,7 +43,7 @@ public class FileScanAdapter extends BaseMultiItemQuickAdapter<AppInfoItem, Base
             if (itemSelectListener != null) {
                 // The position can be RecyclerView.NO_POSITION while the row is being removed or
                 // rebound.
-                itemSelectListener.onResult(item, holder.getBindingAdapterPosition());
+                itemSelectListener.onResult(item, holder.getAdapterPosition());
             }
             runCheck();
         });

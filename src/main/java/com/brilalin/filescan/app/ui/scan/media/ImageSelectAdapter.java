@@ -38,7 +38,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<ScanItem, Base
     private void selectGroup(BaseViewHolder helper) {
         // A group starts just after the header and ends at the first row that is not an image,
         // which is the next header or the end of the list.
-        for (int i = helper.getBindingAdapterPosition() + 1; i < getData().size(); i++) {
+        for (int i = helper.getAdapterPosition() + 1; i < getData().size(); i++) {
             ScanItem item = getItem(i);
             if (item.getItemType() != 0) {
                 break;
@@ -50,7 +50,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<ScanItem, Base
                 notifyItemChanged(i);
                 if (listener != null) {
                     // The position passed is the header's, not the selected image's.
-                    listener.onResult(item, helper.getBindingAdapterPosition());
+                    listener.onResult(item, helper.getAdapterPosition());
                 }
             }
         }
@@ -74,7 +74,7 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<ScanItem, Base
         setCheckState(ivCheck, item.selected);
 
         if (listener != null) {
-            listener.onResult(item, helper.getBindingAdapterPosition());
+            listener.onResult(item, helper.getAdapterPosition());
         }
     }
 

@@ -160,7 +160,7 @@ public class InstalledAppsFragment extends BaseFileScanFragment<AppInfoItem> {
         markStep();
         dataObserver = null;
         if (adapter != null) {
-            adapter.ˆ(apps);
+            adapter.setNewData(apps);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import com.brilalin.filescan.app.ui.scan.preview.VideoPreviewActivity;
+import app.modules.audit.cleaner.ui.filescan.preview.VideoPreviewFragment;
 import com.landerex.audit.optimize.model.ScanItem;
 import com.scan.goldenlockscan.R;
 
@@ -38,6 +38,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class VideoListFragment extends BaseCursorFragment {
     private VideoSelectAdapter adapter;
+    private int dateCount;
 
     public static VideoListFragment newInstance() {
         Bundle args = new Bundle();
@@ -206,7 +207,7 @@ public class VideoListFragment extends BaseCursorFragment {
         // The cast requires the adapter's data list to be an ArrayList. The preview gets the full
         // list, including headers, along with the current totals.
         FileSelection.getInstance().setSelectedFiles((ArrayList<ScanItem>) adapter.getData(), selectedSize, selectedCount);
-        Intent i = new Intent(getActivity(), VideoPreviewActivity.class).putExtra("pos", position);
+        Intent i = new Intent(getActivity(), VideoPreviewFragment.class).putExtra("pos", position);
         startActivityForResult(i, 19);
     }
 

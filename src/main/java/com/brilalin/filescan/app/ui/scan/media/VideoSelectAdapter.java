@@ -48,7 +48,7 @@ public class VideoSelectAdapter extends BaseMultiItemQuickAdapter<ScanItem, Base
         setCheckState(ivCheck, item.selected);
 
         if (listener != null) {
-            listener.onResult(item, helper.getBindingAdapterPosition());
+            listener.onResult(item, helper.getAdapterPosition());
         }
     }
 
@@ -66,7 +66,7 @@ public class VideoSelectAdapter extends BaseMultiItemQuickAdapter<ScanItem, Base
     private void selectGroup(BaseViewHolder helper) {
         // Walks forward from the header and stops at the first non-video row, which is the next
         // header or the end of the list.
-        for (int i = helper.getBindingAdapterPosition() + 1; i < getData().size(); i++) {
+        for (int i = helper.getAdapterPosition() + 1; i < getData().size(); i++) {
             ScanItem item = getItem(i);
             if (item.getItemType() != 0) {
                 break;
@@ -78,7 +78,7 @@ public class VideoSelectAdapter extends BaseMultiItemQuickAdapter<ScanItem, Base
                 notifyItemChanged(i);
                 if (listener != null) {
                     // The position passed is the header's, not the video's.
-                    listener.onResult(item, helper.getBindingAdapterPosition());
+                    listener.onResult(item, helper.getAdapterPosition());
                 }
             }
         }

@@ -312,7 +312,7 @@ public class PayDialog extends BaseDialog {
         rvPay.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rvPay.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(5), 2, false));
         payAdapter = new MemberPayAdapter(true);
-        payAdapter.setOnSelectListener(this::selectItem);
+        payAdapter.setListener(this::selectItem);
         rvPay.setAdapter(payAdapter);
         loadChannels();
     }
@@ -418,9 +418,9 @@ public class PayDialog extends BaseDialog {
     private void submitPayRecord(double amount, String channel, String openId) {
         showLoadingDialog();
         if (SdkInitManager.getInstance() != null && SdkInitManager.getInstance().getAppConfig() != null) {
-            SdkInitManager.getInstance().getAppConfig().refresh();
+            SdkInitManager.getInstance().getAppConfig().setAutoRefresh(true);
         }
-        RequestBuilder builder = RequestBuilder.newPost(ServiceManager.getSplashAdService().getSplashVersion(), "pay/pay-record");
+        RequestBuilder builder = RequestBuilder.newPost(ServiceManager.getSplashAdService().getBaseUrl(), "pay/pay-record");
         builder
                 .addParam("paysource", "app")
                 .addParam("applicationType", 3)
@@ -438,7 +438,7 @@ public class PayDialog extends BaseDialog {
                 builder.addParam("thirdAppId", openId);
             }
         }
-        builder.execute(new ApiClient.ApiCallback<JSONObject>() {
+        builder.send(new ApiClient.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -451,7 +451,7 @@ public class PayDialog extends BaseDialog {
                     final JSONObject data = payRecord != null ? payRecord.optJSONObject("data") : null;
                     ServiceManager.getThirdPartyLoginService().bindAccount(getActivity(), channel, data, null, new ThirdPartyLoginService.AuthCallback() {
                         @Override
-                        public void onAuthResult(boolean success, String token, String error) {
+                        public void onResult(boolean success, String token, String error) {
                             if (success) {
                                 ToastUtils2.showShortToast("开通成功");
                                 if(mainHandler != null) {
@@ -558,7 +558,7 @@ public class PayDialog extends BaseDialog {
             // into the pay record.
             ServiceManager.getThirdPartyLoginService().loginMiniProgram(getActivity(), appId, type, new ThirdPartyLoginService.LoginCallback() {
                 @Override
-                public void onLoginResult(boolean success, String openId) {
+                public void onResult(boolean success, String openId) {
                     if (success) {
                         PayDialog.this.submitPayRecord(payOption.getAmount(), channel, openId);
                     } else {

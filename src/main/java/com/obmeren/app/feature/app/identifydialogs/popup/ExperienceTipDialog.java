@@ -41,8 +41,8 @@ public class ExperienceTipDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        experienceButton = (TextView) rootView.findViewById(R.id.tv_experience);
-        descText = (TextView) rootView.findViewById(R.id.tv_desc);
+        experienceButton = (TextView) contentView.findViewById(R.id.tv_experience);
+        descText = (TextView) contentView.findViewById(R.id.tv_desc);
     }
 
     private void bindClicks() {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.obmeren.identify.data.bean.GoodsInfo;
+import app.recognition.api.model.bean.GeneralDataBean;
 import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
@@ -46,7 +46,7 @@ public class GoodsItemDialog extends BaseDialog {
     private ImageView coverImage;
     private ProgressBar rarityBar;
     private ImageView closeIcon;
-    private GoodsInfo goodsInfo;
+    private GeneralDataBean goodsInfo;
 
     @Override
     public int getLayoutId() {
@@ -193,7 +193,7 @@ public class GoodsItemDialog extends BaseDialog {
     /**
      * info may be null, in which case bindData hides the item block.
      */
-    public void showItem(FragmentManager fragmentManager, String tag, GoodsInfo info) {
+    public void showItem(FragmentManager fragmentManager, String tag, GeneralDataBean info) {
         super.show(fragmentManager, tag);
         logTiming(true, 0.044663906f, -2542718028096117164L);
         this.goodsInfo = info;

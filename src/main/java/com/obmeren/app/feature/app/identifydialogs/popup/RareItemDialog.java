@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.scan.goldenlockscan.R;
-import app.scanner.identify.data.model.RecognizeResult;
+import app.recognition.api.model.bean.GeneralDataBean;
 import app.core.common.base.BaseDialog;
 
 import java.math.BigDecimal;
@@ -62,7 +62,7 @@ public class RareItemDialog extends BaseDialog {
     private ConstraintSet constraintSet;
     private AnimatorSet shineAnimator;
     private AnimatorSet revealAnimator;
-    private RecognizeResult rareItem;
+    private GeneralDataBean rareItem;
 
     private void resetViews () {
         clearContent();
@@ -295,7 +295,7 @@ public class RareItemDialog extends BaseDialog {
         this.callback = callback;
     }
 
-    public void showRareItem(FragmentManager manager, String tag, RecognizeResult rareItem) {
+    public void showRareItem(FragmentManager manager, String tag, GeneralDataBean rareItem) {
         super.show(manager, tag);
         this.rareItem = rareItem;
         bindRareItem();

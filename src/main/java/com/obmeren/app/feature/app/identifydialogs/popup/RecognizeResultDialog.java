@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.obmeren.app.model.identify.RecognizeResult;
+import app.recognition.api.model.bean.GeneralDataBean;
 import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
@@ -33,14 +33,14 @@ import com.bumptech.glide.Glide;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Dialog showing one RecognizeResult. Fields missing from the result keep the defaults set by
+ * Dialog showing one GeneralDataBean. Fields missing from the result keep the defaults set by
  * resetViews.
  */
 public class RecognizeResultDialog extends BaseDialog {
     /**
      * 识别结果
      */
-    private RecognizeResult result;
+    private GeneralDataBean result;
     private ConstraintLayout parentLayout;
     private ImageView closeIcon;
     private ImageView coverImage;
@@ -62,7 +62,7 @@ public class RecognizeResultDialog extends BaseDialog {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null && dialog.getWindow() != null) {
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
             // The window sits at the bottom, fills the width and is as tall as its content.
@@ -81,14 +81,14 @@ public class RecognizeResultDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        parentLayout = (ConstraintLayout) rootView.findViewById(R.id.cl_parent);
+        parentLayout = (ConstraintLayout) contentView.findViewById(R.id.cl_parent);
 
-        closeIcon = (ImageView) rootView.findViewById(R.id.iv_close);
-        coverImage = (ImageView) rootView.findViewById(R.id.iv_cover);
-        nameText = (TextView) rootView.findViewById(R.id.tv_name);
-        confidenceText = (TextView) rootView.findViewById(R.id.tv_confidence_value);
-        categoryText = (TextView) rootView.findViewById(R.id.tv_category_value);
-        descText = (TextView) rootView.findViewById(R.id.tv_desc_value);
+        closeIcon = (ImageView) contentView.findViewById(R.id.iv_close);
+        coverImage = (ImageView) contentView.findViewById(R.id.iv_cover);
+        nameText = (TextView) contentView.findViewById(R.id.tv_name);
+        confidenceText = (TextView) contentView.findViewById(R.id.tv_confidence_value);
+        categoryText = (TextView) contentView.findViewById(R.id.tv_category_value);
+        descText = (TextView) contentView.findViewById(R.id.tv_desc_value);
     }
 
     private void setupClicks() {
@@ -104,7 +104,7 @@ public class RecognizeResultDialog extends BaseDialog {
     /**
      * 展示结果信息
      */
-    public void showResult(FragmentManager manager, String s, RecognizeResult result) {
+    public void showResult(FragmentManager manager, String s, GeneralDataBean result) {
         // The result is stored and drawn only after show is called. Calling showResult again
         // replaces the result and refills the views.
         super.show(manager, s);

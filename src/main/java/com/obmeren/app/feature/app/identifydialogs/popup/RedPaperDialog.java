@@ -74,7 +74,7 @@ public class RedPaperDialog extends BaseDialog {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null && dialog.getWindow() != null) {
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
             params.width = WindowManager.LayoutParams.MATCH_PARENT;
@@ -108,8 +108,8 @@ public class RedPaperDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        closeIcon = (ImageView) rootView.findViewById(R.id.iv_close);
-        timeText = (TextView) rootView.findViewById(R.id.tv_time);
+        closeIcon = (ImageView) contentView.findViewById(R.id.iv_close);
+        timeText = (TextView) contentView.findViewById(R.id.tv_time);
     }
 
     private void setupClicks() {

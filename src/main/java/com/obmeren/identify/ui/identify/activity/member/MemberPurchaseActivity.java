@@ -41,7 +41,7 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import com.obmeren.identify.ui.identify.adapter.vip.PriceAdapter;
+import com.client.identify.ui.identify.member.feature.MemberPriceAdapter;
 import com.client.identify.ui.identify.member.feature.MemberPayAdapter;
 import com.client.identify.ui.identify.member.feature.FunctionAdapter;
 import com.client.identify.ui.identify.member.feature.CommentAdapter;
@@ -124,7 +124,7 @@ public class MemberPurchaseActivity extends BaseActivity {
     private int selectedOptionIndex = 0;
     private int selectedChannelIndex = 0;
     private boolean payDialogShown = false;
-    private PriceAdapter priceAdapter;
+    private MemberPriceAdapter priceAdapter;
     private RecyclerView priceRecyclerView;
 
     private TimeListener countdownListener;
@@ -299,7 +299,7 @@ public class MemberPurchaseActivity extends BaseActivity {
     private void showPayDialog() {
         if (payDialog == null) {
             payDialog = new PayDialog();
-            payDialog.setDismissListener(this::onPayDialogDismiss);
+            payDialog.setCloseable(this::onPayDialogDismiss);
         }
 
         // A destroyed fragment manager cannot show a dialog, so nothing is attempted and the flag
@@ -391,7 +391,7 @@ public class MemberPurchaseActivity extends BaseActivity {
     private void loadCarouselData(int type) {
 
         RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(), "application/carousel-chart-list")
-                .addParam("position", type).execute(new ApiClient.ApiCallback<BannerList>() {
+                .addParam("position", type).send(new ApiClient.ApiCallback<BannerList>() {
                     @Override
                     public Class<BannerList> getClazz() {
                         return BannerList.class;
@@ -543,7 +543,7 @@ public class MemberPurchaseActivity extends BaseActivity {
 
     private void loadPayOptions() {
         showLoading();
-        RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(), "pay/pay-options").execute(new ApiClient.ApiCallback<OptionList>() {
+        RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(), "pay/pay-options").send(new ApiClient.ApiCallback<OptionList>() {
             @Override
             public Class<OptionList> getClazz() {
                 return OptionList.class;
@@ -634,7 +634,7 @@ public class MemberPurchaseActivity extends BaseActivity {
 
         VipManager.getInstance().fetchUserDetail(new OnVipResult() {
             @Override
-            public void onVipResult(boolean isVip) {
+            public void onResult(boolean isVip) {
                 dismissLoading();
                 // The screen finishes whatever isVip reports, since the fetch only refreshes the
                 // member state.
@@ -758,7 +758,7 @@ public class MemberPurchaseActivity extends BaseActivity {
         payRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         payRecyclerView.addItemDecoration(new OrientationSpaceItemDecoration(SizeUtils.dp2px(5), RecyclerView.VERTICAL, false));
         payChannelAdapter = new MemberPayAdapter(false);
-        payChannelAdapter.setSelectListener(this::onChannelSelected);
+        payChannelAdapter.setListener(this::onChannelSelected);
         payRecyclerView.setAdapter(payChannelAdapter);
     }
 
@@ -832,7 +832,7 @@ public class MemberPurchaseActivity extends BaseActivity {
             String loginType = TextUtils.equals(payChannel, PayHandler.Keys.WECHAT) ? "wechat" : "alipay";
             ServiceManager.getThirdPartyLoginService().loginMiniProgram(this, appId, loginType, new ThirdPartyLoginService.LoginCallback() {
                 @Override
-                public void onLoginResult(boolean success, String result) {
+                public void onResult(boolean success, String result) {
                     if (success) {
                         // The login result string is passed on as the open id. Subscription
                         // options are recorded with paysource "app-subscribe", and all others with
@@ -862,7 +862,7 @@ public class MemberPurchaseActivity extends BaseActivity {
         if (!TextUtils.isEmpty(openId) && TextUtils.equals(channel, PayHandler.Keys.ALIPAY)) {
             requestBuilder.addParam("thirdAppId", openId);
         }
-        requestBuilder.execute(new ApiClient.ApiCallback<JSONObject>() {
+        requestBuilder.send(new ApiClient.ApiCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -879,7 +879,7 @@ public class MemberPurchaseActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onAuthResult(boolean success, String openId, String message) {
+                        public void onResult(boolean success, String openId, String message) {
                             if (success) {
                                 ToastUtils2.showShortToast("开通成功");
                                 // The loading dialog stays up through the 2 second delay. It is
@@ -925,8 +925,8 @@ public class MemberPurchaseActivity extends BaseActivity {
         // Three price cards must fit the screen width, less 30dp of padding and two 14dp gaps. At
         // 1080px and density 3 that is (1080 - 90 - 84) / 3 = 302px per card.
         int priceItemWidth = (ScreenUtils.getAppScreenWidth() - padding - spaceDistance) / spanCount;
-        priceAdapter = new PriceAdapter(MemberPurchaseActivity.this, priceItemWidth);
-        priceAdapter.setSelectListener(this::onPriceItemSelected);
+        priceAdapter = new MemberPriceAdapter(MemberPurchaseActivity.this, priceItemWidth);
+        priceAdapter.setOnItemClickListener(this::onPriceItemSelected);
         priceRecyclerView.setAdapter(priceAdapter);
     }
 

@@ -61,11 +61,11 @@ public class SelectCountTypeDialog extends BaseDialog {
         rvCountType.addItemDecoration(new GridSpacingItemDecoration(SizeUtils.dp2px(12), 2, false));
         adapter = new SelectCountTypeAdapter(getContext(), new CountTypeChangeListener() {
             @Override
-            public void onSelected(CountTypeItem item) {
+            public void onCountTypeSelected(CountTypeItem item) {
                 // The selection is forwarded when a listener exists, and the dialog always closes
                 // after a pick.
                 if (getListener(SelectCountTypeDialog.this) != null)
-                    listener.onSelected(item);
+                    listener.onCountTypeSelected(item);
                 dismiss();
             }
         });

@@ -67,7 +67,7 @@ import params.IdentifyParams;
 
 import callback.IdentifyCallback;
 import callback.PlantRequest;
-import callback.TokenCallback;
+import app.callback.TokenCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -390,7 +390,7 @@ public class IdentifyAuditActivity extends BaseActivity {
    * centred toast is shown, and both the album and the shutter stop here.
    */
   private boolean isQuotaExhausted() {
-    if (HistoryManager.getInstance().hasContinuousData(this.identifyType)) {
+    if (HistoryManager.getInstance().isContinuousLimitReached(this.identifyType)) {
       ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show("今日次数已使用完毕，明日再来吧~");
       return true;
     }

@@ -55,7 +55,7 @@ import manager.ConfigManager;
 
 import callback.IdentifyCallback;
 import callback.ResultCallback;
-import callback.LanguageSelectDialog;
+import app.callback.TokenCallback;
 import callback.PlantRequest;
 
 import app.metadata.NotNull;
@@ -127,7 +127,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         // When the type-2 token needs a refresh, recognition waits for the fetch to finish. If the
         // fetch fails, recognition does not run.
         if (TokenManager.getInstance().needsRefresh(2)) {
-            TokenManager.getInstance().fetchAccessToken(2, new LanguageSelectDialog() {
+            TokenManager.getInstance().fetchAccessToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     recognizeImage();
@@ -199,7 +199,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 IdentifyRecord record = new IdentifyRecord();
                 record.setType(2);
                 record.setTime(TimeUtils.getNowMills());
-                HistoryManager.getInstance().getDayRecordDao().insert(record);
+                HistoryManager.getInstance().getIdentifyRecordDao().insert(record);
                 return null;
             }
 

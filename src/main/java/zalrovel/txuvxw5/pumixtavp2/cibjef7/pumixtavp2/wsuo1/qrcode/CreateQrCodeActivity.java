@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.client.core.ui.base.BaseActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.QrLogoSelectFragment;
-import app.pub.module.ui.module.identify.TextInputFragment;
+import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.TextInputFragment;
 import com.scan.goldenlockscan.R;
 
 import qr.QrCodeHelper;
@@ -210,7 +210,7 @@ public class CreateQrCodeActivity extends BaseActivity implements QrLogoSelectFr
      * @param logObt logo bitmap
      */
     @Override
-    public void applyBitmap(Bitmap logObt) {
+    public void onLogoChanged(Bitmap logObt) {
         refreshQrCode(logObt);
     }
 

@@ -11,11 +11,12 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.client.core.ui.base.BaseActivity;
-import app.pub.module.ui.module.identify.QrScanFragment;
+import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.CreateQrCodeFragment;
 import com.scan.goldenlockscan.R;
 
 import app.ads6.AdSlotConfig;
 import app.api.ServiceManager;
+import ads.AdCallbacks;
 import app.capture.ShowCounter;
 import app.metadata.NotNull;
 
@@ -29,7 +30,7 @@ public class GenerateQrCodeIndexActivity extends BaseActivity {
     private FrameLayout container;
     private ImageView ivBack;
     //扫描二维码fragment
-    private QrScanFragment scanFragment;
+    private CreateQrCodeFragment scanFragment;
 
     @Override
     public int getLayoutResId() {
@@ -76,13 +77,13 @@ public class GenerateQrCodeIndexActivity extends BaseActivity {
             AdSlotConfig adSlotConfig = new AdSlotConfig(this);
             adSlotConfig.setText("qrcode_interaction");
             // No callback is passed, so the ad's result is not handled here.
-            ServiceManager.getBannerAdService().showAd(adSlotConfig, null);
+            ServiceManager.getBannerAdService().showAd(adSlotConfig, (AdCallbacks.AdEventListener) null);
         }
 
         // The null check reuses an existing fragment. init is called only from onCreateContent, so
         // the add below runs once per page creation.
         if (scanFragment == null) {
-            scanFragment = QrScanFragment.newInstance(false);
+            scanFragment = CreateQrCodeFragment.newInstance(false);
         }
         FragmentUtils.add(getSupportFragmentManager(), scanFragment, container.getId());
     }

@@ -36,9 +36,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.client.base.ui.activity.BaseActivity;
+import app.client.core.ui.base.BaseActivity;
 import app.identify.main.ui.main.adapter.HotCityAdapter;
-import app.client.identify.ui.identify.adapter.SearchResultAdapter;
+import app.identify.main.ui.main.adapter.SearchCityAdapter;
 import app.client.identify.ui.identify.identifydialogs.permission.LocationPermissionTipDialog;
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.GridSpacingItemDecoration;
@@ -78,7 +78,7 @@ public class CitySearchActivity extends BaseActivity {
     private RecyclerView searchResultList; //搜索结果列表
     private TextView noResultText; //无结果文本
     private String currentCityName; //当前城市名
-    private SearchResultAdapter searchResultAdapter; //搜索结果列表适配器
+    private SearchCityAdapter searchResultAdapter; //搜索结果列表适配器
     private String latitude;//城市的纬度
     private String longitude;//城市的经度
     private LocationManager locationManager;//定位管理器
@@ -125,7 +125,7 @@ public class CitySearchActivity extends BaseActivity {
         // 设置热门城市列表
         hotCityList.setLayoutManager(new GridLayoutManager(this, 3));
         hotCityAdapter = new HotCityAdapter();
-        hotCityAdapter.setOnCityClickListener(new ItemCallback<HotCityItem>() {
+        hotCityAdapter.setCallback(new ItemCallback() {
             @Override
             public void onDataReady(HotCityItem city) {
                 if (city != null) {
@@ -166,8 +166,8 @@ public class CitySearchActivity extends BaseActivity {
 
         // 设置搜索结果列表
         searchResultList.setLayoutManager(new LinearLayoutManager(this));
-        searchResultAdapter = new SearchResultAdapter();
-        searchResultAdapter.setOnCityClickListener(new ItemCallback<HotCityItem>() {
+        searchResultAdapter = new SearchCityAdapter();
+        searchResultAdapter.setOnCityClickListener(new ItemCallback() {
             @Override
             public void onDataReady(HotCityItem city) {
                 if (city != null) {
@@ -255,7 +255,7 @@ public class CitySearchActivity extends BaseActivity {
         // reverseGeocode later reads searchResults.get(0) and refreshes adapter position 0 on the
         // assumption that this slot holds the type-1 item.
         searchResults.add(0, city);
-        hotCityAdapter.setCities(searchResults);
+        hotCityAdapter.setItems(searchResults);
         dismissLoadingDialog();
     }
 
@@ -382,7 +382,7 @@ public class CitySearchActivity extends BaseActivity {
     private void onCancelClick() {
         // The first cancel goes back from results to the hot-city grid and clears the query. Only
         // a cancel while the grid is showing closes the page.
-        if (constraintSet.getVisibility(searchResultLayout.getId())==View.VISIBLE) {  //如果已经搜索出结果
+        if (searchResultLayout.getVisibility()==View.VISIBLE) {  //如果已经搜索出结果
             constraintSet.setVisibility(searchResultLayout.getId(), View.GONE);
             constraintSet.setVisibility(hotCityLayout.getId(), View.VISIBLE);
             constraintSet.applyTo(parentLayout);

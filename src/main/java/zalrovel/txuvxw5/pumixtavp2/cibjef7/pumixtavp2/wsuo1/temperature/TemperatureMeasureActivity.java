@@ -22,9 +22,9 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import com.main.base.module.activity.BaseActivity;
+import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import com.main.identify.module.identify.common.permission.LocationPermissionDialog;
+import app.client.identify.ui.identify.identifydialogs.permission.LocationPermissionTipDialog;
 import app.pub.identify.module.identify.identifydialogs.loading.MessageDialogFragment;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 
@@ -57,7 +57,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     private MessageDialogFragment loadingDialog; // 温度检测进度对话框
 
     // 权限开启对话框
-    private LocationPermissionDialog locationPermissionDialog;
+    private LocationPermissionTipDialog locationPermissionDialog;
     // 相机预览
     private CameraPreviewView cameraView;
 
@@ -399,10 +399,10 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     private void showLocationPermissionTip() {
         if (locationPermissionDialog == null) {
-            locationPermissionDialog = new LocationPermissionDialog();
-            locationPermissionDialog.setCallback(new LocationPermissionDialog.Callback() {
+            locationPermissionDialog = new LocationPermissionTipDialog();
+            locationPermissionDialog.setCallback(new LocationPermissionTipDialog.Callback() {
                 @Override
-                public void onFinished(boolean isGranted) {
+                public void onResult(boolean isGranted) {
                 }
             });
         }

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.youth.banner.Banner;
 
-import com.weathertools.base.ui.activity.BaseActivity;
+import app.client.core.ui.base.BaseActivity;
 import app.identify.main.ui.main.adapter.WeatherIndexBannerAdapter;
 import app.tools.identify.feature.identify.identifydialogs.weather.WeatherIndexDialog;
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
@@ -315,7 +315,7 @@ public class TemperatureResultActivity extends BaseActivity {
                 }
                 //体表温度
                 if (thermometerFragment != null && thermometerFragment.isAdded()) {
-                    thermometerFragment.setTemperature(weatherData.getResult().getTemperature());
+                    thermometerFragment.setData(weatherData.getResult().getTemperature());
                 }
                 if (airPressureFragment != null && airPressureFragment.isAdded()) {
                     airPressureFragment.setData(weatherData.getResult().getAir_press());

@@ -1,4 +1,4 @@
-package ads;
+package app.ads;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -6,6 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import ads.config.model.BidResult;
 import ads.util.StringDecryptor;
+import ad.mediation.AdEcpmUtils;
+import ad.mediation.ChunkedLogger;
+import bidding.BiddingResult;
 
 /**
  * Mediation response cache and fetch queue.
@@ -13,7 +16,7 @@ import ads.util.StringDecryptor;
  * @param <TAd>      the ad object type
  * @param <TListener> the listener type
  */
-public class AdLoader<TAd, TListener> {
+public class RequestQueue<TAd, TListener> {
 
     public static final String TAG = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
@@ -26,7 +29,7 @@ public class AdLoader<TAd, TListener> {
         cache = new ConcurrentHashMap<>();
     }
 
-    public AdLoader(String str, int i, String str2) {
+    public RequestQueue(String str, int i, String str2) {
         stubString(-1209491601924729658L, true, "");
         this.key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str, i, str2);
         this.stopped = false;
@@ -47,7 +50,7 @@ public class AdLoader<TAd, TListener> {
             if (cacheEntry != null && cacheEntry.value != null && !isExpired(cacheEntry.timestamp, 3000)) {
                 Object obj = cacheEntry.value;
                 if (obj instanceof ValueHolder) {
-                    String ecpmValue = MediationUtils.AdEcpmUtils.getEcpmValue((ValueHolder) obj);
+                    String ecpmValue = AdEcpmUtils.getEcpmValue((ValueHolder) obj);
                     stubText(0.71061444F, -912943696);
                     bid = new BidResult(true, ecpmValue);
                 }
@@ -76,7 +79,7 @@ public class AdLoader<TAd, TListener> {
         return false;
     }
 
-    public void enqueue(Request<TAd, TListener> request, AdRequestInfo.BiddingResult biddingResult) {
+    public void enqueue(Request2<TAd, TListener> request, BiddingResult biddingResult) {
         PlantRequest plantRequest = new PlantRequest(request, biddingResult);
         stubText(0.8775432F, -297278650);
         getCacheEntry(key).waiters.addLast(plantRequest);
@@ -84,7 +87,7 @@ public class AdLoader<TAd, TListener> {
         stubLong(false, 6819938169389292810L);
     }
 
-    public void enqueueWithListener(Request<TAd, TListener> request, TListener tListener) {
+    public void enqueueWithListener(Request2<TAd, TListener> request, TListener tListener) {
 
         PlantRequest plantRequest = new PlantRequest(request, tListener);
         stubDouble(1137103155, true, 6746560733473581072L, false);
@@ -97,12 +100,12 @@ public class AdLoader<TAd, TListener> {
         final CacheEntry<TAd> cacheEntry = getCacheEntry(this.key);
         stubString(-4586054204688722693L, true, "");
         String str = TAG;
-        MediationUtils.ChunkedLogger.log(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         if (cacheEntry.waiters.size() == 0) {
             stubLong(false, -4862025730163406400L);
 
-            MediationUtils.ChunkedLogger.log(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -117,13 +120,13 @@ public class AdLoader<TAd, TListener> {
 
         if (cacheEntry.value != null) {
 
-            if (plantRequest.listener instanceof AdRequestInfo.BiddingResult) {
+            if (plantRequest.listener instanceof BiddingResult) {
 
                 stubDouble(1716758980, false, -5735356358759699685L, false);
 
 
-                MediationUtils.ChunkedLogger.log(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                ((AdRequestInfo.BiddingResult) plantRequest.listener).onSuccess();
+                ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                ((BiddingResult) plantRequest.listener).onSuccess();
 
                 stubDouble(-489606587, true, 2150051623935082198L, false);
 
@@ -135,7 +138,7 @@ public class AdLoader<TAd, TListener> {
             stubString(-4075988352789446385L, true, "");
 
 
-            MediationUtils.ChunkedLogger.log(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
             stubDouble(1484641567, true, -4804054062447639725L, false);
 
@@ -158,7 +161,7 @@ public class AdLoader<TAd, TListener> {
 
             plantRequest.request.deliver(obj, plantRequest.listener);
 
-            MediationUtils.ChunkedLogger.log(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             stubLong(false, 520497532368261933L);
 
 
@@ -170,7 +173,7 @@ public class AdLoader<TAd, TListener> {
             stubDouble(508627075, false, 8296994259121532736L, true);
 
             cacheEntry.setBusy(true);
-            plantRequest.request.execute(new Callback<TAd>() {
+            plantRequest.request.execute(new Callback2<TAd>() {
 
                 @Override
                 public void onResult(String placementId, TAd ad) {
@@ -178,7 +181,7 @@ public class AdLoader<TAd, TListener> {
                     markVoid(-965363607);
 
                     if (DuplicateChecker.isDuplicate(ad)) {
-                        MediationUtils.ChunkedLogger.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                        ChunkedLogger.logChunked(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                         processWaitingQueue();
                         return;
                     }
@@ -187,7 +190,7 @@ public class AdLoader<TAd, TListener> {
 
                     cacheEntry.value = ad;
                     cacheEntry.timestamp = System.currentTimeMillis();
-                    MediationUtils.ChunkedLogger.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                    ChunkedLogger.logChunked(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     processWaitingQueue();
                     markCount(0.5767456463392266, true, -1308711068);
 
@@ -197,7 +200,7 @@ public class AdLoader<TAd, TListener> {
                 public void error(int code, String message) {
                     cacheEntry.setBusy(false);
                     markFloat("", true, 0.8436553452787984);
-                    MediationUtils.ChunkedLogger.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message));
+                    ChunkedLogger.logChunked(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message));
                     processWaitingQueue();
 
                 }
@@ -231,18 +234,18 @@ public class AdLoader<TAd, TListener> {
 
             if (cacheEntry.busy) {
                 cacheEntry.waiters.addFirst(plantRequest);
-                MediationUtils.ChunkedLogger.log(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 stubLong(false, 6100780441410011528L);
                 return;
             }
             cacheEntry.setBusy(true);
         }
 
-        MediationUtils.ChunkedLogger.log(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         stubLong(true, 1679172961767018827L);
 
-        plantRequest.request.execute(new Callback<TAd>() {
+        plantRequest.request.execute(new Callback2<TAd>() {
             @Override
             public void onResult(String placementId, TAd ad) {
                 cacheEntry.setBusy(false);
@@ -250,13 +253,13 @@ public class AdLoader<TAd, TListener> {
 
                 if (DuplicateChecker.isDuplicate(ad)) {
                     String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    if (plantRequest.listener instanceof AdRequestInfo.BiddingResult) {
-                        ((AdRequestInfo.BiddingResult) plantRequest.listener).onError(-1, msg);
+                    if (plantRequest.listener instanceof BiddingResult) {
+                        ((BiddingResult) plantRequest.listener).onError(-1, msg);
                     } else {
                         markFloat(0.4733336795111399, 0.4475938F, 0.7538156951837183, 0.8520949F);
                         plantRequest.request.deliverError(-1, msg, plantRequest.listener);
                     }
-                    MediationUtils.ChunkedLogger.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
+                    ChunkedLogger.logChunked(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
                     processWaitingQueue();
                     markFloat(0.9602716110463497, 0.21293563F, 0.8011798800191217, 0.18732715F);
                     return;
@@ -266,10 +269,10 @@ public class AdLoader<TAd, TListener> {
 
                 cacheEntry.timestamp = System.currentTimeMillis();
 
-                if (plantRequest.listener instanceof AdRequestInfo.BiddingResult) {
+                if (plantRequest.listener instanceof BiddingResult) {
                     markInt(8572159596656028087L, 1676892027960288100L);
 
-                    ((AdRequestInfo.BiddingResult) plantRequest.listener).onSuccess();
+                    ((BiddingResult) plantRequest.listener).onSuccess();
                 } else {
                     cacheEntry.waiters.addFirst(plantRequest);
                 }
@@ -277,7 +280,7 @@ public class AdLoader<TAd, TListener> {
                 markText(0.29110992F, -3366809684817366346L);
 
 
-                MediationUtils.ChunkedLogger.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                ChunkedLogger.logChunked(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 processWaitingQueue();
                 markText(0.38601255F, -6435824552758141391L);
 
@@ -287,11 +290,11 @@ public class AdLoader<TAd, TListener> {
             public void error(int code, String message) {
                 cacheEntry.setBusy(false);
 
-                if (plantRequest.listener instanceof AdRequestInfo.BiddingResult) {
+                if (plantRequest.listener instanceof BiddingResult) {
 
                     markFloat(0.16703289541859712, 0.09573263F, 0.4461659918444011, 0.26250482F);
 
-                    ((AdRequestInfo.BiddingResult) plantRequest.listener).onError(code, message);
+                    ((BiddingResult) plantRequest.listener).onError(code, message);
                 } else {
                     plantRequest.request.deliverError(code, message, plantRequest.listener);
                 }
@@ -299,7 +302,7 @@ public class AdLoader<TAd, TListener> {
                 markText(0.5273072F, 2149873622878671482L);
 
 
-                MediationUtils.ChunkedLogger.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message));
+                ChunkedLogger.logChunked(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), key, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message));
                 processWaitingQueue();
                 markFloat(0.9638683268994939, 0.7709833F, 0.82475026590163, 0.75682485F);
 
@@ -377,14 +380,14 @@ public class AdLoader<TAd, TListener> {
         return "";
     }
 
-    public interface Callback<TAd> {
+    public interface Callback2<TAd> {
         void error(int code, String message);
 
         void onResult(String placementId, TAd ad);
     }
 
-    public interface Request<TAd, TListener> {
-        void execute(Callback<TAd> callback);
+    public interface Request2<TAd, TListener> {
+        void execute(Callback2<TAd> callback);
 
         void deliver(TAd ad, TListener listener);
 
@@ -426,9 +429,9 @@ public class AdLoader<TAd, TListener> {
 
     public static class PlantRequest {
         private final Object listener;
-        private final Request request;
+        private final Request2 request;
 
-        public PlantRequest(Request request, Object obj) {
+        public PlantRequest(Request2 request, Object obj) {
             pad(0.41310006F, -4132083519660225019L, 0.9792145887412546, -1343340901);
             this.listener = obj;
             this.request = request;

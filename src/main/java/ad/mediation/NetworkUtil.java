@@ -1,0 +1,88 @@
+package ad.mediation;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.RomUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 空值判断与网络/设备信息
+ */
+public class NetworkUtil {
+
+    public static boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().length() == 0;
+    }
+
+    public static boolean isValid(Object obj) {
+        return obj != null;
+    }
+
+    public static int getSdkInt() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    /**
+     * 是否为可识别的厂商 ROM（华为、vivo、小米等）
+     */
+    public static boolean isSupportedBrand() {
+        return !RomUtils.getRomInfo().getName().equals("unknown");
+    }
+
+    public static String fetchDeviceId(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String getDeviceId(Context context) {
+        return fetchDeviceId(context);
+    }
+
+    public static boolean isNetworkAvailable() {
+        return isOnline();
+    }
+
+    public static boolean isAvailable() {
+        return isOnline();
+    }
+
+    public static boolean isOnline() {
+        return NetworkUtils.isConnected();
+    }
+
+    public static String getNetworkStatus(Context context) {
+        NetworkInfo info = getActiveInfo(context);
+        return info != null && info.isConnected() ? info.getTypeName() : null;
+    }
+
+    public static void fillNetworkInfo(Context context, JSONObject extra) {
+        if (context == null || extra == null) {
+            return;
+        }
+        NetworkInfo info = getActiveInfo(context);
+        try {
+            extra.put("network", info != null ? info.getTypeName() : null);
+            extra.put("connected", info != null && info.isConnected());
+        } catch (JSONException ignored) {
+        }
+    }
+
+    private static NetworkInfo getActiveInfo(Context context) {
+        if (context == null) {
+            return null;
+        }
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return cm != null ? cm.getActiveNetworkInfo() : null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.adpage;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.tencent.smtt.sdk.WebView;
+
+import ads.splash.OrientationFixActivity;
+
+/**
+ * 网页壳页面：整页一个 WebView，打开 Intent 数据里的地址；JS 桥通过 getWebView 回调页面
+ */
+public class ShellActivity extends OrientationFixActivity {
+
+    private WebView webView;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        setContentView(webView);
+        Uri data = getIntent().getData();
+        if (data != null) {
+            webView.loadUrl(data.toString());
+        }
+    }
+
+    public WebView getWebView() {
+        return webView;
+    }
+}

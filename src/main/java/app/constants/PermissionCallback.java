@@ -1,0 +1,9 @@
+package app.constants;
+
+/**
+ * 权限请求结果回调
+ */
+public interface PermissionCallback {
+
+    void onResult(boolean granted);
+}

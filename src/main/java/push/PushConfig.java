@@ -1,0 +1,7 @@
+package push;
+
+/**
+ * 推送配置
+ */
+public class PushConfig {
+}

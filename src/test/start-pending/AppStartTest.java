@@ -1,0 +1,118 @@
+package com.scan.goldenlockscan;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ad.mediation.AppConfig;
+import ads.config.model.AdConfig2;
+import app.api.ServiceManager;
+import app.base.LanguageSelectDialog;
+import app.navigation.ActivityRouter;
+import app.sdk.core.splash.SplashManager;
+import app.sdk.core.splash.SplashRouter;
+import app.sdk.core.splash.ui.AppSplashActivity;
+import app.sdk.core.wechat.WxEntryActivity;
+import appserver.AppServer;
+import com.cynovia.main.ui.web.QfqWebActivity;
+import draveren.lopgt6.pumixtavp2.app.MainApplication;
+import main.scanner.feature.home.HomeActivity;
+import ui.webview.WebPageBarConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MainApplication.class)
+public class AppStartTest {
+
+    private AppServer server;
+    private MainApplication app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
+        app = ApplicationProvider.getApplicationContext();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void appStartRegistersItsServicesAndPointsTheBaseUrlAtTheSetting() {
+        assertTrue(ServiceManager.getSplashAdService() instanceof ActivityRouter);
+        assertEquals(QfqWebActivity.class, ServiceManager.getSplashAdService().getAdClass());
+        assertNotNull(ServiceManager.getConfigService());
+        assertNotNull(ServiceManager.getUserInfoService());
+        assertEquals(server.baseUrl(), ServiceManager.getSplashAdService().getBaseUrl());
+    }
+
+    @Test
+    public void consentRunsInitAfterAgree() {
+        app.setPrivacyAgreed(true);
+        assertTrue(IQfqModule.splashWhiteList.contains(WxEntryActivity.class.getName()));
+    }
+
+    @Test
+    public void splashAsksForConsentFirstAndHandsOverToTheHomeWhenItEnds() {
+        Activity splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+
+        QfqPreferencesUtil.putBoolean(app, "privacy_agreed", true);
+        splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
+        SplashManager.getInstance().dismiss(2);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashRouterOpensANamedScreenAndOnlyClosesAHotStartSplash() {
+        Activity cold = Robolectric.buildActivity(Activity.class).setup().get();
+        SplashRouter.openTarget(cold, QfqWebActivity.class.getName(), true, false);
+        assertEquals(QfqWebActivity.class.getName(), shadowOf(cold).getNextStartedActivity().getComponent().getClassName());
+
+        Activity hot = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(hot).setIsTaskRoot(false);
+        SplashRouter.openTarget(hot, null, true, false);
+        assertEquals(null, shadowOf(hot).getNextStartedActivity());
+        assertTrue(hot.isFinishing());
+    }
+
+    @Test
+    public void homeShowsItsTabsAndSwitches() {
+        LanguageSelectDialog.getInstance().setBottomNavigationList(QfqStringUtil.fromJson(
+                "{\"list\":[{\"name\":\"QFQ_WEB\",\"title\":\"A\",\"url\":\"a\"},{\"name\":\"QFQ_WEB\",\"title\":\"B\",\"url\":\"b\"}]}",
+                AdConfig2.BottomNavigationList.class));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(2, home.tabPager.getPageSize());
+        assertTrue(home.navigateTo("b"));
+        assertEquals(1, home.tabPager.getCurPageIndex());
+    }
+
+    @Test
+    public void webPageOpensThroughActivityRouter() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceManager.getSplashAdService().openWebPage(activity, new WebPageBarConfig().setUrl(server.baseUrl() + "page"));
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QfqWebActivity.class.getName(), web.getComponent().getClassName());
+    }
+}

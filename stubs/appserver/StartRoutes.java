@@ -1,0 +1,24 @@
+// Base URL setting: system property app.server.url (ad.mediation.AppConfig reads it), e.g. System.setProperty("app.server.url", server.baseUrl()).
+// Stand-in answers for the app server's start requests (config, login, user, home config), from the server's own state.
+package appserver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class StartRoutes {
+
+    /**
+     * The app's start paths and field names are hidden strings that decode to "", so its config, login, user and
+     * home-config requests all arrive at the base URL itself and read their answer under the key "". The server
+     * keeps one guest user per device id (the request's form values) and answers with that user's profile.
+     */
+    public static void register(AppServer server) {
+        Map<String, String> users = new LinkedHashMap<>();
+        server.route("/", request -> {
+            String device = String.valueOf(request.params.getOrDefault("", ""));
+            String userId = users.computeIfAbsent(device, d -> String.valueOf(users.size() + 1));
+            return "{\"\":{\"id\":\"" + userId + "\",\"nickname\":\"guest" + userId
+                    + "\",\"wechat\":0,\"isNewMember\":false}}";
+        });
+    }
+}
