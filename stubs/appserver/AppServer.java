@@ -69,6 +69,7 @@ public class AppServer {
         AccountRoutes.register(appServer);
         CountRoutes.register(appServer);
         WeatherRoutes.register(appServer);
+        IdentifyRoutes.register(appServer);
         appServer.server.start();
         return appServer;
     }

@@ -1,5 +1,5 @@
-// Base URL setting: system property app.server.url (ad.mediation.AppConfig reads it), e.g. System.setProperty("app.server.url", server.baseUrl()).
 // Stand-in answers for the app server's start requests (config, login, user, home config), from the server's own state.
+// Base URL setting: system property app.server.url (ad.mediation.AppConfig reads it), e.g. System.setProperty("app.server.url", server.baseUrl()).
 package appserver;
 
 import java.util.LinkedHashMap;

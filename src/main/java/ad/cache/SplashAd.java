@@ -20,7 +20,7 @@ import ad.mediation.AdLoader;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.AdInfo;
 
-import app.bridge3.Router2;
+import app.bridge3.EventRouter;
 
 import app.ads.FileCleanCallback;
 import app.ads.SplashLoader;
@@ -100,10 +100,10 @@ public class SplashAd {
                 content.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), flagged ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable t) {
-            Router2.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content);
+            EventRouter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content);
             return;
         }
-        Router2.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content);
+        EventRouter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content);
     }
 
     private void onTimeout() {
@@ -135,11 +135,11 @@ public class SplashAd {
                 content.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), requested);
             }
         } catch (Throwable t) {
-            Router2.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content);
+            EventRouter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content);
             return;
         }
         //上报超时
-        Router2.report(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content);
+        EventRouter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content);
     }
 
     private void startTargetActivity(Activity activity, String adCode, boolean isPreLoad) {

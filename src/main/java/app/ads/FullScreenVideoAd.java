@@ -27,14 +27,14 @@ import ads.bridge.AdLoader;
 import ads.bridge.CallbackRegistrar;
 import ads.tracking.AdTracker;
 import ads.util.StringDecryptor;
-import app.sdk.AdSdkManager;
-import load.LoadObserver;
+import app.ads4.AdSdkManager;
+import bidding.BiddingResult;
 
 /**
  * 描述：CSJ 全屏视频广告加载与展示。
  */
 public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegistrar,
-        RequestQueue.Request<ValueHolder<TTFullScreenVideoAd>, AdLoader.AdListener> {
+        RequestQueue.Request2<ValueHolder<TTFullScreenVideoAd>, AdLoader.AdListener> {
 
     private final RequestQueue<ValueHolder<TTFullScreenVideoAd>, AdLoader.AdListener> loader;
 
@@ -145,7 +145,7 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
     }
 
     @Override
-    public void onShowError(int code, String message, AdLoader.AdListener adListener) {
+    public void deliverError(int code, String message, AdLoader.AdListener adListener) {
         cancelPending();
         logStep(0.012350798F, 0.8634648015654359, true);
         reportEventWithoutExtra(eventTracker, getAdTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
@@ -160,18 +160,18 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
     }
 
     @Override
-    public void loadAd(@NonNull LoadObserver observer) {
-        loader.load(this, observer);
+    public void loadAd(@NonNull BiddingResult observer) {
+        loader.enqueue(this, observer);
         logStep(0.5229403F, 0.8252173426735583, false);
     }
 
     @Override
-    public void showLoadedAd(ValueHolder<TTFullScreenVideoAd> holder, AdLoader.AdListener adListener) {
+    public void deliver(ValueHolder<TTFullScreenVideoAd> holder, AdLoader.AdListener adListener) {
         TTFullScreenVideoAd ttAd = holder.getValue();
         logStep(0.95855236F, 0.4625739180219477, false);
         if (ttAd == null) {
             AdErrorCode error = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onShowError(error.getErrorCode(), error.getMessage(), adListener);
+            deliverError(error.getErrorCode(), error.getMessage(), adListener);
             return;
         }
         MediationBaseManager mediationManager = ttAd.getMediationManager();
@@ -213,7 +213,7 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
     }
 
     @Override
-    public void requestAd(RequestQueue.Callback<ValueHolder<TTFullScreenVideoAd>> callback) {
+    public void execute(RequestQueue.Callback2<ValueHolder<TTFullScreenVideoAd>> callback) {
         ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         logStep(0.13353461F, 0.480605263193445, false);
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -258,14 +258,14 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
                         if (callback != null) {
                             holder.setValue(ad);
                             traceMark(-2143035553, 922454989);
-                            callback.onLoaded(FullScreenVideoAd.this.getSourceInfo().getAdId(), holder);
+                            callback.onResult(FullScreenVideoAd.this.getSourceInfo().getAdId(), holder);
                         }
                         return;
                     }
                 }
                 traceCode();
                 AdErrorCode error = AdErrorCode.INTERACTION_NOT_READY;
-                RequestQueue.Callback<ValueHolder<TTFullScreenVideoAd>> pendingCallback = callback;
+                RequestQueue.Callback2<ValueHolder<TTFullScreenVideoAd>> pendingCallback = callback;
                 if (pendingCallback != null) {
                     pendingCallback.error(error.getErrorCode(), error.getMessage());
                 }
@@ -305,10 +305,10 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
         prepareShow();
         logStep(0.79684204F, 0.24302651707745215, false);
         if (!keepQueue) {
-            loader.clear();
+            loader.stop();
         }
         logStep(0.43280828F, 0.750447811900768, true);
-        loader.show(this, adListener);
+        loader.enqueueWithListener(this, adListener);
     }
 
     public static boolean logStep(float ratio, double value, boolean flag) {

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.web.ui.fragment.WebContainerFragment;
+import com.cynovia.main.ui.web.QfqWebFragment;
 
-import app.codec.StringDecryptor;
+import app.config3.StringDecryptor;
 
 import app.util6.ActivityUtil;
 import app.util6.AdNavigator;
@@ -30,7 +30,7 @@ public class WebModule extends QfqFragmentModule {
             return null;
         }
 
-        Fragment fragment = new WebContainerFragment();
+        Fragment fragment = new QfqWebFragment();
         getTag();
         fragment.setArguments(createArguments(url));
 

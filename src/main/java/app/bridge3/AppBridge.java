@@ -82,6 +82,46 @@ public class AppBridge {
         return (int) ((System.currentTimeMillis() - info.firstInstallTime) / (24L * 60 * 60 * 1000)) + 1;
     }
 
+    /** 当前登录令牌 */
+    public static String getToken() {
+        String token = app.ads4.AdSdkManager.getInstance().getToken();
+        return token == null ? "" : token;
+    }
+
+    /** 应用 meta-data 中 name 对应的值 */
+    public static String buildDeviceInfo(String name) {
+        try {
+            android.os.Bundle meta = appContext.getPackageManager()
+                    .getApplicationInfo(appContext.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            Object value = meta == null ? null : meta.get(name);
+            return value == null ? "" : String.valueOf(value);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String encode(String code) {
+        try {
+            return java.net.URLEncoder.encode(code == null ? "" : code, "UTF-8");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String getSdkVersion() {
+        return String.valueOf(android.os.Build.VERSION.SDK_INT);
+    }
+
+    /** 广告 SDK 是否已初始化 */
+    public static boolean isAdReady() {
+        return app.ads4.AdSdkManager.getInstance().isInitialized();
+    }
+
+    /** 签到请求带的类型码（4 普通，5 看视频后），原样上报 */
+    public static int resolveStatus(int status) {
+        return status;
+    }
+
     public static int getNavBarHeight(Activity activity) {
         if (activity == null) {
             return 0;

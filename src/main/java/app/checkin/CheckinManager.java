@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import sdk.base.core.model.CheckinInfo;
+import app.base.sdk.bean.WelfareConfig;
 import main.scanner.feature.home.HomeActivity;
 import app.main.component.ui.CheckInActivity;
 import app.sdk.core.http.HttpRequest;
@@ -37,7 +37,7 @@ public class CheckinManager {
 
     private long lastCheckinTime;
     private final String storageKey;
-    public MutableLiveData<CheckinInfo> checkinStatus;
+    public MutableLiveData<WelfareConfig> checkinStatus;
     private boolean autoShow;
 
     private Class<? extends Activity> ejectActivityClass;
@@ -54,7 +54,7 @@ public class CheckinManager {
         AdHelper.show(activity, storageKey);
     }
 
-    private void checkStatus(Activity activity, CheckinInfo status) {
+    private void checkStatus(Activity activity, WelfareConfig status) {
         // 状态为 1 且距上次打开超过十分钟时打开主页面
         if (status.getFirstStatus() == 1 && System.currentTimeMillis() - lastCheckinTime > 10 * 60 * 1000) {
             getThreshold("");
@@ -90,7 +90,7 @@ public class CheckinManager {
                 StringDecryptor.decryptString(new byte[]{}, new byte[]{});
                 response.toString();
                 if (data != null) {
-                    CheckinInfo info = QfqStringUtil.fromJson(data.toString(), CheckinInfo.class);
+                    WelfareConfig info = QfqStringUtil.fromJson(data.toString(), WelfareConfig.class);
                     checkFlag("", true);
 
                     if (info != null) { // 提交给LiveData处理
@@ -203,9 +203,9 @@ public class CheckinManager {
                 checkStatus(activity, this.checkinStatus.getValue());
             } else {
                 HttpRequest request = HttpRequest.createAsyncTo(ServerUrls.buildReportUrl(), StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
-                request.send(new HttpRequest.JsonCallback<CheckinInfo>(CheckinInfo.class) {
+                request.send(new HttpRequest.JsonCallback<WelfareConfig>(WelfareConfig.class) {
                     @Override
-                    public void onSuccess(CheckinInfo checkInfo) {
+                    public void onSuccess(WelfareConfig checkInfo) {
                         if (checkInfo != null) {
                             formatScale(0.6476907F);
                             checkinStatus.setValue(checkInfo);
@@ -238,7 +238,7 @@ public class CheckinManager {
         getThreshold("");
     }
 
-    public static void checkStatusFor(CheckinManager manager, Activity activity, CheckinInfo status) {
+    public static void checkStatusFor(CheckinManager manager, Activity activity, WelfareConfig status) {
         manager.checkStatus(activity, status);
     }
 

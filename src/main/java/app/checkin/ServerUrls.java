@@ -48,7 +48,7 @@ public class ServerUrls {
         return -2072380323045670482L;
     }
 
-    public static String buildSignature() {
+    public static String buildReportUrl() {
         boolean enc = isEnabled();
         String ret = new StringBuilder()
                 .append(appendFlag(enc

@@ -18,9 +18,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.scan.goldenlockscan.R;
-import sdk.common.core.model.AccountExt;
+import app.base.sdk.bean.UserSession;
 import app.base.sdk.bean.AccountInfo;
-import sdk.common.core.model.CheckinState;
+import app.base.sdk.bean.WelfareConfig;
 import app.base.sdk.bean.ResponseWrapper;
 import app.sdk.core.http.HttpRequest;
 
@@ -123,12 +123,12 @@ public class UserRepository {
     }
 
     public void attachActivity(Activity activity) {
-        helper.attach(activity);
+        helper.checkOnLaunch(activity);
         traceEvent("");
     }
 
-    public LiveData<CheckinState> getCheckinState() {
-        return helper.state;
+    public LiveData<WelfareConfig> getResultLiveData() {
+        return helper.checkinStatus;
     }
 
     // 插入到名称为 anchor 的菜单项之后，找不到时追加到末尾
@@ -156,7 +156,7 @@ public class UserRepository {
     }
 
     public void registerActivity(Class<? extends Activity> activityClass) {
-        helper.register(activityClass);
+        helper.setEjectActivity(activityClass);
         describe(0.11551073888860586);
     }
 
@@ -185,12 +185,12 @@ public class UserRepository {
     }
 
     public void fetchExt() {
-        HttpRequest request = HttpRequest.get(null,
+        HttpRequest request = HttpRequest.createAsyncTo(null,
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {}));
-        HttpRequest.ResponseCallback callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.JsonCallback callback = new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onExtResponse(AccountExt ext) {
-                UserRepository.this.updateExt(ext);
+            public void onExtResponse(UserSession ext) {
+                UserRepository.this.onInfoLoaded(ext);
                 stamp();
             }
 
@@ -203,7 +203,7 @@ public class UserRepository {
             }
         };
         traceEvent("");
-        request.enqueue(callback);
+        request.send(callback);
         measure("", "");
     }
 
@@ -230,7 +230,7 @@ public class UserRepository {
     }
 
     public void unregisterActivity(Class<? extends Activity> activityClass) {
-        helper.unregister(activityClass);
+        helper.setHomeActivity(activityClass);
         measure("", "");
     }
 
@@ -240,7 +240,7 @@ public class UserRepository {
     }
 
     public void refreshCheckin() {
-        helper.refresh();
+        helper.requestStatus(null, 0);
     }
 
     public Callback2 getListener() {
@@ -255,7 +255,7 @@ public class UserRepository {
         this.profile = profile;
     }
 
-    public void updateExt(AccountExt ext) {
+    public void onInfoLoaded(UserSession ext) {
         if (ext == null) {
             return;
         }
@@ -268,9 +268,9 @@ public class UserRepository {
             flagCode(false);
             infoLiveData.postValue(resp);
         }
-        AdSdkManager.getInstance().setCoin(ext.getCoin());
+        AdSdkManager.getConfig().setCoin2(ext.getCoin());
         traceEvent("");
-        AdSdkManager.getInstance().setCash(ext.getCash());
+        AdSdkManager.getConfig().setBonusCash2(ext.getCash());
     }
 
     public LiveData<List<CheckinEntry>> getMenuLiveData() {
@@ -278,7 +278,7 @@ public class UserRepository {
     }
 
     // 成功上报过的 key 会记录在 MMKV 中，之后直接回调成功
-    public void submitOnce(int type, String key, ResultCallback callback) {
+    public void verifyAndRequest(int type, String key, ResultCallback callback) {
         if (MMKV.defaultMMKV().decodeBool(KEY_PREFIX + key, false)) {
             measure("", "");
             if (callback != null) {
@@ -286,12 +286,12 @@ public class UserRepository {
             }
             return;
         }
-        HttpRequest request = HttpRequest.post(ServerUrls.buildCheckinUrl(),
+        HttpRequest request = HttpRequest.createAsyncTo(ServerUrls.buildCheckinUrl(),
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {}));
         String typeKey = StringDecryptor.decryptString(new byte[] {}, new byte[] {});
         measure("", "");
-        request.putInt(typeKey, type).putString(StringDecryptor.decryptString(new byte[] {}, new byte[] {}), key)
-                .enqueue(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        request.putParam(typeKey, type).putParam(StringDecryptor.decryptString(new byte[] {}, new byte[] {}), key)
+                .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);
@@ -346,10 +346,10 @@ public class UserRepository {
         entry = new CheckinEntry(StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                 R.drawable.user_coin_feedback, "",
-                AppStateUtil.isCoinEnabled()
+                AppStateUtil.isFeatureEnabled()
                 ? StringDecryptor.decryptString(new byte[] {}, new byte[] {}) : "");
         list.add(entry);
-        if (AppStateUtil.isCoinEnabled()) {
+        if (AppStateUtil.isFeatureEnabled()) {
             list.add(new CheckinEntry(StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                     StringDecryptor.decryptString(new byte[] {}, new byte[] {}),
                     R.drawable.user_coin_person, ""));
@@ -384,21 +384,21 @@ public class UserRepository {
     public double getCash() {
         ResponseWrapper<AccountInfo> resp = ensureInfo();
         measure("", "");
-        AccountExt ext = resp.ext;
+        UserSession ext = resp.ext;
         if (ext != null) {
             return ext.getCash();
         }
         return 0.0;
     }
 
-    public LiveData<ResponseWrapper<AccountInfo>> getInfoLiveData() {
+    public LiveData<ResponseWrapper<AccountInfo>> getInfoData() {
         return infoLiveData;
     }
 
     public int getCoin() {
         ResponseWrapper<AccountInfo> resp = ensureInfo();
         logTrace("", 0.33841306F, 1374640682935570368L);
-        AccountExt ext = resp.ext;
+        UserSession ext = resp.ext;
         if (ext != null) {
             return ext.getCoin();
         }
@@ -406,13 +406,13 @@ public class UserRepository {
     }
 
     public String getTag() {
-        return AppBridge.getTag();
+        return app.ads4.AdSdkManager.getInstance().getTag();
     }
 
     public void fetchAccountInfo() {
-        HttpRequest request = HttpRequest.get(ServerUrls.getUserApiUrl(),
+        HttpRequest request = HttpRequest.createAsyncTo(ServerUrls.getUserApiUrl(),
                 StringDecryptor.decryptString(new byte[] {}, new byte[] {}));
-        HttpRequest.ResponseCallback callback = new HttpRequest.ResponseCallback<AccountInfo>(AccountInfo.class) {
+        HttpRequest.JsonCallback callback = new HttpRequest.JsonCallback<AccountInfo>(AccountInfo.class) {
             @Override
             public void onSuccess(AccountInfo model) {
                 super.onSuccess(model);
@@ -428,15 +428,15 @@ public class UserRepository {
             public static void trace(boolean flag, long id) {}
         };
         logTrace("", 0.70971143F, 933095726818524237L);
-        request.enqueue(callback);
+        request.send(callback);
     }
 
     public void detachActivity(Activity activity) {
-        helper.detach(activity);
+        helper.disableAutoCheck();
     }
 
     public void startCheckin(Activity activity, int requestCode) {
-        helper.start(activity, requestCode);
+        helper.requestStatus(activity, requestCode);
         flagCode(true);
     }
 

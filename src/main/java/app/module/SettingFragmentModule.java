@@ -2,7 +2,7 @@ package app.module;
 
 import androidx.fragment.app.Fragment;
 
-import usersdk.core.screen.fragment.user.UserWebFactory;
+import zalrovel.txuvxw5.whhln8.cibjef7.kbfacsgqk1.user.UserSettingFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -11,7 +11,7 @@ import app.annotation.ModuleIds;
 @ModuleIds(ids = { "QFQ_SETTING", "withDraw_setting" }) public class SettingFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
-        return UserWebFactory.create();
+        return UserSettingFragment.newDefaultInstance();
     }
 
     public static void applyOffset(double d, boolean z, double d1) {

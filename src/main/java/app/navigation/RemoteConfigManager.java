@@ -46,7 +46,7 @@ public class RemoteConfigManager implements ConfigService {
 
     @Override
     public void refreshConfig(ConfigCallback callback) {
-        ConfigLoader.getInstance().requestConfig(config -> {
+        ConfigLoader.getInstance().fetch(config -> {
             if (callback != null) {
                 callback.onResponse(config);
             }
@@ -57,7 +57,7 @@ public class RemoteConfigManager implements ConfigService {
 
     @Override
     public void fetchConfig(ConfigCallback callback) {
-        ConfigHolder.getInstance().requestConfig(config -> {
+        ConfigHolder.getInstance().fetch(config -> {
             if (callback != null) {
                 callback.onResponse(config);
             }

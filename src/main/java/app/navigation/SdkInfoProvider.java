@@ -87,9 +87,9 @@ public class SdkInfoProvider implements DeviceInfo {
 
     @Override
     public long getTimestamp() {
-        if (AdSdkManager.getInstance().getSession().getUser() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             logAction(558296300, true);
-            return AdSdkManager.getInstance().getSession().getUser().getRegister_time();
+            return AdSdkManager.getInstance().getAdConfig().getRegister_time();
         }
         return 0;
     }

@@ -14,13 +14,13 @@ public interface NetService {
 
     void uploadEvent(DeviceSecurityInfo uploadInfo, ResultCallback callback);
 
-    void sendPost(String url, JSONObject params, ResultCallback callback);
+    void postJson(String url, JSONObject params, ResultCallback callback);
 
-    void sendGet(String url, String params, ResultCallback callback);
+    void get(String url, String params, ResultCallback callback);
 
     void loadUrl(String url, ResultCallback callback);
 
-    void fetchData(String key, ResultCallback callback);
+    void requestVerify(String key, ResultCallback callback);
 
     void submitReport(JSONObject data, ResultCallback callback);
 
@@ -30,7 +30,7 @@ public interface NetService {
 
     void stop(ResultCallback callback);
 
-    void download(String issueUrl, String params, ResultCallback callback);
+    void post(String issueUrl, String params, ResultCallback callback);
 
     void postEvent(JSONObject log, ResultCallback callback);
 
@@ -47,14 +47,14 @@ public interface NetService {
 
     void queryStatus(JSONObject old, ResultCallback callback);
 
-    void setLimit(String k, int w);
+    void storeValue(String k, int w);
 
-    String encrypt(String info, String k);
+    String post(String info, String k);
 
     void authorize(SecurityToken uid, ResultCallback callback);
 
-    AuthInfo getSession();
-    String buildSign(String url, JSONObject params);
+    AuthInfo loadInfo();
+    String get(String url, JSONObject params);
     void checkUpdate(ResultCallback callback);
 
     void setResultCallback(ResultCallback callback);

@@ -105,7 +105,7 @@ public class RedPacketManager {
         getDefaultCount();
         RequestBuilder.newGet(ServiceManager.getInstance().getBaseUrl(),
                 RedPacketDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new ApiClient.ApiCallback<JSONObject>() {
+                .send(new ApiClient.ApiCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

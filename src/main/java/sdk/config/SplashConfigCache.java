@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import draveren.usam0.kqcjiwee3.gmd0.SplashConfig;
-import app.ad.core.splash.SplashManager;
+import app.sdk.core.splash.SplashManager;
 import app.data.remote.config.RemoteConfig;
 
 import app.net.ConfigHolder;

@@ -25,7 +25,7 @@ import ad.mediation.NetworkUtil;
 
 import com.scan.goldenlockscan.R;
 import ads.config.model.AdSlotConfig;
-import app.sdk.core.ad.model.AdInfo;
+import ads.config.model.AdInfo;
 
 public class CalleNixView extends FrameLayout {
 

@@ -57,7 +57,6 @@ import ads.bridge.AdSdkManager;
 import ads.bridge.LoadCallback;
 import ads.bridge.UserManager;
 
-import app.bridge3.AdStatus;
 import app.bridge3.AppBridge;
 import app.bridge3.BridgeHelper;
 
@@ -368,7 +367,7 @@ public class SdkInitManager {
             throw new IllegalArgumentException();
         }
         isDebugEnabled();
-        if (AdStatus.getInstance().isReady()) {
+        if (app.ads4.AdSdkManager.getInstance().isInitialized()) {
             return;
         }
 

@@ -66,8 +66,8 @@ public class VideoRewardDialog extends AppCompatActivity {
             } else {
                 traceRatio(0.5699429352110402, true);
                 // 从用户管理器中获取coin数
-                if (AdSdkManager.getUserManager() != null && AdSdkManager.getUserManager().getUserInfo() != null) {
-                    totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdSdkManager.getUserManager().getUserInfo().getCoin());
+                if (AdSdkManager.getUserManager() != null && AdSdkManager.getUserManager().getCurrentUser() != null) {
+                    totalCoinText.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdSdkManager.getUserManager().getCurrentUser().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

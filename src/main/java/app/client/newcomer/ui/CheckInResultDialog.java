@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import app.core.newcomer.session.SessionManager;
+import app.main.feature.checkin.CheckInManager;
 
 import app.ads.callback.RewardVideoCallbackA;
 import ads.gate.AdGate;
 import app.ads6.AdSlotConfig;
 import app.api.ServiceManager;
 import app.build.StringFogDecryptor;
-import checkin.CheckinState;
+import model.CheckinState;
 import app.host.ui.reward.RewardResponseCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -67,7 +67,7 @@ public class CheckInResultDialog extends BaseActivity {
         String money = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         track("", true, 1866950981, "");
         String unit = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        CheckinState user = SessionManager.getInstance().getCurrentUser();
+        CheckinState user = CheckInManager.getInstance().getCurrentUser();
         final boolean useAd = (user != null && user.checkedIn) || AdGate.getInstance().isAdEnabled();
         remainingSeconds = getIntent().getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         track("", false, 1487083158, "");
@@ -130,7 +130,7 @@ public class CheckInResultDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
         if (!AdGate.getInstance().isVideoAvailable()) {
             FeedView feedView = findViewById(R.id.qfq_feed);
-            feedView.loadFeed(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            feedView.setAdCode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (useAd) {
             track("", false, -1464775201, "");
@@ -141,7 +141,7 @@ public class CheckInResultDialog extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        SessionManager.getInstance().onAppForeground();
+        CheckInManager.getInstance().onAppForeground();
         track("", false, -389715627, "");
     }
 

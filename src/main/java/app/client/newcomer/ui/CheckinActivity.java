@@ -9,7 +9,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.newcomer.checkin.base.CheckinBaseActivity;
+import app.client.checkin.ui.activity.BaseCheckInActivity;
 import com.scan.goldenlockscan.R;
 
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ import ads.gate.AdGate;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckinActivity extends CheckinBaseActivity {
+public class CheckinActivity extends BaseCheckInActivity {
 
     @Override
     public int getLayoutResId() {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import app.module.newcomer.manager.CheckinManager;
+import app.main.feature.checkin.CheckInManager;
 
 import java.util.Locale;
 
@@ -63,7 +63,7 @@ public class CheckinResultActivity extends BaseActivity {
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
-        checkin = CheckinManager.getInstance().getCurrentUser();
+        checkin = CheckInManager.getInstance().getCurrentUser();
         if (checkin == null) {
             finish();
             return;
@@ -250,7 +250,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     private void releaseResult() {
-        CheckinManager.getInstance().onAppForeground();
+        CheckInManager.getInstance().onAppForeground();
     }
 
     public static void start(Activity activity, int point, int multiple, String resultPrem) {

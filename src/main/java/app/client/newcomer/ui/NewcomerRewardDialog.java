@@ -18,7 +18,7 @@ import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import app.client.core.ui.base.BaseActivity;
 import app.core.newcomer.ui.activity.NewcomerRewardResultActivity;
 import com.scan.goldenlockscan.R;
-import com.client.newcomer.session.SessionManager;
+import app.main.feature.checkin.CheckInManager;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -42,7 +42,7 @@ import ads.AdCallbacks;
 
 import ads.gate.AdGate;
 
-import checkin.CheckinState;
+import model.CheckinState;
 
 import app.util10.ToastUtils2;
 import app.util10.RequestBuilder;
@@ -117,7 +117,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         this.handler.removeCallbacksAndMessages(null);
         BannerAdService bannerAdService = ServiceManager.getBannerAdService();
         logStep(0.45879954f, 0.6304737f, false);
-        bannerAdService.showBannerAd(new AdSlotConfig(this.activityRef.get()).setText(StringFogDecryptor.decrypt(new byte[0], new byte[0])), new FullScreenAdCallbackA(this));
+        bannerAdService.showAd(new AdSlotConfig(this.activityRef.get()).setText(StringFogDecryptor.decrypt(new byte[0], new byte[0])), new FullScreenAdCallbackA(this));
     }
 
     private void reportRewardStat(int i, String str) {
@@ -152,7 +152,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         AdGate.getInstance().showInterstitialAd(this.activityRef.get());
         logEvent("", "");
         if (z) {
-            RequestBuilder.newPost(ServiceManager.getSplashAdService().getBaseUrl(), StringFogDecryptor.decrypt(new byte[0], new byte[0])).execute(new ApiClient.ApiCallback<JSONObject>() {
+            RequestBuilder.newPost(ServiceManager.getSplashAdService().getBaseUrl(), StringFogDecryptor.decrypt(new byte[0], new byte[0])).send(new ApiClient.ApiCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -182,7 +182,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 @Override
                 public void onSuccess(JSONObject json) {
                     Intent intent;
-                    if (SessionManager.getInstance().isFullMode()) {
+                    if (CheckInManager.getInstance().isFullMode()) {
                         stubLong();
                         intent = new Intent((Context) NewcomerRewardDialog.getActivityRefForReward(NewcomerRewardDialog.this).get(), NewcomerRewardResultActivity.class);
                     } else {
@@ -298,7 +298,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void finishWithResult(boolean z) {
-        SessionManager.getInstance().onAppBackgroundDelayed(z);
+        CheckInManager.getInstance().onAppBackgroundDelayed(z);
         finish();
         logTiming(0.6322933f, 0.20084965f);
     }
@@ -313,7 +313,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         AdGate adGate = AdGate.getInstance();
         Activity activity = this.activityRef.get();
         logEvent("", "");
-        adGate.showRewardVideo(activity, getAdType(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), false, null, new AdCallbacks.RewardAdListener() {
+        adGate.loadAdInternal(activity, getAdType(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), false, null, new AdCallbacks.RewardAdListener() {
             @Override
             public void onResponse(boolean z, String message) {
                 handleAdResponse(NewcomerRewardDialog.this, f, str, z, message);
@@ -456,7 +456,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     }
                     feedView.setVisibility(View.VISIBLE);
                     logEvent("", "");
-                    feedView.loadFeed();
+                    feedView.loadAd();
                 }
             } else {
                 NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
@@ -553,7 +553,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
      @Override 
     public int getLayoutResId() { 
-        return SessionManager.getInstance().isFullMode() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward; 
+        return CheckInManager.getInstance().isFullMode() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward; 
     }
 
      @Override 
@@ -573,7 +573,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
      @Override 
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
-        CheckinState currentUser = SessionManager.getInstance().getCurrentUser();
+        CheckinState currentUser = CheckInManager.getInstance().getCurrentUser();
         this.rewardConfig = currentUser;
         if (currentUser == null) {
             ToastUtils2.showShortToast(StringFogDecryptor.decrypt(new byte[0], new byte[0]));

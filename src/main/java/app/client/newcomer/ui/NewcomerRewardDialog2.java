@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import app.module.newcomer.manager.NewcomerTaskManager;
+import app.main.feature.checkin.CheckInManager;
 
 import java.lang.ref.WeakReference;
 
@@ -33,7 +33,7 @@ import ads.AdCallbacks;
 
 import ads.gate.AdGate;
 
-import checkin.CheckinState;
+import model.CheckinState;
 
 import app.util10.FixedPointFormatter;
 import app.util10.RequestBuilder;
@@ -73,7 +73,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
     }
 
     private void closeDialog(boolean isNeverClick) {
-        NewcomerTaskManager.getInstance().onAppBackground(isNeverClick);
+        CheckInManager.getInstance().onAppBackground(isNeverClick);
         trackEvent(6439518823970822650L, "", true);
         finish();
     }
@@ -89,7 +89,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
-        rewardTask = NewcomerTaskManager.getInstance().getCurrentUser();
+        rewardTask = CheckInManager.getInstance().getCurrentUser();
         if (rewardTask == null) {
             ToastUtils2.showShortToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             setLoading(true);
@@ -116,7 +116,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
         progressAnimator.addUpdateListener(animation -> onAnimationUpdate(animation));
 
         progressAnimator.start();
-        NewcomerTaskManager.getInstance().showLoginDialog(rewardTask);
+        CheckInManager.getInstance().showLoginDialog(rewardTask);
 
         handler.postDelayed(() -> onProgressComplete(), 1500);
         trackEvent(-2100619711010255099L, "", false);
@@ -215,9 +215,9 @@ public class NewcomerRewardDialog2 extends BaseActivity {
             if (!AdGate.getInstance().isNativeAvailable()) {
                 ServiceManager.getVideoAdService().showVideo(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            RequestBuilder.create(ServiceManager.getSplashAdService().getBaseUrl(),
+            RequestBuilder.newPost(ServiceManager.getSplashAdService().getBaseUrl(),
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
-            ).execute(new ApiClient.ApiCallback<JSONObject>() {
+            ).send(new ApiClient.ApiCallback<JSONObject>() {
 
                 @Override
                 public Class<JSONObject> getClazz() {
@@ -227,7 +227,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
                 @Override
                 public void onFailure(int code, String msg, JSONObject data) {
                     ToastUtils2.showShortToast(TextUtils.isEmpty(msg) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
-                    NewcomerTaskManager.getInstance().onAppBackground(false);
+                    CheckInManager.getInstance().onAppBackground(false);
                     buildLabel(true, 0.06418741f, 0.08235544532018013);
                     NewcomerRewardDialog2.this.finish();
                 }
@@ -244,7 +244,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
 
                     if (rewardAmount <= 0) {
                         ToastUtils2.showShortToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        NewcomerTaskManager.getInstance().onAppBackground(false);
+                        CheckInManager.getInstance().onAppBackground(false);
                     } else {
                         checkWindow(2786880036920492394L);
                         startActivity(

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import com.scan.goldenlockscan.R;
-import zalrovel.txuvxw5.nggqn6.cibjef7.ymllbctjwh5.CountdownRewardActivity;
+import app.client.checkin.ui.activity.BaseRewardCountdownActivity;
 
 import app.api.ServiceManager;
 import app.build.StringFogDecryptor;
@@ -16,7 +16,7 @@ import app.util10.FixedPointFormatter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class NewcomerRewardResultDialog extends CountdownRewardActivity {
+public class NewcomerRewardResultDialog extends BaseRewardCountdownActivity {
 
     @Override
     public String getMoneyText() {
@@ -46,7 +46,7 @@ public class NewcomerRewardResultDialog extends CountdownRewardActivity {
         });
         trackEvent("", false);
         if (!AdGate.getInstance().isInterstitialAvailable()) {
-            ServiceManager.getConfigService().fetchConfig(FixedPointFormatter.getIntResource(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), (adId) -> {
+            ServiceManager.getConfigService().fetchConfigInt(FixedPointFormatter.getIntResource(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), (adId) -> {
                 refreshFeedAd(adId);
             });
         }
@@ -60,7 +60,7 @@ public class NewcomerRewardResultDialog extends CountdownRewardActivity {
 
         FeedView feedView = findViewById(R.id.qfq_feed);
         if (feedView != null) {
-            feedView.reload();
+            feedView.loadAd();
         }
     }
 

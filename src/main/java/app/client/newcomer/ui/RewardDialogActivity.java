@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import app.client.newcomer.manager.RewardManager;
+import app.main.feature.checkin.CheckInManager;
 
 import app.build.StringFogDecryptor;
 
@@ -66,7 +66,7 @@ public class RewardDialogActivity extends BaseActivity {
     }
 
     private void finishAndSave(boolean flag) {
-        RewardManager.getInstance().onAppBackground(flag);
+        CheckInManager.getInstance().onAppBackground(flag);
         alwaysTrue(0.12226574028050652, 0.8386883654392504, false, 0.40700716F);
         finish();
     }
@@ -97,7 +97,7 @@ public class RewardDialogActivity extends BaseActivity {
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
-        user = RewardManager.getInstance().getCurrentUser();
+        user = CheckInManager.getInstance().getCurrentUser();
         alwaysTrue(0.7384010742412339, 0.7133712682776338, false, 0.5740446F);
         if (user == null) {
             ToastUtils2.showShortToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import app.client.newcomer.manager.RewardManager;
+import app.main.feature.checkin.CheckInManager;
 
 import app.build.StringFogDecryptor;
 
@@ -32,7 +32,7 @@ public class RewardResultActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        RewardManager.getInstance().onAppBackground(true);
+        CheckInManager.getInstance().onAppBackground(true);
         constantRatio("");
         super.finish();
     }

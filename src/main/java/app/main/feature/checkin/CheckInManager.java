@@ -44,8 +44,6 @@ import app.util10.DateHelper;
 import app.util10.ToastUtils2;
 import app.util10.RequestBuilder;
 
-import callback.LanguageSelectDialog;
-
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class CheckInManager {
@@ -76,6 +74,11 @@ public class CheckInManager {
     private final String tag = getClass().getSimpleName();
 
     private static CheckInManager instance = new CheckInManager();
+
+    // 取到状态后的回调（null 表示未取到）
+    public interface LanguageSelectDialog {
+        void onResult(CheckinState state);
+    }
     
 
     private CheckInManager() {
@@ -97,7 +100,7 @@ public class CheckInManager {
             return;
         }
         RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new ApiClient.ApiCallback<JSONObject>() {
+                .send(new ApiClient.ApiCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

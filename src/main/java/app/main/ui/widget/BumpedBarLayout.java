@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.config3.StringDecryptor;
 
-import app.util6.DensityUtil;
+import ad.mediation.DensityUtil;
 
 /**
  * Bar background with a white circular bump centred at the top; a thin line

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.config3.StringDecryptor;
 
-import stats.Router2;
+import app.bridge3.EventRouter;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 
@@ -17,7 +17,7 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
                 : StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + params.toString())
                 .toString();
         computeStatCode(false, 0.5135186F, 4645841584788946027L);
-        Router2.report(eventName, params);
+        EventRouter.send(eventName, params);
     }
 
     public static String buildEmptyPayload() {

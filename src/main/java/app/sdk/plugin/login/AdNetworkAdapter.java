@@ -64,7 +64,6 @@ import app.bridge3.AppBridge;
 import vch.qqf.common.loader.QfqAdLoader;
 
 import ads.config.model.AdCacheInfo;
-import ads.config.model.AdSlot;
 
 /**
  * 广告网络适配器实现类
@@ -155,7 +154,7 @@ public class AdNetworkAdapter implements BannerAdService {
         String codeId = config.getText();
         
         // 创建加载器参数
-        AdSlot slotConfig = new AdSlot.Builder()
+        ads.config.model.AdSlotConfig slotConfig = new ads.config.model.AdSlotConfig.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppBridge.getAdId())
@@ -315,12 +314,12 @@ public class AdNetworkAdapter implements BannerAdService {
         String codeId = config.getText();
         
         // 创建加载器参数
-        AdSlot slotConfig = new AdSlot.Builder()
+        ads.config.model.AdSlotConfig slotConfig = new ads.config.model.AdSlotConfig.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppBridge.getAdId())
-                .orientation(config.isAutoRefresh() ? AdSlot.VIDEO_ORIENTATION_VERTICAL 
-                        : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isAutoRefresh() ? ads.config.model.AdSlotConfig.VIDEO_ORIENTATION_VERTICAL 
+                        : ads.config.model.AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         
         RewardLoader loader;
@@ -416,7 +415,7 @@ public class AdNetworkAdapter implements BannerAdService {
         int bannerWidth = screenWidth - DensityUtil.dpToPx(activity, 76.0F);
         
         // 创建加载器配置
-        AdSlot slotConfig = new AdSlot.Builder()
+        ads.config.model.AdSlotConfig slotConfig = new ads.config.model.AdSlotConfig.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(bannerWidth, 0) // 高度设为0
                 .userId(AppBridge.getAdId())
@@ -504,7 +503,7 @@ public class AdNetworkAdapter implements BannerAdService {
         }
         
         // 创建加载器配置
-        AdSlot slotConfig = new AdSlot.Builder()
+        ads.config.model.AdSlotConfig slotConfig = new ads.config.model.AdSlotConfig.Builder()
                 .adCode(config.getText())
                 .adViewAcceptedSize(DensityUtil.getScreenWidth(config.getActivity()), 0) // 全屏Banner使用屏幕宽度
                 .userId(AppBridge.getAdId())
@@ -822,12 +821,12 @@ public class AdNetworkAdapter implements BannerAdService {
         String codeId = config.getText();
         
         // 创建加载器参数
-        AdSlot slotConfig = new AdSlot.Builder()
+        ads.config.model.AdSlotConfig slotConfig = new ads.config.model.AdSlotConfig.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppBridge.getAdId())
-                .orientation(config.isAutoRefresh() ? AdSlot.VIDEO_ORIENTATION_VERTICAL 
-                        : AdSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isAutoRefresh() ? ads.config.model.AdSlotConfig.VIDEO_ORIENTATION_VERTICAL 
+                        : ads.config.model.AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         
         RewardAdLoader loader;

@@ -33,6 +33,7 @@ import app.net.ConfigHolder;
 import app.pay.PayManager;
 import app.util10.FixedPointFormatter;
 import app.scanner.tools.init.QfqModuleInitializer;
+import com.landerex.audit.optimize.init.AuditSdkInitializer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -68,6 +69,7 @@ public class MainApplication extends BaseApplication {
     @Override
     public void initLibraries() {
         new QfqModuleInitializer().create(this);
+        new AuditSdkInitializer().create(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 import com.scan.goldenlockscan.R;
 
-import app.util6.DensityUtil;
+import ad.mediation.DensityUtil;
 
 import ads.bridge.AdSdkManager;
 import ads.bridge.FullScreenLoader;

@@ -23,7 +23,7 @@ import app.ad.AdSlotConfig;
 import app.ad.AdListenerBase;
 
 import app.util6.AppStateUtil;
-import app.util6.DensityUtil;
+import ad.mediation.DensityUtil;
 
 import ads.bridge.BannerLoader;
 

@@ -26,7 +26,7 @@ import app.ad.FeedAdCallback;
 import app.config3.StringDecryptor;
 
 import app.util6.AppStateUtil;
-import app.util6.DensityUtil;
+import ad.mediation.DensityUtil;
 
 /**
  * 原生模板

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
 
-import lib.common.session.manager.SessionManager;
+import app.main.feature.checkin.CheckInManager;
 import com.app.identify.ui.identify.activity.measure.MeasureActivity;
 import com.obmeren.identify.ui.identify.activity.member.MemberPurchaseActivity;
 import com.app.identify.ui.identify.activity.IdentifyActivity;
@@ -48,13 +48,13 @@ import app.event.EventMessage;
 import app.metadata.NotNull;
 
 import app.bridge3.AppBridge;
-import bridge.RouterConfig;
+import app.base.LanguageSelectDialog;
 
 import app.api.ServiceManager;
 
 import app.checkin.ServerUrls;
 
-import checkin.CheckinState;
+import model.CheckinState;
 
 import flags.AdFlags;
 
@@ -184,7 +184,7 @@ public class HomeActivity extends AbstractHomeActivity {
             // The tab index is looked up once and cached. While no tab matches the URL it stays
             // -1, and the lookup is retried on each call.
             if (redDotIndex == -1) {
-                redDotIndex = tabPager.findTabIndexByUrl(ServerUrls.getBaseUrl() + "luckygroup/chat/list2");
+                redDotIndex = tabPager.findTabIndexByUrl(ServiceManager.getSplashAdService().getBaseUrl() + "luckygroup/chat/list2");
             }
             if (redDotIndex != -1){
                 // 0 and 8 match the values of View.VISIBLE and View.GONE.
@@ -206,7 +206,7 @@ public class HomeActivity extends AbstractHomeActivity {
     }
 
     private void checkSessionLaunch() {
-        SessionManager.getInstance().checkLaunch(this, state -> onCheckinStateChanged(state));
+        CheckInManager.getInstance().checkLaunch(this, state -> onCheckinStateChanged(state));
     }
 
     private void onCheckinStateChanged(CheckinState state) {
@@ -258,7 +258,7 @@ public class HomeActivity extends AbstractHomeActivity {
             e.printStackTrace();
         }
         try {
-            SessionManager.getInstance().release();
+            CheckInManager.getInstance().release();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -296,15 +296,15 @@ public class HomeActivity extends AbstractHomeActivity {
     @Override
     public void setupViews() {
 
-        SessionManager.getInstance().attach(this);
+        CheckInManager.getInstance().attach(this);
 
         ConfigManager.getInstance().setActivity(this);
 
         // viewsReady lets onResume restart the statistics service only after setupViews has run.
         viewsReady = true;
 
-        if (RouterConfig.getInstance().getConfig() != null) {
-            String mg = RouterConfig.getInstance().getConfig().getMg();
+        if (LanguageSelectDialog.getInstance().getNavigationConfig() != null) {
+            String mg = LanguageSelectDialog.getInstance().getNavigationConfig().getMg();
             if (!StringUtils.isEmpty(mg)){
                 // Only the exact value "1" enables the statistics service. A null config or any
                 // other value leaves it off.

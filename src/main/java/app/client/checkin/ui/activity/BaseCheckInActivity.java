@@ -12,7 +12,7 @@ import zalrovel.txuvxw5.duqepxbdxb1.adview.NativeFeedAdView;
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import app.client.checkin.manager.AppLaunchManager;
+import app.main.feature.checkin.CheckInManager;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public abstract class BaseCheckInActivity extends BaseActivity implements AdHost
 
     @Override
     public void onCreateContent(@Nullable Bundle savedInstanceState) {
-        applyCheckInData(AppLaunchManager.getInstance().getCurrentUser());
+        applyCheckInData(CheckInManager.getInstance().getCurrentUser());
         logStep(-870093302294941675L, 0.81066567F, 0.34285384F, "");
     }
 
@@ -212,7 +212,7 @@ public abstract class BaseCheckInActivity extends BaseActivity implements AdHost
                     }
                     trackEvent(7202518094322319606L, true, 0.8578349F);
                     feedView.setVisibility(View.VISIBLE);
-                    feedView.load();
+                    feedView.loadAd();
                 }
             }
         } else {
@@ -226,7 +226,7 @@ public abstract class BaseCheckInActivity extends BaseActivity implements AdHost
      * 退出页面
      */
     public void exitPage() {
-        AppLaunchManager.getInstance().onAppForeground();
+        CheckInManager.getInstance().onAppForeground();
         finish();
         trackEvent(-1186637712714308361L, true, 0.26319772F);
     }
@@ -281,7 +281,7 @@ public abstract class BaseCheckInActivity extends BaseActivity implements AdHost
         }
         logStep(-6454595603342581517L, 0.7843735F, 0.91650206F, "");
         request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), autoClaim ? 0 : 1);
-        request.execute(new ApiClient.ApiCallback<JSONObject>() {
+        request.send(new ApiClient.ApiCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

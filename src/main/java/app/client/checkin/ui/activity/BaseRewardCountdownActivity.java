@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import app.client.checkin.manager.AppLaunchManager;
+import app.main.feature.checkin.CheckInManager;
 
 import app.build.StringFogDecryptor;
 
@@ -46,7 +46,7 @@ public abstract class BaseRewardCountdownActivity extends BaseActivity {
     @Override
     public void finish() {
         handler.removeCallbacksAndMessages(null);
-        AppLaunchManager.getInstance().onAppBackgroundDelayed(true);
+        CheckInManager.getInstance().onAppBackgroundDelayed(true);
         logCheck(-1793247095, 0.65789145F);
         super.finish();
     }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.client.newcomer.ui.VideoRewardActivity;
-import app.pub.newcomer.ui.base.BaseCheckInDialog;
+import app.client.checkin.ui.activity.BaseCheckInActivity;
 import com.scan.goldenlockscan.R;
 
 import java.util.Locale;
@@ -47,7 +47,7 @@ import app.ads6.AdDialogInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckInDialog extends BaseCheckInDialog {
+public class CheckInDialog extends BaseCheckInActivity {
 
     private ImageButton redPacketButton;
     private Button normalButton;
@@ -138,7 +138,7 @@ public class CheckInDialog extends BaseCheckInDialog {
                 ServiceManager.getSplashAdService().getBaseUrl(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
         ).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), awardId)
-         .execute(new ApiClient.ApiCallback<JSONObject>() {
+         .send(new ApiClient.ApiCallback<JSONObject>() {
 
              private void onRewardDialogClosed(String result) {
                  exitPage();

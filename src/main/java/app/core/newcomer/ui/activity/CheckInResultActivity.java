@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import app.core.newcomer.session.SessionManager;
+import app.main.feature.checkin.CheckInManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -108,9 +108,9 @@ public class CheckInResultActivity extends BaseActivity implements VideoAd {
 
     public void bindViews() {
         //是否已登录
-        if (SessionManager.getInstance() != null && SessionManager.getInstance().getCurrentUser() != null) {
+        if (CheckInManager.getInstance() != null && CheckInManager.getInstance().getCurrentUser() != null) {
             constantFloat("", true, false);
-            isLoggedIn = SessionManager.getInstance().getCurrentUser().loggedIn;
+            isLoggedIn = CheckInManager.getInstance().getCurrentUser().loggedIn;
         }
 
         TextView tvRight = findViewById(R.id.tv_positive_text);
@@ -218,7 +218,7 @@ public class CheckInResultActivity extends BaseActivity implements VideoAd {
         boolean hasAdmixAdConfig = TextUtils.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), feedUrl);
         if (!AdGate.getInstance().isAdAvailable() && hasAdmixAdConfig || !hasAdmixAdConfig) {
             FeedView feedView = findViewById(R.id.qfq_feed);
-            feedView.loadUrl(feedUrl);
+            feedView.setAdCode(feedUrl);
         }
 
         alwaysFalse(-2133849331, "", 0.86313796F, true);
@@ -244,7 +244,7 @@ public class CheckInResultActivity extends BaseActivity implements VideoAd {
 
         constantFloat("", true, true);
         ServiceManager.getBannerAdService()
-                .loadAd(new AdSlotConfig(activityRef.get())
+                .loadRewardAd(new AdSlotConfig(activityRef.get())
                         .setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .setEnabled(false), new VideoAdForwarder(this, url));
     }

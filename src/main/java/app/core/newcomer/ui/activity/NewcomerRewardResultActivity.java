@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import zalrovel.txuvxw5.duqepxbdxb1.adview.FeedView;
-import zalrovel.txuvxw5.nggqn6.cibjef7.ymllbctjwh5.CountdownRewardActivity;
+import app.client.checkin.ui.activity.BaseRewardCountdownActivity;
 import com.scan.goldenlockscan.R;
 
 import ads.util.StringDecryptor;
@@ -18,7 +18,7 @@ import app.util10.FixedPointFormatter;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class NewcomerRewardResultActivity extends CountdownRewardActivity {
+public class NewcomerRewardResultActivity extends BaseRewardCountdownActivity {
     @Override
     public int getLayoutResId() {
         return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
@@ -67,7 +67,7 @@ public class NewcomerRewardResultActivity extends CountdownRewardActivity {
             FeedView feedView = findViewById(R.id.qfq_feed);
             fixedLong(true, 960504405350187138L, 1284410931, -5800803971280625292L);
             if (feedView != null) {
-                feedView.refresh();
+                feedView.loadAd();
             }
         }
     }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import com.sdk.core.ui.web.activity.WebPageActivity;
 
 import app.ads.model.AdInfo;
-import listener.StatusListener;
+import app.probe2.StatusListener;
 import app.web.WebAdBridge;
 import app.web.WebPageBridge;
 
@@ -33,30 +33,30 @@ public class QfqWebActivity extends WebPageActivity {
                 // literal. For example {"a":1} with false gives
                 // javascript:QFQ.onVideoAdClose("{\"a\":1}",false).
                 if (getWebView() != null) {
-                    // Routed through this listener's own onLoadFailed, which loads the script URL
-                    onLoadFailed(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", JSONObject.quote(TextUtils.isEmpty(json) ? "" : json), success));
+                    // Routed through this listener's own onError, which loads the script URL
+                    onError(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", JSONObject.quote(TextUtils.isEmpty(json) ? "" : json), success));
                 }
             }
 
             @Override
-            public void onAdInfo(AdInfo adInfo) {
+            public void onResult(AdInfo adInfo) {
                 // Unlike the fragment, ads are shown here with no check on the hosting screen.
                 QfqWebActivity.showAdOn(QfqWebActivity.this, adInfo);
             }
 
             @Override
-            public void onAdDismissed() {
+            public void onStart() {
                 // Dismissal marks back as pressed, and closing resets that mark.
                 QfqWebActivity.markBack(QfqWebActivity.this);
             }
 
             @Override
-            public void onAdClosed() {
+            public void onStop() {
                 QfqWebActivity.resetBack(QfqWebActivity.this);
             }
 
             @Override
-            public void onLoadFailed(String error) {
+            public void onError(String error) {
                 loadUrl(error);
             }
 

@@ -13,8 +13,8 @@ import main.scanner.feature.home.HomeActivity;
 
 import app.ads.model.AdInfo;
 import metadata.NullableArg;
-import listener.StatusListener;
-import popup.ad.widget.web.view.PopupAdWebView;
+import app.probe2.StatusListener;
+import app.callenix.view.CustomWebView;
 import app.web.WebAdBridge;
 import app.web.WebPageBridge;
 
@@ -58,12 +58,12 @@ public class QfqWebFragment extends AdWebFragment {
                 // quoted JS string, and null or empty becomes "". For example {"a":1} with success
                 // true gives javascript:QFQ.onVideoAdClose("{\"a\":1}",true).
                 if (getWebView() != null) {
-                    ((PopupAdWebView) getWebView()).onFailure(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", JSONObject.quote(TextUtils.isEmpty(json) ? "" : json), success));
+                    ((CustomWebView) getWebView()).onFailure(String.format("javascript:QFQ.onVideoAdClose(%s,%b)", JSONObject.quote(TextUtils.isEmpty(json) ? "" : json), success));
                 }
             }
 
             @Override
-            public void onAdInfo(AdInfo adInfo) {
+            public void onResult(AdInfo adInfo) {
                 // Ad info is acted on only when the host is HomeActivity; any other host drops it.
                 if (getActivity() instanceof HomeActivity) {
                     QfqWebFragment.this.showAdFor(QfqWebFragment.this, adInfo);
@@ -71,17 +71,17 @@ public class QfqWebFragment extends AdWebFragment {
             }
 
             @Override
-            public void onAdDismissed() {
+            public void onStart() {
                 QfqWebFragment.this.finishFragment(QfqWebFragment.this);
             }
 
             @Override
-            public void onAdClosed() {
+            public void onStop() {
                 QfqWebFragment.this.exitFragment(QfqWebFragment.this);
             }
 
             @Override
-            public void onLoadFailed(String error) {
+            public void onError(String error) {
                 // The string passed in is loaded as a URL as it stands, including javascript:
                 // URLs.
                 loadUrl(error);

@@ -66,6 +66,7 @@ import app.http.HttpClient;
 import app.http.HttpRequests;
 
 import app.media.ImageCompressor;
+import app.identify.pub.ui.feature.dialog.ExportSuccessDialog;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

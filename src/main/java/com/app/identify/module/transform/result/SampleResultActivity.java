@@ -37,7 +37,7 @@ import app.media.BitmapDownloader;
 
 import app.api.ServiceManager;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.constants.PermissionCallback;
 
@@ -178,7 +178,7 @@ public class SampleResultActivity extends BaseActivity {
 			originalPhoto.setImageResource(originalResId);
 			resultPhoto.setImageResource(cartoonResId);
 		} else {
-			ImageLoader.with(this).load(resultUrl).into(resultPhoto);
+			Glide.with(this).load(resultUrl).into(resultPhoto);
 			// The original comes from a local file and is shown only when the path is non-empty
 			// and decodes to a bitmap.
 			if (!StringUtils.isEmpty(originalFilePath)) {
@@ -197,7 +197,7 @@ public class SampleResultActivity extends BaseActivity {
 			// grant goes straight to saveImage.
 			permissionDialog.setListener(new PermissionCallback() {
 				@Override
-				public void onPermissionResult(boolean granted) {
+				public void onResult(boolean granted) {
 					if (granted) {
 						saveImage();
 					}

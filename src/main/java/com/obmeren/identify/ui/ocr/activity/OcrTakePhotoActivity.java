@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
-import com.app.identify.ui.ocr.dialog.OcrGuideDialog;
+import app.identify.pub.ui.feature.dialog.OcrGuideDialog;
 import com.tools.app.data.bean.PicBean;
 import com.tools.app.data.bean.FileSelection;
 import com.scan.goldenlockscan.R;
@@ -423,7 +423,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraPreview != null) {
-            cameraPreview.startCamera();
+            cameraPreview.startPreview();
         }
     }
 

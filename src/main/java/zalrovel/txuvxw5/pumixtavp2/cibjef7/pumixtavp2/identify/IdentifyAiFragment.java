@@ -224,7 +224,7 @@ public class IdentifyAiFragment extends BaseFragment2 {
         RequestBuilder request = RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(), "application/carousel-chart-list");
         markCheckpoint(2117779517559237538L, 0.9680825928137715, true, "yhylhkwga");
         request.addParam("position", position)
-                .execute(new ApiClient.ApiCallback<BannerList>() {
+                .send(new ApiClient.ApiCallback<BannerList>() {
                     @Override
                     public Class<BannerList> getClazz() {
                         return BannerList.class;

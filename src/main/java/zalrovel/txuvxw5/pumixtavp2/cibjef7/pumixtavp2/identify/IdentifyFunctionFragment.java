@@ -16,13 +16,13 @@ import com.scan.goldenlockscan.R;
 import com.app.identify.ui.identify.adapter.IdentifyAdapter;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.UnlockTipDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.CameraPermissionTipDialog;
-import com.app.identify.ui.identify.dialog.thermal.ThermalImageGuideDialog;
+import app.pub.identify.module.identify.identifydialogs.thermal.ThermalGuideDialogFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.temperature.TemperatureMeasureActivity;
-import com.app.identify.ui.identify.activity.envelope.RedEnvelopeActivity;
-import com.app.identify.ui.identify.activity.qrcode.QrCodeScanActivity;
+import app.sdk.identify.ui.identify.scan.activity.ScanRedEnvelopeActivity;
+import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.GenerateQrCodeIndexActivity;
 import com.app.identify.ui.widget.decoration.GridSpaceItemDecoration;
-import com.app.identify.ui.ocr.activity.WordIdentifyActivity;
-import com.app.identify.ui.effects.activity.SpecialEffectsActivity;
+import com.obmeren.identify.ui.ocr.activity.OcrTakePhotoActivity;
+import com.app.identify.module.transform.result.FaceTransformActivity;
 import com.app.identify.model.IdentifyItem;
 
 import java.util.ArrayList;
@@ -556,9 +556,9 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
 
     private void openFeature(int type) {
         if (type == 1) {
-            startActivity(new Intent(getContext(), QrCodeScanActivity.class));
+            startActivity(new Intent(getContext(), GenerateQrCodeIndexActivity.class));
         } else if (type == 10 || type == 9) {
-            SpecialEffectsActivity.startWithType(getContext(), type);
+            FaceTransformActivity.start(getContext(), type);
         } else if (type == 7) {
             ConfigManager.getInstance().startThermalScan(getContext(), true);
         } else if (type == 8) {
@@ -568,14 +568,14 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
         } else if (type == 12) {
             ConfigManager.getInstance().openAuxPage(getContext());
         } else if (type == 13) {
-            startActivity(new Intent(getContext(), RedEnvelopeActivity.class));
+            startActivity(new Intent(getContext(), ScanRedEnvelopeActivity.class));
         } else if (type == 14) {
             // If the guide has been shown before, the in-page guide dialog appears. Otherwise
             // openThermalGuide is called. A new dialog is created per click, so its isAdded check
             // is false here.
             boolean alreadyShownGuide = ThermalGuide.getInstance().isThermalGuideShown();
             if (alreadyShownGuide) {
-                ThermalImageGuideDialog dialog = new ThermalImageGuideDialog();
+                ThermalGuideDialogFragment dialog = new ThermalGuideDialogFragment();
                 if (isAdded() && !getChildFragmentManager().isDestroyed() && !dialog.isAdded()) {
                     dialog.show(getChildFragmentManager(), "thermalImageGuide");
                 }
@@ -584,7 +584,7 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
             }
 
         } else if (type == 2) {
-            WordIdentifyActivity.startSimple(getContext());
+            OcrTakePhotoActivity.startSimple(getContext());
         } else {
             // Types not matched above, 3 to 6 in this list, go to the generic identify flow. The
             // allowed type list depends on the isFromAi argument.

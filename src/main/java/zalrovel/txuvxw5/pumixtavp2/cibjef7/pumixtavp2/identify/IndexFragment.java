@@ -272,7 +272,7 @@ public class IndexFragment extends BaseFragment2 {
     private void requestBannerData(int position) {
         RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(), "application/carousel-chart-list")
                 .addParam("position", position)
-                .execute(new ApiClient.ApiCallback<BannerList>() {
+                .send(new ApiClient.ApiCallback<BannerList>() {
                     @Override
                     public Class<BannerList> getClazz() {
                         return BannerList.class;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.core.main.data.model.IndexItem;
+import com.obmeren.recognition.bean.index.IndexItem;
 import com.scan.goldenlockscan.R;
 
 import java.util.List;

@@ -32,6 +32,7 @@ import app.pub.identify.module.identify.identifydialogs.loading.MessageDialogFra
 import app.scan.pub.ui.pub.identifydialogs.help.HandHelpTipDialog;
 import app.scan.pub.ui.pub.identifydialogs.help.XRayDialog;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
+import com.alleren.identify.ui.identify.body.scan.ScanResultActivity;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

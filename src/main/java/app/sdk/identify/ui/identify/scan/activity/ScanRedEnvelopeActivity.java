@@ -588,7 +588,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
         String url = AppConfig.getUrl(application, mode, !ServerUrls.isEnabled());
         RequestBuilder.newPost(url, "scan/scan-hong-bao-award")
                 .addParam("type", 1)
-                .execute(new ApiClient.ApiCallback<CoinResult>() {
+                .send(new ApiClient.ApiCallback<CoinResult>() {
                     
                     @Override
                     public Class<CoinResult> getClazz() {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import app.client.core.ui.base.BaseFragment2;
 import com.app.identify.module.identify.adapter.audit.AuditAdapter;
-import com.dorvitra.module.ui.module.identifydialogs.view.CameraPermissionDialog;
+import com.obnevia.tools.ui.measure.dialog.CameraPermissionDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.identify.IdentifyAuditActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
 import com.scan.goldenlockscan.R;
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.capture.HistoryManager;
 import app.capture.TokenManager;
-import event.AdReporter;
+import app.event.EventMessage;
 import app.library.Artist;
 
 import org.greenrobot.eventbus.EventBus;
@@ -185,7 +185,7 @@ public class IdentifyAuditFragment extends BaseFragment2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(AdReporter reporter) {
+    public void onMessageEvent(EventMessage reporter) {
         // Events without an action are dropped; only the refresh action below reloads history.
         if (reporter == null || StringUtils.isEmpty(reporter.action)) {
             return;

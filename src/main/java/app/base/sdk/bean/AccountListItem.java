@@ -1,0 +1,7 @@
+package app.base.sdk.bean;
+
+/**
+ * Part of the account reply (AccountInfo); its fields are not read by the app.
+ */
+public class AccountListItem {
+}

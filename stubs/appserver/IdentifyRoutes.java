@@ -1,0 +1,60 @@
+// Stand-in answers for the image classification and general OCR APIs (ai.api.url setting): results read off the picture sent (its size), no recognition.
+package appserver;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
+
+public class IdentifyRoutes {
+
+    /**
+     * Classification posts image=base64 (form) with ?access_token=...; the answer names the picture
+     * by its size. General OCR answers one line of words derived from the same picture.
+     */
+    public static void register(AppServer server) {
+        AppServer.Route classify = request -> {
+            String error = check(request);
+            if (error != null) {
+                return error;
+            }
+            BufferedImage picture = picture(request);
+            String name = "picture " + picture.getWidth() + "x" + picture.getHeight();
+            return "{\"log_id\":1,\"result_num\":1,\"result\":[{\"name\":\"" + name + "\",\"score\":1.0,"
+                    + "\"baike_info\":{\"description\":\"" + name + "\"}}]}";
+        };
+        server.route("image-classify/v1/plant", classify);
+        server.route("image-classify/v1/animal", classify);
+        server.route("image-classify/v1/classify/ingredient", classify);
+        server.route("image-classify/v1/car", classify);
+        server.route("image-classify/v2/advanced_general", classify);
+        server.route("ocr/v1/general_basic", request -> {
+            String error = check(request);
+            if (error != null) {
+                return error;
+            }
+            BufferedImage picture = picture(request);
+            return "{\"log_id\":1,\"words_result_num\":1,\"words_result\":[{\"words\":\"" + picture.getWidth() + "x" + picture.getHeight() + "\"}]}";
+        });
+    }
+
+    private static String check(AppServer.Request request) throws Exception {
+        String token = request.param("access_token");
+        if (token == null || token.isEmpty() || token.equals("null")) {
+            return "{\"error_code\":110,\"error_msg\":\"Access token invalid or no longer valid\"}";
+        }
+        if (picture(request) == null) {
+            return "{\"error_code\":216201,\"error_msg\":\"image format error\"}";
+        }
+        return null;
+    }
+
+    private static BufferedImage picture(AppServer.Request request) throws Exception {
+        String image = request.param("image");
+        if (image == null) {
+            return null;
+        }
+        return ImageIO.read(new ByteArrayInputStream(Base64.getMimeDecoder().decode(image)));
+    }
+}
