@@ -26,6 +26,9 @@ public class CheckinState {
     public boolean closeEnabled;
     public int dayIndex;
     public boolean checkedIn;
+    public boolean hasRedPacket;
+    public boolean normalVisible;
+    public int redPacketCount;
     public boolean needLogin;
     public boolean loggedIn;
     public boolean pending;

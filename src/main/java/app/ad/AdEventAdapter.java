@@ -1,13 +1,13 @@
 package app.ad;
 
-import ads.bridge.RewardAdApi;
+import ads.bridge.RewardLoader;
 import app.build.StringFogDecryptor;
 
-public abstract class AdEventAdapter implements RewardAdApi.RewardLoader.RewardListener {
+public abstract class AdEventAdapter implements RewardLoader.RewardListener {
     private static final String tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    @Override // ads.bridge.RewardAdApi.RewardLoader.RewardListener
-    public void onAdEvent(String adData) {
+    @Override // ads.bridge.RewardLoader.RewardListener
+    public void onAdComplete(String adData) {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         errorCode(-77853866);
     }
@@ -20,7 +20,7 @@ public abstract class AdEventAdapter implements RewardAdApi.RewardLoader.RewardL
         return 0.37405770657699555d;
     }
 
-    @Override // ads.bridge.RewardAdApi.RewardLoader.RewardListener
+    @Override // ads.bridge.RewardLoader.RewardListener
     public void onAdShow(String value) {
         String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + value;
         errorCode(-1655610730);
@@ -30,13 +30,13 @@ public abstract class AdEventAdapter implements RewardAdApi.RewardLoader.RewardL
         return 0.9555068824987144d;
     }
 
-    @Override // ads.bridge.RewardAdApi.RewardLoader.RewardListener
+    @Override // ads.bridge.RewardLoader.RewardListener
     public void onAdVideoBarClick() {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         scaleFactor(-6733044068152103443L, false, 0.5908644116362689d, -412536824);
     }
 
-    @Override // ads.bridge.RewardAdApi.RewardLoader.RewardListener
+    @Override // ads.bridge.RewardLoader.RewardListener
     public void onError(int i, String errorMessage) {
         String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + i
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMessage
@@ -44,7 +44,7 @@ public abstract class AdEventAdapter implements RewardAdApi.RewardLoader.RewardL
         errorCode(-1856559173);
     }
 
-    @Override // ads.bridge.RewardAdApi.RewardLoader.RewardListener
+    @Override // ads.bridge.RewardLoader.RewardListener
     public void onSkippedVideo() {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         delay();

@@ -1,13 +1,13 @@
 package app.ad;
 
-import ads.bridge.RewardAdApi;
+import ads.bridge.RewardAdLoader;
 import app.config3.StringDecryptor;
 import java.util.Locale;
 
 /**
  * Base implementation of the reward-ad listener callbacks.
  */
-public abstract class AdEventAdapter2 implements RewardAdApi.RewardAdListener {
+public abstract class AdEventAdapter2 implements RewardAdLoader.RewardAdListener {
     private static final String LOG_TAG = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
 
     @Override

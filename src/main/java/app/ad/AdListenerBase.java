@@ -1,12 +1,12 @@
 package app.ad;
 
-import ads.bridge.BannerAdApi;
+import ads.bridge.BannerLoader;
 import app.config3.StringDecryptor;
 
 /**
  * Base implementation of the banner listener callbacks.
  */
-public abstract class AdListenerBase implements BannerAdApi.BannerListener {
+public abstract class AdListenerBase implements BannerLoader.BannerListener {
     private static final String TAG = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
 
     @Override

@@ -1,6 +1,5 @@
 package app.ad;
 
-import ads.config.model.AdSdkConstants;
 import android.view.ViewGroup;
 
 /**
@@ -212,8 +211,8 @@ public class AdSlotConfig {
     
     public int getVideoOrientation() {
         return (this.isPortrait) ? 
-            AdSdkConstants.VIDEO_ORIENTATION_VERTICAL : 
-            AdSdkConstants.VIDEO_ORIENTATION_HORIZONTAL;
+            ads.config.model.AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : 
+            ads.config.model.AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
     }
     
     public int getOrientation() {

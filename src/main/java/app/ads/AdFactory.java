@@ -2,9 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 
-import bridge.AdLoader;
+import ads.bridge.AdLoader;
 import ads.bridge.AdLoaderFactory;
-import bridge.AdLoaderProvider;
 import ads.bridge.AdStore;
 import ads.bridge.BannerLoader;
 import ads.bridge.ContentAdLoader;
@@ -18,8 +17,6 @@ import ads.bridge.VideoListener;
 
 import ads.config.model.AdSlotConfig;
 
-import loaders.AdLoaders;
-
 import ad.mediation.NetworkUtil;
 
 import app.ads4.AdSdkManager;
@@ -29,61 +26,61 @@ import ads.util.StringDecryptor;
 public class AdFactory implements AdLoaderFactory {
     @Override
     public ContentAdLoader createContentLoader(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createContentLoader(config, activity);
+        return ad.cache.AdLoaderFactory.createLoaderAt1(config, activity);
     }
 
     @Override
     public RewardAdLoader createRewardAdLoader(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createRewardAdLoader(config, activity);
+        return ad.cache.AdLoaderFactory.createDefaultLoader(config, activity);
     }
 
     @Override
     public SplashLoader createSplashLoader(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createSplashLoader(config, activity);
+        return ad.cache.AdLoaderFactory.createLoaderByAdCode(config, activity);
     }
 
     @Override
     public FullScreenLoader createFullScreenLoader(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createFullScreenLoader(config, activity);
+        return ad.cache.AdLoaderFactory.createNativeLoader(config, activity);
     }
 
     @Override
     public NativeAdLoader createNativeLoader(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createNativeLoader(config, activity);
+        return ad.cache.AdLoaderFactory.createInterstitialLoader(config, activity);
     }
 
     @Override
     public BannerLoader createBannerLoader(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createBannerLoader(config, activity);
+        return ad.cache.AdLoaderFactory.createLoaderAt0(config, activity);
     }
 
     @Override
     public RewardLoader createRewardLoader(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createRewardLoader(config, activity);
+        return ad.cache.AdLoaderFactory.createLoaderByAdCode5(config, activity);
     }
 
     @Override
     public AdLoader createDrawLoader(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createDrawLoader(config, activity);
+        return ad.cache.AdLoaderFactory.createLoaderWithChannel(config, activity);
     }
 
     @Override
     public ContentAdLoader createContentLoaderById(AdSlotConfig config, String adId, Activity activity) {
         logMetric(0.5075184220796474, "");
         config.setParam(1);
-        return AdLoaders.createContentLoaderById(config, adId, activity);
+        return ad.cache.AdLoaderFactory.createLoaderForSlot(config, adId, activity);
     }
 
     @Override
     public RewardAdLoader createPlatformRewardLoader(AdSlotConfig config, Activity activity) {
         config.setParam(1);
         logMetric(0.9770291381360531, "");
-        return AdLoaders.createPlatformRewardLoader(config, activity);
+        return ad.cache.AdLoaderFactory.createLoaderAt4(config, activity);
     }
 
     @Override
     public RewardLoader createRewardLoaderAlt(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createRewardLoaderAlt(config, activity);
+        return ad.cache.AdLoaderFactory.createLoaderAt5(config, activity);
     }
 
     @Override
@@ -106,7 +103,7 @@ public class AdFactory implements AdLoaderFactory {
                 .build();
         logMetric(0.016483423631292515, "");
         logMetric(0.14796981753322425, "");
-        RewardAdLoader rewardAdManager = AdLoaderProvider.getInstance().createRewardAdLoader(adSlot, activity);
+        RewardAdLoader rewardAdManager = createRewardAdLoader(adSlot, activity);
         rewardAdManager.setRewardListener(new RewardAdLoader.RewardAdListener() {
             @Override
             public void onRewardVerify() {
@@ -165,22 +162,22 @@ public class AdFactory implements AdLoaderFactory {
 
     @Override
     public BannerLoader createBannerAdLoader(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createBannerAdLoader(config, activity);
+        return ad.cache.AdLoaderFactory.createLoaderFromDefault(config, activity);
     }
 
     @Override
     public VideoAdLoader createVideoLoader(Activity activity, String url, String title) {
-        return AdLoaders.createVideoLoader(activity, url, title);
+        return ad.cache.AdLoaderFactory.createHostView(activity, url, title);
     }
 
     @Override
     public AdStore getAdStore(Activity activity) {
-        return AdLoaders.getAdStore(activity);
+        return ad.cache.AdLoaderFactory.createFallbackLoader(activity);
     }
 
     @Override
     public SplashLoader createSplashLoaderAlt(AdSlotConfig config, Activity activity) {
-        return AdLoaders.createSplashLoaderAlt(config, activity);
+        return ad.cache.AdLoaderFactory.createFirstLoader(config, activity);
     }
 
     public static long logMetric(double score, String tag) {

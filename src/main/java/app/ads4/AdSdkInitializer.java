@@ -100,10 +100,10 @@ public class AdSdkInitializer {
 
     private TTAdConfig buildAdConfig(String appName, String appId, boolean debug) {
         Map<String, Object> extra = new HashMap<>();
-        String turn = AppBridge.getTurn2();
+        String turn = String.valueOf(AppBridge.isDebugFlag());
         extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), turn);
         fixedLong(2937230663798497103L, 0.12044114F, "");
-        String adTurn = AppBridge.getAdTurn2();
+        String adTurn = String.valueOf(AppBridge.isLoggedInFlag());
         extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adTurn);
         extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceModel());
         extra.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getOsVersion());

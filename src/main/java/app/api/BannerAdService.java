@@ -18,24 +18,19 @@ public interface BannerAdService extends ServiceInfo {
     /**
      * 加载横幅广告
      */
-    void loadBannerAd(AdSlotConfig bannerInfo, AdCallbacks.BannerAdListener adListener);
-
-    /**
-     * 加载并展示插屏广告
-     */
-    void loadAd(AdSlotConfig info, AdCallbacks.AdEventListener adListener);
+    void loadFullScreenAd(AdSlotConfig bannerInfo, AdCallbacks.BannerAdListener adListener);
 
     /**
      * 第三方ext广告
      */
-    void loadExtraAd(final AdSlotConfig bannerInfo, final AdCallbacks.ExtraAdListener adListener);
+    void loadBanner(final AdSlotConfig bannerInfo, final AdCallbacks.NativeAdListener adListener);
 
     /**
      * 卸载广告视图
      *
      * @param info 广告位置信息
      */
-    void destroyAd(final AdSlotConfig info);
+    void openAd(final AdSlotConfig info);
 
     /**
      * 添加广告视图
@@ -52,7 +47,7 @@ public interface BannerAdService extends ServiceInfo {
      * @param info       弹框信息
      * @param adCallback 弹框交互过程回调
      */
-    void showDialogAd(Activity activity, String adId, AdDialogInfo info, AdCallback adCallback);
+    void showInfoDialog(Activity activity, String adId, AdDialogInfo info, AdCallback adCallback);
 
     /**
      * 发起信息流广告的获取
@@ -60,7 +55,7 @@ public interface BannerAdService extends ServiceInfo {
      * @param info        信息流广告配置信息
      * @param feedAdCount 信息流广告回调
      */
-    void loadFeedList(AdSlotConfig info, AdCallbacks.FeedAdListener feedAdCount);
+    void loadBannerAd(AdSlotConfig info, AdCallbacks.FeedAdListener feedAdCount);
 
     /**
      * 发起信息流广告的获取
@@ -85,7 +80,7 @@ public interface BannerAdService extends ServiceInfo {
      * @param adId     广告id
      * @param listener 奖励回调监听器
      */
-    void initRewardAd(Context context, String adId, AdCallbacks.RewardListener listener);
+    void init(Context context, String adId, AdCallbacks.RewardListener listener);
 
     /**
      * 发起一个激励视频广告
@@ -109,27 +104,24 @@ public interface BannerAdService extends ServiceInfo {
      * @param adPosition     广告配置信息
      * @param bannerListener 加载回调
      */
-    void fetchRewardAd(AdSlotConfig adPosition, AdCallbacks.RewardAdListener bannerListener);
+    void loadRewardVideo(AdSlotConfig adPosition, AdCallbacks.RewardAdListener bannerListener);
 
     /**
      * 缓存激励视频广告
      *
      * @param adInfo 广告信息
      */
-    void cacheRewardAd(AdSlotConfig adInfo, final AdCallbacks.RewardAdListener videoAdEvent);
+    void showDialog(AdSlotConfig adInfo, final AdCallbacks.RewardAdListener videoAdEvent);
 
     /**
-     * Attaches an event listener to the given slot. bindEvent below takes the same argument types.
-     * Every method in this service returns void, so loads, shows and fetches report results only
-     * through the listener passed in. destroyAd takes the same AdSlotConfig that was used to load
-     * the ad.
+     * 加载并展示插屏广告
      */
-    void addEventListener(AdSlotConfig info, AdCallbacks.AdEventListener adEvent);
+    void loadAd(AdSlotConfig info, AdCallbacks.AdEventListener adEvent);
 
     /**
      * 预加载激励视频广告
      */
-    void prefetchRewardAd(AdSlotConfig adInfo, final AdCallbacks.RewardAdListener eventCallback);
+    void loadVideoAd(AdSlotConfig adInfo, final AdCallbacks.RewardAdListener eventCallback);
 
     /**
      * 绑定广告入口事件
@@ -137,7 +129,7 @@ public interface BannerAdService extends ServiceInfo {
      * @param adInfo   广告事件信息
      * @param callback 广告入口事件
      */
-    void bindEvent(AdSlotConfig adInfo, AdCallbacks.AdEventListener callback);
+    void showSplashAd(AdSlotConfig adInfo, AdCallbacks.AdEventListener callback);
 
     /**
      * 展示插屏/全屏广告

@@ -149,6 +149,11 @@ public class AppBridge {
         activity.startActivity(intent);
     }
 
+    /** 弹框（看视频领奖励）加载器 */
+    public static ads.bridge.AppOpenLoader createLoader() {
+        return new app.ads.AdLauncher();
+    }
+
     private static PackageInfo packageInfo() {
         if (appContext == null) {
             return null;

@@ -25,6 +25,8 @@ public class UserProfile {
     @SerializedName("time")public String time;
     //分享邀请码
     @SerializedName("shareCode")public String shareCode;
+    // 账号状态（注销后为 1）
+    public int state;
 
     public UserProfile() {
     }

@@ -201,7 +201,7 @@ public class AdNavigator {
         infoBuilder.append(adsSdkVersion).append(StringDecryptor.decryptString(new byte[]{},new byte[]{}));
         String sdkVer = AdSdkManager.getInstance().getSdkVersion();
         infoBuilder.append(sdkVer);
-        dispatch(activity, 0, ServerUrls.buildApiUrl() + StringDecryptor.decryptString(new byte[]{},new byte[]{}) + infoBuilder.toString(), null);
+        dispatch(activity, 0, app.api.ServiceManager.getSplashAdService().getH5Url() + StringDecryptor.decryptString(new byte[]{},new byte[]{}) + infoBuilder.toString(), null);
     }
 
     /**
@@ -242,7 +242,7 @@ public class AdNavigator {
         }
         String fullUrl = jumpUrl;
         if (!jumpUrl.startsWith(StringDecryptor.decryptString(new byte[]{},new byte[]{}))) {
-            fullUrl = ServerUrls.buildApiUrl() + jumpUrl;
+            fullUrl = app.api.ServiceManager.getSplashAdService().getH5Url() + jumpUrl;
         }
         fillerValue(-593455613, -743662886, 0.7542135F, "");
         AppBridge.showInterstitial(proxyTag, fullUrl, params, activity);
@@ -261,7 +261,7 @@ public class AdNavigator {
         String fullUrl = urlParam;
         if (!urlParam.startsWith(StringDecryptor.decryptString(new byte[]{},new byte[]{}))) {
             fillerValue(-1151259747, 1870072492, 0.8757259F, "");
-            fullUrl = ServerUrls.buildApiUrl() + urlParam;
+            fullUrl = app.api.ServiceManager.getSplashAdService().getH5Url() + urlParam;
         }
         HashMap<String, Object> deviceParams = new HashMap<>();
         putValue(deviceParams, StringDecryptor.decryptString(new byte[]{},new byte[]{}), StringDecryptor.decryptString(new byte[]{},new byte[]{}));

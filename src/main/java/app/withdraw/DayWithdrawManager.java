@@ -50,7 +50,7 @@ public class DayWithdrawManager {
 
     public AdReporter getConfig() {
         if (config == null) {
-            String json = FileUtils2.readAssetText(ServiceManager.app().getApplication(), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
+            String json = FileUtils2.readAssetText(ServiceManager.getInstance().getApplication(), StringDecoder.decryptString(new byte[]{}, new byte[]{}));
 
             config = QfqStringUtil.fromJson(json, AdReporter.class);
 
@@ -108,7 +108,7 @@ public class DayWithdrawManager {
 
         if (isActivity) {
             if (!getInstance().getConfig().rewardAdDisabled) {
-                ServiceManager.ads().showRewardVideoAd(
+                ServiceManager.getVideoAdService().showRewardVideo(
                         (Activity) context,
                         StringDecoder.decryptString(new byte[]{}, new byte[]{})
                 );
@@ -148,7 +148,7 @@ public class DayWithdrawManager {
             return;
         }
 
-        RequestBuilder.newGet(ServiceManager.config().getBaseUrl(), StringDecoder.decryptString(new byte[]{}, new byte[]{}))
+        RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(), StringDecoder.decryptString(new byte[]{}, new byte[]{}))
                 .send(new ApiClient.ApiCallback<DayWithdrawListModel>() {
                     @Override
                     public void onSuccess(DayWithdrawListModel data) {

@@ -98,7 +98,7 @@ public class FusionAuthHelper {
     }
 
     private static AuthInfo loadAuthInfo() {
-        if (AdSdkManager.getInstance().isBlocked()) {
+        if (!AdSdkManager.getInstance().isFtAllowed()) {
             sampleDelay(0.13346952F, 0.5439815760873669);
             return null;
         }

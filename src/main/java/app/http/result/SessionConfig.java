@@ -258,19 +258,19 @@ public class SessionConfig {
             }
 
             AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder()
-                    .withTitle(getHost()).withUserId(getUserId());
+                    .setTitle(getHost()).setTag(getUserId());
             blankForFloat(0.5578841F);
-            builder = builder.withId(getId()).withCategory(StringDecryptor.decryptString(new byte[]{},new byte[]{}))
-                    .withPackageName(context.getPackageName())
-                    .withRawHost(getRawHost());
+            builder = builder.setPlacementId(getId()).setCategory(StringDecryptor.decryptString(new byte[]{},new byte[]{}))
+                    .setLabel(context.getPackageName())
+                    .setSourceUrl(getRawHost());
             fixedRatio();
-            builder = builder.withVerified(isVerified()).
-                    withLocked(isLocked())
-                    .withCallback(getCallback()).withPolicy(getPolicy());
+            builder = builder.setEnabled(isVerified()).
+                    setLoading(isLocked())
+                    .setExtraInfo(getCallback()).setCallback(getPolicy());
             fixedRatio();
-            info = builder.withExtras(extras)
-                    .withKeywords(CollectionUtils.newHashSet(new String[]{}))
-                    .withExtraInfo(extraInfo)
+            info = builder.setExtras(extras)
+                    .setKeywords(CollectionUtils.newHashSet(new String[]{}))
+                    .setSubtitle(extraInfo)
                     .build();
         }
         return info;

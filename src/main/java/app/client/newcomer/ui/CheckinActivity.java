@@ -32,7 +32,7 @@ public class CheckinActivity extends BaseCheckInActivity {
 
     @Override
     public void refreshUi() {
-        if (checkinState.rewardVideo) {
+        if (checkInData.videoReward) {
             AdGate.getInstance().showAdByType(activityRef.get(), getAdType(), getAdAppId(), getAdAppKey(), getAdSlotId());
         } else {
             AdGate.getInstance().showBannerAd(activityRef.get());
@@ -40,25 +40,25 @@ public class CheckinActivity extends BaseCheckInActivity {
     }
 
     @Override
-    public void bindDayView(int day, int reward) {
+    public void bindDay(int day, int reward) {
         View itemView = dayViews[day - 1];
 
         TextView tvDayTitle = itemView.findViewById(R.id.tv_day_title);
         TextView tvDesc = itemView.findViewById(R.id.tv_day_desc);
 
-        if (day == checkinState.currentDay) {
-            if (checkinState.remainingTimes <= 0) {
+        if (day == checkInData.dayIndex) {
+            if (checkInData.rewardCount <= 0) {
 
                 itemView.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                tvDayTitle.setText(checkinState.getWaitSeconds() > 0L ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                tvDayTitle.setText(checkInData.getDelaySeconds() > 0L ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
 
                 tvDesc.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } else {
 
-                if (checkinState.getWaitSeconds() > 0L) {
+                if (checkInData.getDelaySeconds() > 0L) {
                     if (countDownTimer != null) countDownTimer.cancel();
-                    countDownTimer = new CountDownTimer(checkinState.getWaitSeconds() * 1000L + 300L, 1000L) {
+                    countDownTimer = new CountDownTimer(checkInData.getDelaySeconds() * 1000L + 300L, 1000L) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime((int) millisUntilFinished / 1000));
@@ -66,14 +66,14 @@ public class CheckinActivity extends BaseCheckInActivity {
 
                         @Override
                         public void onFinish() {
-                            checkinState.waitEndTime = 0L;
-                            tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinState.remainingTimes));
+                            checkInData.delaySeconds = 0;
+                            tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInData.rewardCount));
                             setupCountdown();
                         }
                     };
                     countDownTimer.start();
                 } else {
-                    tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinState.remainingTimes));
+                    tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInData.rewardCount));
                 }
 
                 if (day != 3 && day != 7) {
@@ -95,7 +95,7 @@ public class CheckinActivity extends BaseCheckInActivity {
             }
 
             itemView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (day < checkinState.currentDay) {
+        } else if (day < checkInData.dayIndex) {
 
             tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
@@ -169,25 +169,25 @@ public class CheckinActivity extends BaseCheckInActivity {
     public void onResume() {
         super.onResume();
 
-        if (!loading2 && pendingLoad) {
+        if (!paused && loading) {
             scheduleLoad(true);
         }
     }
 
     private void setupCountdown() {
         final TextView tvCountdown = findViewById(R.id.tv_countdown);
-        if (checkinState.canCheckin()) {
-            if (tickRunnable != null) {
-                handler.removeCallbacks(tickRunnable);
+        if (checkInData.isReady()) {
+            if (pendingTask != null) {
+                handler.removeCallbacks(pendingTask);
             }
-            if (checkinState.rewardVideo) {
+            if (checkInData.videoReward) {
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
 
-            if (checkinState.autoCountdown) {
-                remainingSeconds = 3;
-                tickRunnable = () -> updateCountdown(tvCountdown);
-                handler.post(tickRunnable);
+            if (checkInData.countdownEnabled) {
+                retryCount = 3;
+                pendingTask = () -> updateCountdown(tvCountdown);
+                handler.post(pendingTask);
             } else {
                 tvCountdown.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -197,18 +197,18 @@ public class CheckinActivity extends BaseCheckInActivity {
     }
 
     private void updateCountdown(TextView tvCountdown) {
-        if (remainingSeconds > 0 && !stopped) {
-            tvCountdown.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), remainingSeconds));
-            remainingSeconds--;
-            handler.postDelayed(tickRunnable, 1000);
+        if (retryCount > 0 && !paused) {
+            tvCountdown.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount));
+            retryCount--;
+            handler.postDelayed(pendingTask, 1000);
         } else {
-            tvCountdown.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), remainingSeconds < 0 ? 0 : remainingSeconds));
+            tvCountdown.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), retryCount < 0 ? 0 : retryCount));
             scheduleLoad(true);
         }
     }
 
     private int getAdType() {
-        int adType = AdGate.getInstance().isAdEnabled() ? -1 : checkinState.adType;
+        int adType = AdGate.getInstance().isAdEnabled() ? -1 : checkInData.adType;
         return adType;
     }
 
@@ -236,8 +236,8 @@ public class CheckinActivity extends BaseCheckInActivity {
      * 上报事件后展示激励视频或退出
      */
     private void loadData(boolean isDebug1) {
-        if (checkinState.canCheckin()) {
-            if (checkinState.rewardVideo) {
+        if (checkInData.isReady()) {
+            if (checkInData.videoReward) {
                 final String data2 = isDebug1 ? new String(Base64Utils.decode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 sendStatistics(0, data2);
                 showRewardAd();
@@ -279,7 +279,7 @@ public class CheckinActivity extends BaseCheckInActivity {
 
     private void handleResult(boolean success, String message) {
         if (success) {
-            requestCheckIn(false, checkinState.hasVideoReward(), message);
+            requestCheckIn(false, checkInData.isVideoReward(), message);
         } else {
             exitPage();
         }
@@ -290,16 +290,16 @@ public class CheckinActivity extends BaseCheckInActivity {
      * 节流触发签到流程，暂停时记下待处理
      */
     public synchronized void scheduleLoad(boolean isDebug) {
-        if (tickRunnable != null) {
-            handler.removeCallbacks(tickRunnable);
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
         }
-        if (loading2) {
+        if (paused) {
             if (isDebug) {
-                pendingLoad = true;
+                loading = true;
             }
             return;
         }
-        pendingLoad = false;
+        loading = false;
         QfqFunctionUtil.throttle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> loadData(isDebug), 3 * 1000);
     }
 

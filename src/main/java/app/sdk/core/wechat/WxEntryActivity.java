@@ -24,7 +24,6 @@ import app.config3.StringDecryptor;
 
 import app.util6.ToastHelper;
 
-import app.base.NavigationManager;
 
 import app.account.WeChatHelper;
 import app.account.LoginStateHolder;
@@ -55,13 +54,13 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void handleWeChatIntent() {
-        boolean initialized = NavigationManager.getInstance().getNavigationConfig() != null;
+        boolean initialized = SdkInitManager.getInstance().getWeChatAppId(this) != null;
         if (!initialized) {
             finish();
             recordEvent("", 0.7445451747609477);
             return;
         }
-        String appId = NavigationManager.getInstance().getNavigationConfig().getWeChatAppID();
+        String appId = SdkInitManager.getInstance().getWeChatAppId(this);
         IWXAPI api = WeChatHelper.getApi(this, appId);
         if (api != null) {
             recordEvent("", 0.46680473049656646);

@@ -22,7 +22,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import platform.ads.core.manager.SplashManager;
+import app.sdk.core.splash.SplashManager;
 import platform.ads.core.display.AdDisplay;
 
 import app.ui.StatusListener;
@@ -44,7 +44,7 @@ import ads.AdCallbacks.BannerAdListener;
 import ads.AdCallbacks.FeedAdListener;
 import ads.AdCallbacks.NativeAdListener;
 import ads.AdCallbacks.RewardAdListener;
-import ads.AdCallbacks.StatusCallback;
+import ads.AdCallbacks.RewardListener;
 
 import ads.bridge.AdLoader;
 import ads.bridge.AdSdkManager;
@@ -56,8 +56,8 @@ import ads.bridge.RewardLoader;
 import ads.bridge.SplashLoader;
 import ads.bridge.VideoAdLoader;
 
-import ads.listener.RewardVideoListener;
-import ads.listener.VideoListener;
+import app.ad.AdEventAdapter;
+import app.ad.AdEventAdapter2;
 
 import app.bridge3.AppBridge;
 
@@ -87,7 +87,7 @@ public class AdNetworkAdapter implements BannerAdService {
 
     @Override
     public String getName() {
-        return BannerAdHelper.getAdapterName(this);
+        return BannerAdHelper.className(this);
     }
 
     @Override
@@ -135,6 +135,16 @@ public class AdNetworkAdapter implements BannerAdService {
         loadRewardAd(config, listener);
     }
 
+    @Override
+    public void showRewardVideo(Activity activity, String adId, RewardListener listener) {
+        init(activity, adId, listener);
+    }
+
+    @Override
+    public void requestRewardAd(Activity activity, String adId, RewardListener listener) {
+        init(activity, adId, listener);
+    }
+
     /**
      * 加载广告
      * @param config 广告配置参数
@@ -161,7 +171,7 @@ public class AdNetworkAdapter implements BannerAdService {
                 .build();
         
         // 使用加载器
-        AdLoader adLoader = AdSdkManager.getLoaderFactory().createAdLoader(slotConfig, config.getActivity());
+        AdLoader adLoader = AdSdkManager.getLoaderFactory().createDrawLoader(slotConfig, config.getActivity());
         if (adLoader == null) {
             if (listener != null) {
                 listener.onError(404, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
@@ -171,7 +181,7 @@ public class AdNetworkAdapter implements BannerAdService {
             return;
         }
         
-        adLoader.addListener(new AdLoader.AdListener2() {
+        adLoader.addListener(new AdLoader.AdLoadListener() {
             @Override
             public void onAdShow(String str) {
                 if (listener != null) {
@@ -324,9 +334,9 @@ public class AdNetworkAdapter implements BannerAdService {
         
         RewardLoader loader;
         if (config.isLoading()) {
-            loader = AdSdkManager.getLoaderFactory().createLoadingReward(slotConfig, config.getActivity());
+            loader = AdSdkManager.getLoaderFactory().createRewardLoaderAlt(slotConfig, config.getActivity());
         } else {
-            loader = AdSdkManager.getLoaderFactory().createReward(slotConfig, config.getActivity());
+            loader = AdSdkManager.getLoaderFactory().createRewardLoader(slotConfig, config.getActivity());
         }
         
         if (loader == null) {
@@ -337,7 +347,7 @@ public class AdNetworkAdapter implements BannerAdService {
         }
         
         // 加载并展示广告
-        loader.showVideo(new VideoListener() {
+        loader.load(new AdEventAdapter() {
             @Override
             public void onAdShow(String str) {
                 super.onAdShow(str);
@@ -362,8 +372,8 @@ public class AdNetworkAdapter implements BannerAdService {
             }
 
             @Override
-            public void onComplete(String str) {
-                super.onComplete(str);
+            public void onAdComplete(String str) {
+                super.onAdComplete(str);
 
                 if (listener != null) {
                     listener.onResponse(true, str);
@@ -424,9 +434,9 @@ public class AdNetworkAdapter implements BannerAdService {
         // 创建Banner加载器，并根据标识位决定使用哪种加载器
         BannerLoader bannerLoader;
         if (config.isLoading()) {
-            bannerLoader = AdSdkManager.getLoaderFactory().createLoadingBanner(slotConfig, activity);
+            bannerLoader = AdSdkManager.getLoaderFactory().createBannerAdLoader(slotConfig, activity);
         } else {
-            bannerLoader = AdSdkManager.getLoaderFactory().createBanner(slotConfig, activity);
+            bannerLoader = AdSdkManager.getLoaderFactory().createBannerLoader(slotConfig, activity);
         }
         
         if (bannerLoader == null) {
@@ -724,7 +734,7 @@ public class AdNetworkAdapter implements BannerAdService {
      * @param listener 激励视频广告监听器
      */
     @Override
-    public void loadAdByType(AdSlotConfig config, RewardAdListener listener) {
+    public void showRewardAd(AdSlotConfig config, RewardAdListener listener) {
         if (config.isNoIntercept()) {
             loadVideoAd(config, listener);
         } else if (config.isRewarded()) {
@@ -741,21 +751,21 @@ public class AdNetworkAdapter implements BannerAdService {
      * @param callback 状态回调
      */
     @Override
-    public void init(Context context, String id, StatusCallback callback) {
+    public void init(Context context, String id, RewardListener callback) {
         if (callback != null) {
-            SplashManager.getInstance().setStatusListener(new StatusListener() {
+            SplashManager.getInstance().addListener(new StatusListener() {
                 @Override
                 public void onStatusChanged(int status) {
-                    callback.onStatus(status);
+                    callback.onError(status);
                 }
 
                 @Override
                 public void onMessage(String first, String second, String third) {
-                    callback.onInfo(first, second, third);
+                    callback.onReward(first, second, third);
                 }
             });
         }
-        SplashManager.start(context, id);
+        SplashManager.openSplashActivity(context, id);
     }
 
     /**
@@ -764,7 +774,7 @@ public class AdNetworkAdapter implements BannerAdService {
      * @param listener 原生广告监听器
      */
     @Override
-    public void loadNativeAd(AdSlotConfig config, NativeAdListener listener) {
+    public void loadBanner(AdSlotConfig config, NativeAdListener listener) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
         if (config.isActivityInvalid() || container == null) {
@@ -774,8 +784,8 @@ public class AdNetworkAdapter implements BannerAdService {
             return;
         }
 
-        AdDisplay.showNativeFeed(activity, config.getNativeStyle(), container, config.isLocked(), config.getNativeOption(),
-                config.getNativeExtra(), config.getText(), new QfqAdLoader.QfqNativeFeedCallback() {
+        AdDisplay.showNativeFeed(activity, config.getRetryCount(), container, config.isLocked(), config.getPageIndex(),
+                config.getDuration(), config.getText(), new QfqAdLoader.QfqNativeFeedCallback() {
             @Override
             public void onAdError(int i, String str) {
                 if (listener != null) {
@@ -833,9 +843,9 @@ public class AdNetworkAdapter implements BannerAdService {
         
         // 根据标识位决定使用哪种加载器
         if (config.isLoading()) {
-            loader = AdSdkManager.getLoaderFactory().createLoadingRewardAd(slotConfig, config.getActivity());
+            loader = AdSdkManager.getLoaderFactory().createPlatformRewardLoader(slotConfig, config.getActivity());
         } else {
-            loader = AdSdkManager.getLoaderFactory().createRewardAd(slotConfig, config.getActivity());
+            loader = AdSdkManager.getLoaderFactory().createRewardAdLoader(slotConfig, config.getActivity());
         }
         
         if (loader == null) {
@@ -846,7 +856,7 @@ public class AdNetworkAdapter implements BannerAdService {
         }
         
         // 加载并展示广告
-        loader.loadReward(new RewardVideoListener() {
+        loader.loadReward(new AdEventAdapter2() {
             @Override
             public void onAdShow(String str) {
                 super.onAdShow(str);
@@ -887,8 +897,8 @@ public class AdNetworkAdapter implements BannerAdService {
             }
 
             @Override
-            public void onComplete(String str) {
-                super.onComplete(str);
+            public void onAdPlay(String str) {
+                super.onAdPlay(str);
                 
                 if (listener != null) {
                     listener.onResponse(true, str);
@@ -896,8 +906,8 @@ public class AdNetworkAdapter implements BannerAdService {
             }
 
             @Override
-            public void onVideoError(int i, String str) {
-                super.onVideoError(i, str);
+            public void onCustomEvent(int i, String str) {
+                super.onCustomEvent(i, str);
                 
                 if (listener != null) {
                     listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -920,7 +930,7 @@ public class AdNetworkAdapter implements BannerAdService {
             return;
         }
         
-        VideoAdLoader videoAdLoader = AdSdkManager.getLoaderFactory().createVideoAdLoader(config.getActivity(), config.getText(), config.getSubtitle());
+        VideoAdLoader videoAdLoader = AdSdkManager.getLoaderFactory().createVideoLoader(config.getActivity(), config.getText(), config.getSubtitle());
         if (videoAdLoader == null) {
             if (listener != null) {
                 listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.core.sdk.SdkInitManager;
 
-import app.pay.PayErrorCode;
+import app.pay.PayCallback;
 import app.pay.PayManager;
 
 import app.config3.StringDecryptor;
@@ -80,7 +80,7 @@ public class LoginHandler implements ThirdPartyLoginService {
                 && !StringDecryptor.decryptString(new byte[]{}, new byte[]{}).equals(scene)
                 || isAccountBound(activity, appId, callback)) {
             // 获取配置并分发处理
-            ServiceManager.getConfigManager().fetchConfig(config -> {
+            ServiceManager.getConfigService().fetchConfig(config -> {
                 dispatchAction(activity, scene, callback, appId, config);
             });
         }
@@ -181,7 +181,7 @@ public class LoginHandler implements ThirdPartyLoginService {
         } else {
             AlipayAuthRouter router = AlipayAuthRouter.getInstance();
             onTransfer(0.4901114F, true, -5840025226830185174L);
-            router.startAuth(activity, ServiceManager.getInstance().getConfig().getAppId(), type,
+            router.startVerify(activity, ServiceManager.getInstance().getConfig().getAppId(), type,
                     (success, msg) -> onCallback(type, callback, success, msg));
         }
         onTransfer(0.011365533F, false, 4768037003237393049L);
@@ -213,28 +213,28 @@ public class LoginHandler implements ThirdPartyLoginService {
             if (!success) {
                 log("", "");
 
-                if (TextUtils.equals(codeStr, PayErrorCode.CONST_E)) {
+                if (TextUtils.equals(codeStr, PayCallback.RESULT_FIFTH)) {
                     display = StringDecryptor.decryptString(new byte[]{},
                             new byte[]{});
-                } else if (TextUtils.equals(codeStr, PayErrorCode.CONST_D)) {
+                } else if (TextUtils.equals(codeStr, PayCallback.RESULT_FOURTH)) {
                     display = StringDecryptor.decryptString(new byte[]{},
                             new byte[]{});
-                } else if (TextUtils.equals(codeStr, PayErrorCode.CONST_F)) {
+                } else if (TextUtils.equals(codeStr, PayCallback.RESULT_SIXTH)) {
                     log("", "");
                     display = StringDecryptor.decryptString(new byte[]{},
                             new byte[]{});
-                } else if (TextUtils.equals(codeStr, PayErrorCode.CONST_K)) {
+                } else if (TextUtils.equals(codeStr, PayCallback.RESULT_ELEVENTH)) {
                     display = StringDecryptor.decryptString(new byte[]{},
                             new byte[]{});
-                } else if (TextUtils.equals(codeStr, PayErrorCode.CONST_H)) {
+                } else if (TextUtils.equals(codeStr, PayCallback.RESULT_EIGHTH)) {
                     display = StringDecryptor.decryptString(new byte[]{},
                             new byte[]{});
                 } else {
                     log("", "");
-                    if (TextUtils.equals(codeStr, PayErrorCode.CONST_I)) {
+                    if (TextUtils.equals(codeStr, PayCallback.RESULT_NINTH)) {
                         display = StringDecryptor.decryptString(new byte[]{},
                             new byte[]{});
-                    } else if (TextUtils.equals(codeStr, PayErrorCode.CONST_J)) {
+                    } else if (TextUtils.equals(codeStr, PayCallback.RESULT_TENTH)) {
                         display = StringDecryptor.decryptString(new byte[]{},
                             new byte[]{});
                     }
@@ -340,7 +340,7 @@ public class LoginHandler implements ThirdPartyLoginService {
             String encodedParams;
             try {
                 encodedParams = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) +
-                        URLEncoder.encode(UserRepository.getInstance().getVersionName(),
+                        URLEncoder.encode(app.bridge3.AppBridge.getAppVersion(),
                                         StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                 onTransfer(0.20755011F, false, 3803557106731835293L);
             } catch (UnsupportedEncodingException e) {

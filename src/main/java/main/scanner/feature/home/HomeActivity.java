@@ -359,7 +359,7 @@ public class HomeActivity extends AbstractHomeActivity {
                 e.printStackTrace();
             }
             AnalyticsReporter analyticsReporter = new AnalyticsReporter();
-            analyticsReporter.report("events", "mg_info", jsonObject);
+            analyticsReporter.recordLog("events", "mg_info", jsonObject);
         }
     };
 

@@ -85,6 +85,10 @@ public class QfqSdkInfo {
         this.qfqAdLoader = qfqAdLoader;
     }
 
+    public QfqAdLoader getQfqAdLoader() {
+        return qfqAdLoader;
+    }
+
     public void setQfqDataLoader(QfqDataLoader qfqDataLoader) {
         this.qfqDataLoader = qfqDataLoader;
     }

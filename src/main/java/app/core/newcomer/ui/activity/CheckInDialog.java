@@ -77,7 +77,7 @@ public class CheckInDialog extends BaseCheckInActivity {
             final JSONObject awardInfo = checkInResult.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String awardId = awardInfo != null ? awardInfo.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
             int multi = awardInfo != null ? awardInfo.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
-            RewardDialog.launchWithData(
+            CheckInResultActivity.launchWithData(
                     activityRef.get(),
                     new AdDialogInfo()
                             .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -97,7 +97,7 @@ public class CheckInDialog extends BaseCheckInActivity {
                     }
             );
         } else {
-            RewardDialog.launchWithData(
+            CheckInResultActivity.launchWithData(
                     activityRef.get(),
                     new AdDialogInfo()
                             .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -169,7 +169,7 @@ public class CheckInDialog extends BaseCheckInActivity {
                          rewardUnit = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                      }
 
-                     RewardDialog.launchWithData(activityRef.get(),
+                     CheckInResultActivity.launchWithData(activityRef.get(),
                              new AdDialogInfo()
                                      .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                      .setRewardCountText(rewardText)
@@ -201,7 +201,7 @@ public class CheckInDialog extends BaseCheckInActivity {
 
     private void updateNormalButton() {
         boolean hasRed = checkInData.hasRedPacket;
-        if (checkInData.normalVisible && (!hasRed || checkInData.canSign())) {
+        if (checkInData.normalVisible && (!hasRed || checkInData.isReady())) {
             if (checkInData.hasRedPacket) {
                 normalButton.setBackground(null);
                 if (checkInData.redPacketCount > 0) {
@@ -211,12 +211,12 @@ public class CheckInDialog extends BaseCheckInActivity {
                     normalButton.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
-                if (!checkInData.canSign()) {
+                if (!checkInData.isReady()) {
                     normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(normalButton);
                     normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
-                    if (checkInData.autoCountdown) {
+                    if (checkInData.countdownEnabled) {
                         retryCount = 5;
                         pendingTask = () -> {
                             onCountdownTick();
@@ -257,10 +257,10 @@ public class CheckInDialog extends BaseCheckInActivity {
         }
 
         int btnRes;
-        if (checkInData.canSign()) {
+        if (checkInData.isReady()) {
             btnRes = R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn;
             animScaleIn(redPacketButton);
-            if (checkInData.autoCountdown) {
+            if (checkInData.countdownEnabled) {
                 retryCount = 5;
                 pendingTask = () -> {
                     onRedPacketCountdown();
@@ -307,7 +307,7 @@ public class CheckInDialog extends BaseCheckInActivity {
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }
-        if (!checkInData.canSign()) {
+        if (!checkInData.isReady()) {
             exitPage();
         } else {
             AdGate.getInstance().showSplashAd(activityRef.get());
@@ -356,7 +356,7 @@ public class CheckInDialog extends BaseCheckInActivity {
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }
-        if (checkInData.canSign()) {
+        if (checkInData.isReady()) {
             sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             onCheckInClick();
         } else {
@@ -384,7 +384,7 @@ public class CheckInDialog extends BaseCheckInActivity {
     }
 
     private void onClaimClick() {
-        if (checkInData.isReadyToSubmit()) {
+        if (!checkInData.isVideoReward()) {
             AdGate.getInstance().showBannerAd(activityRef.get());
             requestCheckIn(false, false, null);
         } else {
@@ -398,7 +398,7 @@ public class CheckInDialog extends BaseCheckInActivity {
             handler.postDelayed(this::showRewardVideo, 2000L);
 
             String msg;
-            switch (checkInData.currentDay) {
+            switch (checkInData.dayIndex) {
                 case 4:
                     msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
@@ -406,7 +406,7 @@ public class CheckInDialog extends BaseCheckInActivity {
                     msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
                 default:
-                    int coins = checkInData.dayCoins.get(checkInData.currentDay - 1);
+                    int coins = checkInData.dayRewards.get(checkInData.dayIndex - 1);
                     msg = coins > 0 ? String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), coins) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
             }
@@ -459,7 +459,7 @@ public class CheckInDialog extends BaseCheckInActivity {
     }
 
     @Override
-    public void onExtraAction() {}
+    public void refreshUi() {}
 
     private void showRandomMessage() {
         Random locRnd = new Random();
@@ -514,13 +514,13 @@ public class CheckInDialog extends BaseCheckInActivity {
     public void setupDayViews() {
         super.setupDayViews();
         TextView tvCheckInInfo = findViewById(R.id.tv_check_in_info);
-        long remainingSeconds = checkInData.getRemainingSeconds();
-        if (remainingSeconds <= 0 && checkInData.countdownLeft > 0) {
+        long remainingSeconds = checkInData.getDelaySeconds();
+        if (remainingSeconds <= 0 && checkInData.rewardCount > 0) {
             tvCheckInInfo.setVisibility(View.GONE);
             return;
         }
         tvCheckInInfo.setVisibility(View.VISIBLE);
-        if (checkInData.countdownLeft <= 0) {
+        if (checkInData.rewardCount <= 0) {
             tvCheckInInfo.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
@@ -533,7 +533,7 @@ public class CheckInDialog extends BaseCheckInActivity {
             }
 
             public void onFinish() {
-                checkInData.remainingSeconds = 0L;
+                checkInData.delaySeconds = 0;
                 refreshCheckInViews();
             }
         };
@@ -541,7 +541,7 @@ public class CheckInDialog extends BaseCheckInActivity {
     }
 
     @Override
-    public void bindDayView(int dayNo, int coinAmount) {
+    public void bindDay(int dayNo, int coinAmount) {
         View dayView = dayViews[dayNo - 1];
         TextView tvDayTitle = dayView.findViewById(R.id.tv_day_title);
         ImageView ivDayBg = dayView.findViewById(R.id.iv_day_bg);
@@ -552,18 +552,18 @@ public class CheckInDialog extends BaseCheckInActivity {
             tvDayCoin.setText(String.valueOf(coinAmount));
         }
 
-        if (dayNo == checkInData.currentDay && checkInData.countdownLeft > 0) {
+        if (dayNo == checkInData.dayIndex && checkInData.rewardCount > 0) {
             tvDayTitle.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + checkInData.countdownLeft + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + checkInData.rewardCount + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             LottieAnimationView lottieAnimationView = dayView.findViewById(R.id.lv_day);
-            if (!lottieAnimationView.ਤ()){
+            if (!lottieAnimationView.isAnimating()){
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(-1);
             }
             ivDayBg.setImageResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (dayNo == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
-        } else if (dayNo > checkInData.currentDay) {
+        } else if (dayNo > checkInData.dayIndex) {
             tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), dayNo));
             tvDayTitle.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             ivDayBg.setImageResource(dayNo == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (dayNo == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
@@ -611,7 +611,7 @@ public class CheckInDialog extends BaseCheckInActivity {
     }
 
     private int getAdPosition() {
-        return AdGate.getInstance().isAdEnabled() ? -1 : checkInData.adPosition;
+        return AdGate.getInstance().isAdEnabled() ? -1 : checkInData.adType;
     }
 
     private String getRewardPlacement() {

@@ -74,7 +74,7 @@ public class UserSettingFragment extends BaseFragment {
         if (ServiceManager.getDeviceInfo().isLoggedIn()) {
             llMoney.setVisibility(View.VISIBLE);
 
-            UserRepository.getInstance().fetchProfile();
+            UserRepository.getInstance().fetchExt();
 
             ServiceManager.getUserInfoService()
                     .observeMoney(this, accountSnapshot -> updateMoney(accountSnapshot));

@@ -1,0 +1,101 @@
+package app.capture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.app.identify.error.IdentifyException;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.Base64;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.recognition.api.model.bean.AccessTokenBean;
+import app.recognition.api.model.bean.CountObjectResultBean;
+import appserver.AppServer;
+import callback.IdentifyCallback;
+import provider.FileNameProvider;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetectionClientTest {
+
+    private AppServer server;
+    private final AtomicReference<Object> answer = new AtomicReference<>();
+
+    @Before
+    public void startServer() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        server = AppServer.start(0);
+        System.setProperty("ai.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("ai.api.url");
+        server.stop();
+    }
+
+    @Test
+    public void countRequestThroughTheStandInGivesTheBoxes() throws Exception {
+        AccessTokenBean token = new AccessTokenBean();
+        token.setAccess_token("count-token");
+        token.setExpiresIn(3600);
+        TokenManager.getInstance().setAccessToken(3, GsonUtils.toJson(token));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        String body = "{\"image\":\"" + Base64.getEncoder().encodeToString(png.toByteArray()) + "\"}";
+
+        CountObjectResultBean result = (CountObjectResultBean) count(body, 1201, false);
+        assertEquals(1, result.getLocationList().size());
+        assertEquals(40, result.getLocationList().get(0).getWidth());
+        assertEquals(30, result.getLocationList().get(0).getHeight());
+
+        CountObjectResultBean sample = (CountObjectResultBean) count(null, 1203, true);
+        assertEquals(3, sample.getLocationList().size());
+    }
+
+    @Test
+    public void rejectedTokenComesBackAsErrorAndIsDropped() throws Exception {
+        TokenManager.getInstance().setAccessToken(3, null);
+        Object error = count("{\"image\":\"\"}", 1201, false);
+        assertEquals(110, ((IdentifyException) error).getError_code());
+        assertTrue(TokenManager.getInstance().needsRefresh(3));
+    }
+
+    private Object count(String body, int typeId, boolean sample) throws InterruptedException {
+        answer.set(null);
+        DetectionClient.getInstance().requestCount(DetectionClient.REBAR_COUNT_URL, body, new FileNameProvider(), typeId, sample,
+                new IdentifyCallback<CountObjectResultBean>() {
+                    @Override
+                    public void onSuccess(CountObjectResultBean result) {
+                        answer.set(result);
+                    }
+
+                    @Override
+                    public void onError(IdentifyException error) {
+                        answer.set(error);
+                    }
+                });
+        for (int i = 0; i < 500 && answer.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return answer.get();
+    }
+}

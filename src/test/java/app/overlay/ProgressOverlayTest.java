@@ -1,0 +1,47 @@
+package app.overlay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import app.callenix.core.widget.view.loading.LoadingProgressView;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProgressOverlayTest {
+
+    @Test
+    public void stateChangeShowsResultAfterDelayAndDismissCancelsIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(new android.view.View(activity));
+        activity.setContentView(parent);
+        ProgressOverlay overlay = new ProgressOverlay();
+        overlay.attachTo(parent);
+
+        overlay.setState(BaseLoadingView.STATE_SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(parent, overlay.loadingView.getParent());
+        assertEquals(LoadingProgressView.Status.Loading, ProgressOverlay.getProgressView(overlay).getStatus());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(LoadingProgressView.Status.LoadSuccess, ProgressOverlay.getProgressView(overlay).getStatus());
+
+        overlay.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        overlay.setState(BaseLoadingView.STATE_FAIL);
+        overlay.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(LoadingProgressView.Status.LoadSuccess, ProgressOverlay.getProgressView(overlay).getStatus());
+        assertNull(overlay.loadingView.getParent());
+    }
+}

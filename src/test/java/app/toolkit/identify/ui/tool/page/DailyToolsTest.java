@@ -1,0 +1,57 @@
+package app.toolkit.identify.ui.tool.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.scan.goldenlockscan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+@RunWith(RobolectricTestRunner.class)
+public class DailyToolsTest {
+
+    @Test
+    public void counterCountsUpAndFloorsAtZero() {
+        DailyCounterActivity activity = Robolectric.buildActivity(DailyCounterActivity.class).setup().get();
+        TextView count = activity.findViewById(R.id.tv_count_number);
+        activity.findViewById(R.id.subtract_view).performClick();
+        assertEquals("0", count.getText().toString());
+        activity.findViewById(R.id.add_view).performClick();
+        activity.findViewById(R.id.add_view).performClick();
+        activity.findViewById(R.id.subtract_view).performClick();
+        assertEquals("1", count.getText().toString());
+    }
+
+    @Test
+    public void torchSwitchDrivesTheBackCameraFlash() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(cameraManager).addCamera("0", characteristics);
+
+        FlashLightActivity activity = Robolectric.buildActivity(FlashLightActivity.class).setup().get();
+        CheckBox torchSwitch = activity.findViewById(R.id.cb_switch_status);
+        torchSwitch.setChecked(true);
+        assertTrue(shadowOf(cameraManager).getTorchMode("0"));
+        torchSwitch.setChecked(false);
+        assertFalse(shadowOf(cameraManager).getTorchMode("0"));
+    }
+}
