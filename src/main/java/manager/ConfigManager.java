@@ -20,14 +20,15 @@ import app.ads6.AdSlotConfig;
 import app.event.EventMessage;
 import app.media.FileUtil;
 import app.media.HttpApiClient;
-import media.ImageEncoder;
+import vch.qqf.common.utils.Base64Utils;
+import app.capture.HomeConfig;
+import app.capture.TokenManager;
 
 import com.scan.goldenlockscan.R;
 import app.counter.identify.feature.identify.ui.count.CountCameraActivity;
 import com.app.identify.ui.identify.activity.measure.MeasureActivity;
 import com.alleren.identify.ui.identify.body.scan.SelectBodyPartActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.ScanQrCodeResultActivity;
-import com.app.identify.ui.identify.function.QrResultActivity;
 import com.app.identify.ui.identify.activity.IdentifyActivity;
 import com.obmeren.identify.ui.identify.dialog.IdentifyTipDialog;
 import com.app.identify.error.IdentifyException;
@@ -41,7 +42,7 @@ import request.IdentifyRequest;
 import org.greenrobot.eventbus.EventBus;
 import ads.AdCallbacks;
 import callback.IdentifyCallback;
-import report.AdReporter;
+import com.maning.mlkitscanner.scan.MNScanManager;
 import scan.ScanCallback;
 
 import vch.qqf.common.QfqStatistics;
@@ -241,7 +242,7 @@ public class ConfigManager {
         if (activity == null) {
             return;
         }
-        AdReporter.startScan(activity, scanConfig, new ScanCallback() {
+        MNScanManager.startScan(activity, scanConfig, new ScanCallback() {
             @Override
             public void onScanResult(int resultCode, Intent data) {
                 // 0 carries a list of results, 1 may carry an error message, and 2 is ignored.
@@ -269,7 +270,7 @@ public class ConfigManager {
                                             .params("use_function_category", "二维码")
                                             .params("use_function_desc", "showResult")
                                             .send();
-                                    Intent intent = new Intent(activity, QrResultActivity.class);
+                                    Intent intent = new Intent(activity, ScanQrCodeResultActivity.class);
                                     intent.putExtra("IDENTIFY_QR_CODE_RESULT_DATA", result);
                                     activity.startActivity(intent);
                                 }
@@ -568,7 +569,7 @@ public class ConfigManager {
         try {
             byte[] ImageData = FileUtil.readFileBytes(filePath);
 
-            String imgParam = ImageEncoder.encode(ImageData);
+            String imgParam = Base64Utils.encode(ImageData);
 
             // The encoded image goes into a form body, so it is URL-encoded as UTF-8.
             String param = "image=" + URLEncoder.encode(imgParam, "UTF-8");

@@ -822,7 +822,7 @@ public class AdLoader {
                 int wertInt = Integer.parseInt(wert);
                 markFlag(true);
 
-                for (int i = 0; i <= wertInt; i++) {
+                for (int i = 0; i < wertInt; i++) {
                     distributionList.add(key);
                 }
             }

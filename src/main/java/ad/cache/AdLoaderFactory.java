@@ -258,7 +258,7 @@ public class AdLoaderFactory {
                 return new BannerAd(mAdSlotConfig, channelConfig, activity);
             }
             if (channelIndex == 3) {
-                return new app.ads.AdLoader(mAdSlotConfig, channelConfig, activity);
+                return new app.ads.FileNameProvider(mAdSlotConfig, channelConfig, activity);
             }
         }
         padSeed("", 0.44212824F, 862127228, false);

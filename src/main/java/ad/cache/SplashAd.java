@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import org.json.JSONObject;
 
-import callback.AdLoadCallback;
+import bidding.BiddingResult;
 
 import ads.util.StringDecryptor;
 
@@ -15,15 +15,15 @@ import ads.bridge.AdStore;
 import ads.bridge.CallbackRegistrar;
 import ads.bridge.ContentAdLoader;
 
-import ad.mediation.AdLoader;
+import mediation.AdLoader;
 
 import ads.config.model.AdSlotConfig;
 import ads.config.model.AdInfo;
 
 import app.bridge3.EventRouter;
 
-import app.ads.FileCleanCallback;
-import app.ads.SplashLoader;
+import app.ads.ContentAdapter;
+import app.ads.StubAdapter;
 
 import settings.AppSettings;
 
@@ -189,9 +189,9 @@ public class SplashAd {
 
         ContentAdLoader adLoader;
         if (isPreLoad) {
-            adLoader = AdSdkManager.getLoaderFactory().createSplashLoader(config, null, activity);
+            adLoader = AdSdkManager.getLoaderFactory().createContentLoaderById(config, null, activity);
         } else {
-            adLoader = AdSdkManager.getLoaderFactory().createLoader(config, activity);
+            adLoader = AdSdkManager.getLoaderFactory().createContentLoader(config, activity);
         }
 
         if (adLoader == null) {
@@ -203,13 +203,13 @@ public class SplashAd {
 
         // 注入加载回调
         if (adLoader instanceof CallbackRegistrar) {
-            ((CallbackRegistrar) adLoader).registerCallback(new AdLoadCallback() {
+            ((CallbackRegistrar) adLoader).registerCallback(new BiddingResult() {
                 @Override
                 public void onError(int code, String error) {
-                    if (adLoader instanceof FileCleanCallback) {
-                        ((FileCleanCallback) adLoader).notifyError(code, error, null);
-                    } else if (adLoader instanceof SplashLoader) {
-                        ((SplashLoader) adLoader).notifyError(code, error, null);
+                    if (adLoader instanceof ContentAdapter) {
+                        ((ContentAdapter) adLoader).notifyError(code, error, null);
+                    } else if (adLoader instanceof StubAdapter) {
+                        ((StubAdapter) adLoader).notifyError(code, error, null);
                     }
                     if (callback != null) {
                         callback.onError(code, error);

@@ -16,7 +16,7 @@ public class AdLoaderFactory {
             bump();
             return null;
         }
-        if (NetworkUtil.isChannelEnabled(config)) {
+        if (NetworkUtil.isValid(config)) {
             if (config.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 bump();
                 return new MediationFeedAdapter(slotConfig, config, activity);

@@ -66,6 +66,21 @@ public class NetworkUtil {
         return info != null && info.isConnected() ? info.getTypeName() : null;
     }
 
+    /** 聚合 SDK 给出的广告网络名：自定义网络取其自定义名 */
+    public static String resolveSdkName(String sdkName, String customSdkName) {
+        return isEmpty(customSdkName) ? sdkName : customSdkName;
+    }
+
+    /** TopOn 的广告网络 id 作为网络名 */
+    public static String getNetworkName(int networkFirmId) {
+        return String.valueOf(networkFirmId);
+    }
+
+    /** 广告类型上报名 */
+    public static String getTypeName(int type) {
+        return String.valueOf(type);
+    }
+
     public static void fillNetworkInfo(Context context, JSONObject extra) {
         if (context == null || extra == null) {
             return;

@@ -7,7 +7,6 @@ import android.os.Handler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.UserSession;
 import ads.bridge.AdSdkManager;
 import ads.bridge.AppOpenLoader;
 import ads.bridge.RewardAdLoader;
@@ -17,7 +16,7 @@ import ad.mediation.NetworkUtil;
 import ads.config.model.AdSlotConfig;
 import app.ad.content.AdDetail;
 import app.ad.content.AdSummary;
-import sdk.ads.open.core.ui.dialog.GiftRewardDialog;
+import app.reward.dialog.GiftRewardDialog;
 import app.reward.dialog.VideoRewardDialog;
 
 public class AdLauncher implements AppOpenLoader {
@@ -124,7 +123,7 @@ public class AdLauncher implements AppOpenLoader {
         final AdSlotConfig adSlot = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserSession.getInstance().getUserId())
+                .userId(app.ads4.AdSdkManager.getInstance().getUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -162,7 +161,7 @@ public class AdLauncher implements AppOpenLoader {
             }
 
             @Override
-            public void onAdClose(String sourceId) {
+            public void onAdComplete(String sourceId) {
                 if(null != listener){
                     listener.onDialogClose();
                 }
@@ -187,12 +186,12 @@ public class AdLauncher implements AppOpenLoader {
         final AdSlotConfig adSlot = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(UserSession.getInstance().getUserId())
+                .userId(app.ads4.AdSdkManager.getInstance().getUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
 
-        RewardAdLoader loader = AdSdkManager.getLoaderFactory().createInterstitialLoader(adSlot, activity);
+        RewardAdLoader loader = AdSdkManager.getLoaderFactory().createRewardAdLoader(adSlot, activity);
 
         if (null == loader) {
             if(null != listener){

@@ -8,20 +8,17 @@ import ads.bridge.AdSdkManager;
 import ads.bridge.AdStore;
 import ads.bridge.BannerLoader;
 import ads.bridge.CallbackRegistrar;
-import ads.bridge.ChannelAdLoader;
 import ads.bridge.ContentAdLoader;
-import ads.bridge.FullScreenAdLoader;
 import ads.bridge.NativeAdLoader;
 import ads.bridge.RewardAdLoader;
 import ads.bridge.SplashLoader;
 
 import ads.config.model.AdSlotConfig;
-import ads.config.model.AdSlotInfo;
+import ads.config.model.AdInfo;
 import ads.config.model.BidResult;
 
 import ad.cache.AdLoaderFactory;
 
-import ad.mediation.MediationRegistry;
 
 import ads.util.StringDecryptor;
 
@@ -35,7 +32,7 @@ public class AdLoader implements AdStore {
     }
 
     private boolean checkCached(String adCode, int requestType) {
-        AdSlotInfo info = MediationRegistry.getAd(adCode, requestType);
+        AdInfo info = mediation.AdLoader.getAd(adCode, requestType);
         dummyFloat("", 0.3866630052440134, 0.66678494f);
         if (info == null) return false;
         String channel = info.getChannel();
@@ -52,7 +49,7 @@ public class AdLoader implements AdStore {
 
     @Override
     public BidResult getAdStatus(int adCodeType, String adCode) {
-        AdSlotInfo info = MediationRegistry.getAd(adCode, adCodeType);
+        AdInfo info = mediation.AdLoader.getAd(adCode, adCodeType);
         dummyFloat("", 0.13975789539230332, 0.99749583f);
         if (info == null) return new BidResult(false, null);
 
@@ -89,7 +86,7 @@ public class AdLoader implements AdStore {
 
     @Override public AdStore preloadNative(String adCode, StoreCallback callback) {
         dummyFloat("", 0.42286414469127553, 0.83073235f);
-        ContentAdLoader loader = AdLoaderFactory.createDefaultLoader(new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build(), activity);
+        ContentAdLoader loader = AdLoaderFactory.createLoaderAt1(new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build(), activity);
         dummyFloat("", 0.5983685032539265, 0.21413362f);
         if (loader instanceof CallbackRegistrar) {
             ((CallbackRegistrar) loader).registerCallback(new BiddingResult() {
@@ -105,7 +102,7 @@ public class AdLoader implements AdStore {
     }
 
     @Override public AdStore preloadSplash(String adCode, StoreCallback callback) {
-        ChannelAdLoader loader = AdLoaderFactory.createLoaderWithChannel(
+        ads.bridge.AdLoader loader = AdLoaderFactory.createLoaderWithChannel(
                 new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build(), activity);
         dummyFloat("", 0.48031486175757176, 0.058527946f);
         dummyDouble(6102456398132801867L, -4959865088269519549L);
@@ -123,7 +120,7 @@ public class AdLoader implements AdStore {
 
     @Override public AdStore preloadReward(String adCode, StoreCallback callback) {
         dummyVoid(0.1968790997219675);
-        RewardAdLoader loader = AdLoaderFactory.createRewardLoader(
+        RewardAdLoader loader = AdLoaderFactory.createDefaultLoader(
                 new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build(), activity);
         dummyDouble(2629533653332405188L, 8896128810189468589L);
         if (loader instanceof CallbackRegistrar) {
@@ -138,7 +135,7 @@ public class AdLoader implements AdStore {
         return this;
     }
 
-    @Override public AdStore preloadNative5(String adCode, StoreCallback callback) {
+    @Override public AdStore preloadExpress(String adCode, StoreCallback callback) {
         try {
             int w = activity.getResources().getDisplayMetrics().widthPixels;
             float d = activity.getResources().getDisplayMetrics().density;
@@ -190,15 +187,15 @@ public class AdLoader implements AdStore {
 
     @Override
     public AdStore preloadWithFlag(String adCode, boolean flag, StoreCallback callback) {
-        FullScreenAdLoader loader;
+        Object loader;
         dummyFloat("", 0.012320160949608971, 0.8565802f);
         ads.config.model.AdSlotConfig config = new ads.config.model.AdSlotConfig.Builder()
                 .adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         if (flag) {
             dummyVoid(0.049938236195256835);
-            loader = AdSdkManager.getLoaderFactory().createNamedLoader(config, null, activity);
+            loader = AdLoaderFactory.createNamedLoader(config, null, activity);
         }
-        else loader = AdSdkManager.getLoaderFactory().createDefaultLoader(config, activity);
+        else loader = AdSdkManager.getLoaderFactory().createFullScreenLoader(config, activity);
         if (loader instanceof CallbackRegistrar) {
             dummyVoid(0.11966535278502588);
             ((CallbackRegistrar) loader).registerCallback(new BiddingResult() {

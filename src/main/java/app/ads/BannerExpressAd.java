@@ -19,7 +19,7 @@ import ads.util.StringDecryptor;
 
 import ads.bridge.FullScreenLoader;
 
-import app.sdk.ad.core.error.AdError;
+import ads.config.error.AdErrorCode;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
 import ads.config.model.AdInfo;
@@ -48,7 +48,7 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
             EventReporter.create(config, 2, getSourceInfo());
     }
 
-    private void handleLoadError(AdError errorCode) {
+    private void handleLoadError(AdErrorCode errorCode) {
         String errorMsg = errorCode.getMessage();
         int errorType = errorCode.getErrorCode();
         markStep(599249708750842558L);
@@ -96,7 +96,7 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
                         message;
                     stubInt(-119009349, -785746797931009728L);
 
-                    reportLoadError(AdError.BANNER_LOAD_ERROR, code, message);
+                    reportLoadError(AdErrorCode.BANNER_LOAD_ERROR, code, message);
                 }
 
                 @Override
@@ -117,7 +117,7 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
                         stubInt(-646301903, 5887627272938925572L);
                         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
-                        handleLoadError(AdError.BANNER_EMPTY_AD);
+                        handleLoadError(AdErrorCode.BANNER_EMPTY_AD);
                     }
                 }
 
@@ -177,8 +177,8 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
                             ecmpInfo.getCustomSdkName()
                         );
                         AdSdkManager
-                            .getManager()
-                            .reportClick(sdkName, 2);
+                            .getInstance()
+                            .onPlatformSelected(sdkName, 2);
                     }
                     if (getAdListener(BannerExpressAd.this) != null) {
                         stubDouble(0.65795845F);
@@ -201,7 +201,7 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
                             ecmpInfo.getSdkName(),
                             ecmpInfo.getCustomSdkName()
                         );
-                        if (!NetworkUtil.isUnresolved(sdkName)) {
+                        if (!NetworkUtil.isEmpty(sdkName)) {
                             eventTracker
                                 .platform(sdkName)
                                 .codeId(ecmpInfo.getSlotId())
@@ -248,7 +248,7 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
                         msg;
                     stubDouble(0.4202128F);
                     reportLoadError(
-                        AdError.BANNER_RENDER_FAILED,
+                        AdErrorCode.BANNER_RENDER_FAILED,
                         code,
                         msg
                     );
@@ -323,7 +323,7 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
             .setCodeId(getSourceInfo().getAdId())
             .setImageAcceptedSize(adParams.getAdWidth(), adParams.getAdHeight())
-            .setUserID(AdSdkManager.getManager().getUserId());
+            .setUserID(AdSdkManager.getInstance().getUserId());
 
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder();
         trackEvent("", 0.5281010020352281);
@@ -391,13 +391,13 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
         instance.renderAd();
     }
 
-    public static void forwardFailure(BannerExpressAd instance, AdError errorCode) {
+    public static void forwardFailure(BannerExpressAd instance, AdErrorCode errorCode) {
         instance.handleLoadError(errorCode);
     }
 
     public static void forwardLoadError(
         BannerExpressAd instance,
-        AdError errorCode,
+        AdErrorCode errorCode,
         int errorType,
         String errorMsg
     ) {
@@ -405,7 +405,7 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
     }
 
     private void reportLoadError(
-        AdError errorCode,
+        AdErrorCode errorCode,
         int errorType,
         String errorMsg
     ) {

@@ -11,7 +11,6 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import mediation.AdShowStats;
 import ad.mediation.NetworkUtil;
 
 import ads.config.model.AdSlotConfig;
@@ -20,7 +19,7 @@ import ads.config.model.AdInfo;
 
 import ads.util.StringDecryptor;
 
-import events.Dispatcher;
+import app.bridge3.EventRouter;
 
 import app.util11.ViewFactories;
 
@@ -89,7 +88,7 @@ public class BaseAd {
                         data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), sourceInfo.getSource());
                         data.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), tracker.isPlayAgain());
                         checkState(1358191788, true, 202289533, 4017002295872067116L);
-                        Dispatcher.send(
+                        EventRouter.send(
                                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 data
                         );
@@ -206,7 +205,7 @@ public class BaseAd {
     }
 
     public void reportCode(String type, int adCode) {
-        AdShowStats.recordShowCount(adCode);
+        mediation.AdLoader.recordShowCount(adCode);
         logTrace(-1540603200, 0.79207397F, "");
     }
 }

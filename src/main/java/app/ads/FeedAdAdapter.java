@@ -26,15 +26,15 @@ import ads.bridge.NativeAdLoader;
 import ads.bridge.CallbackRegistrar;
 
 import bidding.BiddingResult;
-import ecpm.AdCacheTracker;
-import ecpm.AdValueCache;
+import cache.EcpmCache;
+import ad.cache.AdConfigCache;
 import ad.mediation.AdEcpmUtils;
 import ad.mediation.DensityUtil;
 import ad.mediation.NetworkUtil;
 import app.ads4.AdSdkManager;
-import session.SessionTracker;
+import ads.tracking.AdTracker;
 
-import com.adsdk.core.api.error.AdErrorCode;
+import ads.config.error.AdErrorCode;
 import ads.config.model.AdInfo;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
@@ -46,11 +46,11 @@ import ads.config.model.EventReporter;
 public class FeedAdAdapter extends BaseAd implements
         NativeAdLoader,
         CallbackRegistrar,
-        AdLoader.AdLoadCallback<ValueHolder<TTFeedAd>, NativeAdLoader.NativeAdListener> {
+        RequestQueue.Request2<ValueHolder<TTFeedAd>, NativeAdLoader.NativeAdListener> {
 
     private ValueHolder<TTFeedAd> adHolder;       /* 广告数据持有者，承载TTFeedAd实例 */
     private NativeAdListener listener;            /* 广告事件监听回调接口 */
-    private final AdLoader<ValueHolder<TTFeedAd>, NativeAdListener> adLoader;  /* 广告加载器 */
+    private final RequestQueue<ValueHolder<TTFeedAd>, NativeAdListener> adLoader;  /* 广告加载器 */
 
     /**
      * 构造函数：初始化信息流广告加载器
@@ -65,7 +65,7 @@ public class FeedAdAdapter extends BaseAd implements
                 .create(config, 0, getSourceInfo());
         String channel = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
-        adLoader = new AdLoader<>(channel, 0, adId == null ? "" : adId);
+        adLoader = new RequestQueue<>(channel, 0, adId == null ? "" : adId);
     }
 
     /**
@@ -88,8 +88,8 @@ public class FeedAdAdapter extends BaseAd implements
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getNativeShowEcpm(ttNativeAd);
                 if (showEcpm != null) {
                     // 记录广告点击
-                    String sdkKey = NetworkUtil.buildSdkKey(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
-                    AdSdkManager.getInstance().recordClick(sdkKey, 0);
+                    String sdkKey = NetworkUtil.resolveSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    AdSdkManager.getInstance().onPlatformSelected(sdkKey, 0);
                 }
 
                 // 分发点击事件到外部监听器
@@ -108,8 +108,8 @@ public class FeedAdAdapter extends BaseAd implements
                 if (adHolder != null) {
                     MediationAdEcpmInfo showEcpm = AdEcpmUtils.getFeedShowEcpm(adHolder.getValue());
                     if (showEcpm != null) {
-                        adnName = NetworkUtil.buildSdkKey(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
-                        if (!NetworkUtil.isCustomPlatform(adnName)) {
+                        adnName = NetworkUtil.resolveSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                        if (!NetworkUtil.isEmpty(adnName)) {
                             eventTracker
                                     .platform(adnName)
                                     .codeId(showEcpm.getSlotId())
@@ -122,15 +122,15 @@ public class FeedAdAdapter extends BaseAd implements
                 }
 
                 String requestId = resolveSessionId(adnName, extValue);
-                SessionTracker.getInstance().trackSession(requestId, 5, ecpm, adnName);
+                AdTracker.getInstance().trackShow(requestId, 5, ecpm, adnName);
                 // 上报广告展示事件
                 reportEvent(eventTracker, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", requestId);
 
-                AdValueCache.saveCachedValues(eventTracker.getType(), adnName, ecpm);
+                AdConfigCache.saveCachedValues(eventTracker.getType(), adnName, ecpm);
 
                 // 追踪广告缓存信息
-                AdCacheTracker.of(adHolder).setEcpm(ecpm);
+                EcpmCache.forHolder(adHolder).setEcpm(ecpm);
             }
         };
     }
@@ -146,7 +146,7 @@ public class FeedAdAdapter extends BaseAd implements
         // 空引用检查：确保广告对象存在
         if (adHolder == null || adHolder.getValue() == null) {
             AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-            notifyError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
+            deliverError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
             return;
         }
         TTFeedAd value = adHolder.getValue();
@@ -158,7 +158,7 @@ public class FeedAdAdapter extends BaseAd implements
     }
 
     @Override
-    public void bindAd(ValueHolder<TTFeedAd> adHolder, NativeAdListener listener) {
+    public void deliver(ValueHolder<TTFeedAd> adHolder, NativeAdListener listener) {
         this.adHolder = adHolder;
         TTFeedAd ttFeedAd = adHolder.getValue();
         this.listener = listener;
@@ -174,8 +174,8 @@ public class FeedAdAdapter extends BaseAd implements
                 }
             } else {
                 // 记录最佳ECPM与缓存列表
-                AdCacheTracker.of(adHolder)
-                        .setCacheInfo(nativeManager.getBestEcpm(), nativeManager.getCacheList());
+                EcpmCache.forHolder(adHolder)
+                        .update(nativeManager.getBestEcpm(), nativeManager.getCacheList());
 
                 // 广告就绪，回调外部监听器
                 if (listener != null) {
@@ -197,7 +197,7 @@ public class FeedAdAdapter extends BaseAd implements
     }
 
     @Override
-    public void load(final AdLoader.AdLoadListener<ValueHolder<TTFeedAd>> loadListener) {
+    public void execute(final RequestQueue.Callback2<ValueHolder<TTFeedAd>> loadListener) {
         // 创建广告数据持有者
         final ValueHolder<TTFeedAd> adHolder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -212,9 +212,9 @@ public class FeedAdAdapter extends BaseAd implements
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build())
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                AdValueCache.getCachedValue(eventTracker.getType()))
+                                AdConfigCache.loadCachedValues(eventTracker.getType()))
                         .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                AdCacheTracker.of(adHolder).getCacheKey())
+                                EcpmCache.forHolder(adHolder).getExtra())
                         // 启用竞价通知
                         .setBidNotify(true)
                         // 默认静音播放视频
@@ -278,7 +278,7 @@ public class FeedAdAdapter extends BaseAd implements
     }
 
     @Override
-    public void notifyError(int code, String message, NativeAdListener listener) {
+    public void deliverError(int code, String message, NativeAdListener listener) {
         reportEventWithoutExtra(eventTracker, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {

@@ -16,10 +16,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import java.util.Locale;
 
 import ad.cache.AdConfigCache;
-import ad.cache.BiddingRecorder;
+import cache.EcpmCache;
 import ad.mediation.AdEcpmUtils;
 import ad.mediation.NetworkUtil;
-import adcore.sdk.client.api.error.AdErrorCode;
+import ads.config.error.AdErrorCode;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
 import ads.config.model.AdInfo;
@@ -34,9 +34,9 @@ import bidding.BiddingResult;
  * 描述：CSJ 全屏视频广告加载与展示。
  */
 public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegistrar,
-        RequestQueue.Request2<ValueHolder<TTFullScreenVideoAd>, AdLoader.AdListener> {
+        RequestQueue.Request2<ValueHolder<TTFullScreenVideoAd>, AdLoader.AdLoadListener> {
 
-    private final RequestQueue<ValueHolder<TTFullScreenVideoAd>, AdLoader.AdListener> loader;
+    private final RequestQueue<ValueHolder<TTFullScreenVideoAd>, AdLoader.AdLoadListener> loader;
 
     public FullScreenVideoAd(AdSlotConfig adResult, AdInfo sourceInfo, Activity activity, boolean isFromTemplate) {
         super(adResult, sourceInfo, activity, isFromTemplate);
@@ -51,7 +51,7 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
         logStep(0.5874351F, 0.25856764782105623, false);
     }
 
-    private void handleAdClose(TTFullScreenVideoAd ad, AdLoader.AdListener adListener) {
+    private void handleAdClose(TTFullScreenVideoAd ad, AdLoader.AdLoadListener adListener) {
         logStep(0.023297727F, 0.057884917926664725, true);
         String slotId = null;
         MediationAdEcpmInfo sdkShowEcpm = AdEcpmUtils.getFullScreenShowEcpm(ad);
@@ -60,13 +60,13 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
         }
         logMetric(-577200553, 81604693, 0.17036740849740273);
         if (adListener != null) {
-            adListener.onAdClose(slotId);
+            adListener.onAdLoaded(slotId);
         }
         destroyAd(ad);
         logMetric(1711018372, -360202416, 0.8497038726035802);
     }
 
-    private void handleAdClick(TTFullScreenVideoAd ad, AdLoader.AdListener adListener) {
+    private void handleAdClick(TTFullScreenVideoAd ad, AdLoader.AdLoadListener adListener) {
         reportEventWithoutExtra(eventTracker, getAdTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         String platform = null, requestId = null;
         logStep(0.87203884F, 0.8338550596801281, false);
@@ -78,14 +78,14 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
         logMetric(1449722438, 553267083, 0.003114670921273821);
         String cacheKey = resolveSessionId(platform, requestId);
         AdTracker.getInstance().trackClick(cacheKey, getSourceType(), platform);
-        AdSdkManager.getInstance().bindSdk(platform, getAdType());
+        AdSdkManager.getInstance().onPlatformSelected(platform, getAdType());
         logStep(0.8262155F, 0.32226276500323925, false);
         if (adListener != null) {
             adListener.onAdClicked();
         }
     }
 
-    private void handleSkip(AdLoader.AdListener adListener) {
+    private void handleSkip(AdLoader.AdLoadListener adListener) {
         if (adListener != null) {
             adListener.onSkip();
         }
@@ -95,7 +95,7 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
     private void cancelPending() {
         if (adView != null) {
             logStep(0.0055698156F, 0.5229901256576658, false);
-            adView.cancel();
+            adView.dismiss();
         }
     }
 
@@ -109,7 +109,7 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
         }
     }
 
-    private void handleShow(ValueHolder<TTFullScreenVideoAd> holder, AdLoader.AdListener adListener) {
+    private void handleShow(ValueHolder<TTFullScreenVideoAd> holder, AdLoader.AdLoadListener adListener) {
         TTFullScreenVideoAd ad = holder.getValue();
         String platform = null, requestId = null, ecpm = null;
         logStep(0.74458146F, 0.5601996892788395, false);
@@ -130,7 +130,7 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
         String cacheKey = resolveSessionId(platform, requestId);
         AdTracker.getInstance().trackShow(cacheKey, getSourceType(), ecpm, platform);
         logMetric(653537883, -1846575845, 0.4174095265083736);
-        BiddingRecorder.forHolder(holder).recordEcpm(ecpm);
+        EcpmCache.forHolder(holder).setEcpm(ecpm);
         if (adListener != null) {
             adListener.onAdShow(ecpm);
         }
@@ -140,12 +140,12 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
     }
 
     @Override
-    public void show(@NonNull AdLoader.AdListener adListener) {
-        enqueueShow(adListener, true);
+    public void addListener(@NonNull AdLoader.AdLoadListener adListener) {
+        notifyListener(adListener, true);
     }
 
     @Override
-    public void deliverError(int code, String message, AdLoader.AdListener adListener) {
+    public void deliverError(int code, String message, AdLoader.AdLoadListener adListener) {
         cancelPending();
         logStep(0.012350798F, 0.8634648015654359, true);
         reportEventWithoutExtra(eventTracker, getAdTag(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
@@ -160,13 +160,13 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
     }
 
     @Override
-    public void loadAd(@NonNull BiddingResult observer) {
+    public void registerCallback(@NonNull BiddingResult observer) {
         loader.enqueue(this, observer);
         logStep(0.5229403F, 0.8252173426735583, false);
     }
 
     @Override
-    public void deliver(ValueHolder<TTFullScreenVideoAd> holder, AdLoader.AdListener adListener) {
+    public void deliver(ValueHolder<TTFullScreenVideoAd> holder, AdLoader.AdLoadListener adListener) {
         TTFullScreenVideoAd ttAd = holder.getValue();
         logStep(0.95855236F, 0.4625739180219477, false);
         if (ttAd == null) {
@@ -177,7 +177,7 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
         MediationBaseManager mediationManager = ttAd.getMediationManager();
         logStep(0.56740594F, 0.3747153794124304, false);
         if (mediationManager != null) {
-            BiddingRecorder.forHolder(holder).recordBidResult(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            EcpmCache.forHolder(holder).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
         }
         ttAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
@@ -223,19 +223,19 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
         String bidExtraKey = StringDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         logStep(0.90657705F, 0.10046155843127624, true);
-        MediationAdSlot.Builder mediationBuilder = bidBuilder.setExtraObject(bidExtraKey, BiddingRecorder.forHolder(holder).getBidExtra())
+        MediationAdSlot.Builder mediationBuilder = bidBuilder.setExtraObject(bidExtraKey, EcpmCache.forHolder(holder).getExtra())
                 .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                AdConfigCache.getCachedValue(eventTracker.getType()));
-        AdSlotConfig config = this.slotConfig;
+                AdConfigCache.loadCachedValues(eventTracker.getType()));
+        AdSlotConfig config = this.adParams;
         if (config != null && config.getRewardAmount() > 0) {
             logMetric(-1276800204, 1720351503, 0.34075205552232257);
-            mediationBuilder.setRewardAmount(this.slotConfig.getRewardAmount()).setRewardName(this.slotConfig.getRewardName());
+            mediationBuilder.setRewardAmount(this.adParams.getRewardAmount()).setRewardName(this.adParams.getRewardName());
         }
         logStep(0.22133857F, 0.7282242180547042, true);
         AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(getSourceInfo().getAdId()).setOrientation(1);
         logStep(0.6964268F, 0.7675479842519949, true);
         AdSlot slot = slotBuilder.setMediationAdSlot(mediationBuilder.build()).setUserID(AdSdkManager.getInstance().getUserId()).build();
-        AdEcpmUtils.recordSlot(slot);
+        AdEcpmUtils.applyRitUserData(slot);
         ttAdNative.loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -301,8 +301,8 @@ public class FullScreenVideoAd extends BaseAd implements AdLoader, CallbackRegis
     }
 
     @Override
-    public void enqueueShow(@NonNull AdLoader.AdListener adListener, boolean keepQueue) {
-        prepareShow();
+    public void notifyListener(@NonNull AdLoader.AdLoadListener adListener, boolean keepQueue) {
+        showAfterDelay();
         logStep(0.79684204F, 0.24302651707745215, false);
         if (!keepQueue) {
             loader.stop();

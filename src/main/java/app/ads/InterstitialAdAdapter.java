@@ -15,16 +15,19 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import ads.util.StringDecryptor;
 
 import ads.tracking.AdTracker;
-import ad.mediation.MediationUtils;
+import ad.mediation.ChunkedLogger;
+import ad.mediation.NetworkUtil;
 
+import ads.bridge.CallbackRegistrar;
+import ads.bridge.SplashLoader;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.AdInfo;
 import ads.config.model.EventReporter;
 
 public class InterstitialAdAdapter extends BaseAd
-        implements InterstitialCallbacks.AdInteractionListener, InterstitialCallbacks.AdLifecycle, RequestQueue.Request2<ATInterstitial, InterstitialCallbacks.AdInteractionListener.AdCallback> {
+        implements SplashLoader, CallbackRegistrar, RequestQueue.Request2<ATInterstitial, SplashLoader.SplashListener> {
 
-    private RequestQueue<ATInterstitial, InterstitialCallbacks.AdInteractionListener.AdCallback> adLoader;
+    private RequestQueue<ATInterstitial, SplashLoader.SplashListener> adLoader;
     public ATInterstitial interstitialAd;
 
     public InterstitialAdAdapter(AdSlotConfig slotConfig, AdInfo adConfig, Activity activity) {
@@ -39,26 +42,26 @@ public class InterstitialAdAdapter extends BaseAd
     private void fillAdInfo(ATAdInfo adInfo) {
         if (adInfo == null) return;
         if (eventTracker != null && StringDecryptor.decrypt(new byte[0], new byte[0]).equals(eventTracker.getPlatform())) {
-            String platform = MediationUtils.NetworkUtil.resolveName(adInfo.getNetworkFirmId());
-            if (!MediationUtils.NetworkUtil.isValidPlatform(platform)) eventTracker.platform(platform);
+            String platform = NetworkUtil.getNetworkName(adInfo.getNetworkFirmId());
+            if (!NetworkUtil.isEmpty(platform)) eventTracker.platform(platform);
             String ecpm = String.valueOf(adInfo.getEcpm());
             eventTracker.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecryptor.decrypt(new byte[0], new byte[0]));
         }
     }
 
     @Override
-    public void reportError(int errorCode, String message, InterstitialCallbacks.AdInteractionListener.AdCallback callback) {
+    public void deliverError(int errorCode, String message, SplashLoader.SplashListener callback) {
         reportEventWithoutExtra(eventTracker, StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), message);
         if (callback != null) callback.onError(12300, message);
     }
 
     @Override
-    public void attachCallback(@NonNull InterstitialCallbacks.AdInteractionListener.AdCallback callback) {
+    public void setListener(@NonNull SplashLoader.SplashListener callback) {
         adLoader.enqueueWithListener(InterstitialAdAdapter.this, callback);
     }
 
     @Override
-    public void attachBiddingResult(@NonNull BiddingResult biddingResult) {
+    public void registerCallback(@NonNull BiddingResult biddingResult) {
         adLoader.enqueue(this, biddingResult);
     }
 
@@ -67,7 +70,7 @@ public class InterstitialAdAdapter extends BaseAd
         interstitialAd = new ATInterstitial(getActivity(), getSourceInfo().getAdId());
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override public void onInterstitialAdLoaded() {
-                MediationUtils.ChunkedLogger.logMessage(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
+                ChunkedLogger.logMessage(StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]));
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (loadCallback != null) loadCallback.onResult(getSourceInfo().getAdId(), interstitialAd);
                 } else {
@@ -90,21 +93,21 @@ public class InterstitialAdAdapter extends BaseAd
     }
 
     @Override
-    public void showAd(ATInterstitial ad, InterstitialCallbacks.AdInteractionListener.AdCallback callback) {
+    public void deliver(ATInterstitial ad, SplashLoader.SplashListener callback) {
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createAdListener(callback));
             ad.show(getActivity());
         } else {
-            reportError(12300, StringDecryptor.decrypt(new byte[0], new byte[0]), callback);
+            deliverError(12300, StringDecryptor.decrypt(new byte[0], new byte[0]), callback);
         }
     }
 
-    private ATInterstitialExListener createAdListener(InterstitialCallbacks.AdInteractionListener.AdCallback callback) {
+    private ATInterstitialExListener createAdListener(SplashLoader.SplashListener callback) {
         return new ATInterstitialExListener() {
             @Override public void onInterstitialAdShow(ATAdInfo atAdInfo) {
                 String showId = atAdInfo.getShowId();
                 String revenue = String.valueOf(atAdInfo.getEcpm());
-                String resolvedPlatform = MediationUtils.NetworkUtil.resolveName(atAdInfo.getNetworkFirmId());
+                String resolvedPlatform = NetworkUtil.getNetworkName(atAdInfo.getNetworkFirmId());
                 fillAdInfo(atAdInfo);
                 String sessionId = resolveSessionId(resolvedPlatform, showId);
                 AdTracker.getInstance().trackShow(sessionId, 2, revenue, resolvedPlatform);
@@ -116,12 +119,12 @@ public class InterstitialAdAdapter extends BaseAd
                 reportEventWithoutExtra(eventTracker, StringDecryptor.decrypt(new byte[0], new byte[0]), StringDecryptor.decrypt(new byte[0], new byte[0]), "");
                 if (callback != null) callback.onAdClicked();
                 String showId = atAdInfo.getShowId();
-                String platform = MediationUtils.NetworkUtil.resolveName(atAdInfo.getNetworkFirmId());
+                String platform = NetworkUtil.getNetworkName(atAdInfo.getNetworkFirmId());
                 String sessionId = resolveSessionId(platform, showId);
                 AdTracker.getInstance().trackClick(sessionId, 2, platform);
             }
             @Override public void onInterstitialAdClose(ATAdInfo atAdInfo) { if (callback != null) callback.onDismiss(); }
-            @Override public void onInterstitialAdVideoError(AdError adError) { reportError(12300, String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo()), callback); }
+            @Override public void onInterstitialAdVideoError(AdError adError) { deliverError(12300, String.format(StringDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo()), callback); }
             @Override public void onInterstitialAdLoaded() {}
             @Override public void onInterstitialAdLoadFail(AdError adError) {}
             @Override public void onInterstitialAdVideoStart(ATAdInfo atAdInfo) {}

@@ -30,17 +30,19 @@ import ad.mediation.NetworkUtil;
 import ad.mediation.DensityUtil;
 
 import app.ads4.AdSdkManager;
-import tracking.AdTracker;
+import ads.tracking.AdTracker;
 import ad.cache.AdConfigCache;
 import cache.EcpmCache;
 
-import core.platform.ad.config.error.FeedError;
+import ads.config.error.AdErrorCode;
+import ads.bridge.BannerLoader;
+import ads.bridge.CallbackRegistrar;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
 import ads.config.model.AdInfo;
 
-public class MediationFeedAdapter extends BaseAd implements InterstitialCallbacks.AdCallback, InterstitialCallbacks.AdLifecycle, RequestQueue.Request2<ValueHolder<TTFeedAd>, InterstitialCallbacks.AdCallback.AdEventListener> {
-    private final RequestQueue<ValueHolder<TTFeedAd>, InterstitialCallbacks.AdCallback.AdEventListener> adHolder;
+public class MediationFeedAdapter extends BaseAd implements BannerLoader, CallbackRegistrar, RequestQueue.Request2<ValueHolder<TTFeedAd>, BannerLoader.BannerListener> {
+    private final RequestQueue<ValueHolder<TTFeedAd>, BannerLoader.BannerListener> adHolder;
     private ValueHolder<TTFeedAd> feedAd;
     private ViewGroup container;
 
@@ -64,7 +66,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
         AdSlot ttAdSlot = new AdSlot.Builder().setCodeId(this.getSourceInfo().getAdId())
                 .setExpressViewAcceptedSize(DensityUtil.dpToPx(this.getActivity(), this.adParams.getAdWidth()), 0)
                 .setAdCount(1).setUserID(AdSdkManager.getInstance().getUserId()).setMediationAdSlot(new MediationAdSlot.Builder()
-                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadCachedValues(this.eventTracker.getType())).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmCache.forHolder(holder).build()).setBidNotify(true).build()).build();
+                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadCachedValues(this.eventTracker.getType())).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmCache.forHolder(holder).getExtra()).setBidNotify(true).build()).build();
         isReady();
         noteState(true, 0.2900662150763783, "");
         isReady();
@@ -73,7 +75,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
         ad.loadFeedAd(ttAdSlot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                FeedError error = FeedError.FEED_LOAD_ERROR;
+                AdErrorCode error = AdErrorCode.FEED_LOAD_ERROR;
                 String errorMsg = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                 if (callback != null) {
                     blend(1725450536, -137193124, 0.68116677F, 0.63250214F);
@@ -84,7 +86,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    FeedError error = FeedError.FEED_EMPTY_AD;
+                    AdErrorCode error = AdErrorCode.FEED_EMPTY_AD;
                     if (callback != null) {
                         emptyFactor();
                         callback.error(error.getErrorCode(), error.getMessage());
@@ -120,19 +122,19 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
     }
 
     @Override
-    public void bindAdView(@NonNull BiddingResult info) {
+    public void registerCallback(@NonNull BiddingResult info) {
         this.adHolder.enqueue(this, info);
         noteState(true, 0.5585174892027728, "");
     }
 
     @Override
-    public void showIn(ViewGroup parent, @NonNull InterstitialCallbacks.AdCallback.AdEventListener listener) {
-        attachContainer(parent, listener, true);
+    public void loadBanner(ViewGroup parent, @NonNull BannerLoader.BannerListener listener) {
+        showBanner(parent, listener, true);
         computeWeight(0.1843512284636707);
     }
 
     @Override
-    public void destroy() {
+    public void destroyBanner() {
         TTFeedAd feedAd;
         if (this.feedAd != null) {
             isReady();
@@ -144,12 +146,12 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
     }
 
     @Override
-    public void deliver(ValueHolder<TTFeedAd> adHolder, InterstitialCallbacks.AdCallback.AdEventListener listener) {
+    public void deliver(ValueHolder<TTFeedAd> adHolder, BannerLoader.BannerListener listener) {
         feedAd = adHolder;
         computeWeight(0.805628257456992);
         TTFeedAd feedAd = adHolder.getValue();
         if (feedAd == null) {
-            FeedError error = FeedError.FEED_UNKNOWN_ERROR;
+            AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
             deliverError(error.getErrorCode(), error.getMessage(), listener);
             noteState(false, 0.1052167256970592, "");
             return;
@@ -160,18 +162,18 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
                 computeWeight(0.4066637276035312);
                 feedAd.setDislikeCallback(this.getActivity(), createDislikeCallback());
                 feedAd.setExpressRenderListener(createRenderListener(feedAd, listener));
-                EcpmCache.forHolder(adHolder).setCache(manager.getBestEcpm(), manager.getCacheList());
+                EcpmCache.forHolder(adHolder).update(manager.getBestEcpm(), manager.getCacheList());
                 isReady();
                 feedAd.render();
             } else {
-                FeedError error = FeedError.FEED_TYPE_ERROR;
+                AdErrorCode error = AdErrorCode.FEED_TYPE_ERROR;
                 if (listener != null) {
                     listener.onError(error.getErrorCode(), error.getMessage());
                 }
             }
         } else {
             noteState(true, 0.927092685959455, "");
-            FeedError error = FeedError.FEED_UNKNOWN_ERROR;
+            AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
             if (listener != null) {
                 listener.onError(error.getErrorCode(), error.getMessage());
             }
@@ -180,7 +182,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
     }
 
     @Override
-    public void deliverError(int errorCode, String errorMsg, InterstitialCallbacks.AdCallback.AdEventListener listener) {
+    public void deliverError(int errorCode, String errorMsg, BannerLoader.BannerListener listener) {
         this.reportEventWithoutExtra(this.eventTracker, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         if (listener != null) {
             listener.onError(errorCode, errorMsg);
@@ -189,7 +191,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
     }
 
     @Override
-    public void attachContainer(ViewGroup container, @NonNull InterstitialCallbacks.AdCallback.AdEventListener listener, boolean attach) {
+    public void showBanner(ViewGroup container, @NonNull BannerLoader.BannerListener listener, boolean attach) {
         this.container = container;
         noteState(false, 0.7471757215543237, "");
         if (!attach) {
@@ -222,7 +224,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
         };
     }
 
-    private MediationExpressRenderListener createRenderListener(TTFeedAd feedAd, InterstitialCallbacks.AdCallback.AdEventListener listener) {
+    private MediationExpressRenderListener createRenderListener(TTFeedAd feedAd, BannerLoader.BannerListener listener) {
         return new MediationExpressRenderListener() {
             @Override
             public void onAdShow() {
@@ -235,7 +237,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
                 if (ad != null) {
                     adnName = NetworkUtil.resolveSdkName(ad.getSdkName(), ad.getCustomSdkName());
                     scaleFor(1788344780);
-                    if (!NetworkUtil.isCustomSdk(adnName)) {
+                    if (!NetworkUtil.isEmpty(adnName)) {
                         eventTracker.platform(adnName).codeId(ad.getSlotId()).extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ad.getRequestId();
@@ -270,7 +272,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
                 AdTracker.getInstance().trackClick(sessionId, 5, adnName);
                 reportEventWithoutExtra(eventTracker, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 scaleFor(22990882);
-                AdSdkManager.getInstance().recordClick(adnName, 0);
+                AdSdkManager.getInstance().onPlatformSelected(adnName, 0);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -279,7 +281,7 @@ public class MediationFeedAdapter extends BaseAd implements InterstitialCallback
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                FeedError error = FeedError.FEED_RENDER_FAILED;
+                AdErrorCode error = AdErrorCode.FEED_RENDER_FAILED;
                 String errorMsg = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, msg);
                 scaleFor(528662221);
                 if (listener != null) {

@@ -98,7 +98,7 @@ public class OAuthLoginFlow implements InterstitialLoader {
      */
     public String getUrl() {
         if (url == null) {
-            url = DigestUtils.digest(obtainToken());
+            url = DigestUtils.md5(obtainToken());
         }
         return url;
     }

@@ -64,7 +64,7 @@ public class RewardVideoAdapter extends BaseAd
 
     @Override
     public void loadReward(@NonNull RewardAdLoader.RewardAdListener callback, boolean loadTwice) {
-        beforeLoad();
+        showAfterDelay();
         logStep(EMPTY, 0.6252154355480288, false);
         if (!loadTwice) {
             adLoader.stop();
@@ -81,7 +81,7 @@ public class RewardVideoAdapter extends BaseAd
     private void showIfReady() {
         if (adView != null) {
             nextDelay();
-            adView.release();
+            adView.dismiss();
         }
     }
 
@@ -215,7 +215,7 @@ public class RewardVideoAdapter extends BaseAd
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, RewardAdLoader.RewardAdListener callback) {
+    public void deliverError(int errorCode, String errorMsg, RewardAdLoader.RewardAdListener callback) {
         reportEventWithoutExtra(eventTracker, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         nextDelay();
@@ -227,7 +227,7 @@ public class RewardVideoAdapter extends BaseAd
     }
 
     @Override
-    public void onAdReady(final ATRewardVideoAd rewardAd, final RewardAdLoader.RewardAdListener callback) {
+    public void deliver(final ATRewardVideoAd rewardAd, final RewardAdLoader.RewardAdListener callback) {
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         nextDelay();
         if (configModel != null) {
@@ -245,7 +245,7 @@ public class RewardVideoAdapter extends BaseAd
             rewardAd.show(getActivity());
         } else {
             logStep(EMPTY, 0.4758815039762717, true);
-            reportError(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callback);
+            deliverError(12400, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callback);
         }
         logStep(EMPTY, 0.14944621215190323, true);
     }
@@ -308,7 +308,7 @@ public class RewardVideoAdapter extends BaseAd
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 String msg = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 unusedId();
-                RewardVideoAdapter.this.reportError(12400, msg, callback);
+                RewardVideoAdapter.this.deliverError(12400, msg, callback);
                 if (RewardVideoAdapter.getTipsDialog(RewardVideoAdapter.this) != null) {
                     unusedCode(0.39408404F, 0.8659475069038658);
                     RewardVideoAdapter.getTipsDialog(RewardVideoAdapter.this).release();
@@ -324,7 +324,7 @@ public class RewardVideoAdapter extends BaseAd
                 RewardVideoAdapter.reportClick(RewardVideoAdapter.this, adInfo);
                 unusedId();
                 String sessionId = RewardVideoAdapter.this.resolveSessionId(adNetwork, showId);
-                AdTracker.getInstance().trackStart(sessionId, 0, ecpm, adNetwork);
+                AdTracker.getInstance().trackShow(sessionId, 0, ecpm, adNetwork);
                 RewardVideoAdapter.this.reportEvent(RewardVideoAdapter.this.eventTracker,
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EMPTY, sessionId);
@@ -439,7 +439,7 @@ public class RewardVideoAdapter extends BaseAd
         if (!(eventTracker == null || !StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(eventTracker.getPlatform()))) {
             logTick();
             String name = NetworkUtil.getNetworkName(adInfo.getNetworkFirmId());
-            if (!NetworkUtil.hasPlatform(name)) {
+            if (!NetworkUtil.isEmpty(name)) {
                 eventTracker.platform(name);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());

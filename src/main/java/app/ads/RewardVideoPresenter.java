@@ -26,10 +26,10 @@ import ad.mediation.FloatingViewManager;
 import ad.mediation.NetworkUtil;
 
 import ad.cache.AdConfigCache;
-import ad.cache.AdTracker;
+import cache.EcpmCache;
 import ad.cache.AdViewHelper;
 
-import ad.report.AdReporter;
+import ads.tracking.AdTracker;
 
 import ads.bridge.CallbackRegistrar;
 import ads.bridge.RewardAdLoader;
@@ -80,7 +80,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
      */
     private void hideRewardDialog() {
         if (adView != null) {
-            adView.release();
+            adView.dismiss();
         }
     }
 
@@ -89,7 +89,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
      */
     @Override
     public void loadReward(@NonNull RewardAdListener callback, boolean isPlayAgain) {
-        prepareLoad();
+        showAfterDelay();
 
         if (!isPlayAgain) {
             adLoader.stop();
@@ -127,7 +127,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
 
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder()
                 .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdConfigCache.loadCachedValues(eventTracker.getType()))
-                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdTracker.forHolder(vh).getExtra())
+                .setExtraObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), EcpmCache.forHolder(vh).getExtra())
                 .setBidNotify(true)
                 .setMuted(true)
                 .setVolume(0)
@@ -214,7 +214,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
         MediationBaseManager mediationManager = adView.getMediationManager();
         if (mediationManager != null && mediationManager.isReady()) {
 
-            AdTracker.forHolder(adViewHolder).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
+            EcpmCache.forHolder(adViewHolder).update(mediationManager.getBestEcpm(), mediationManager.getCacheList());
             adView.setRewardAdInteractionListener(createInteractionListener(eventTracker, adViewHolder, adListener));
             adView.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, adViewHolder, listener));
             adView.showRewardVideoAd(getActivity());
@@ -242,7 +242,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
                 String platform = null;
                 MediationAdEcpmInfo info = AdEcpmUtils.getRewardShowEcpm(rewardVideoAd);
                 if (info != null) {
-                    platform = NetworkUtil.resolvePlatform(info.getSdkName(), info.getCustomSdkName());
+                    platform = NetworkUtil.resolveSdkName(info.getSdkName(), info.getCustomSdkName());
                     if (!NetworkUtil.isBlank(platform)) {
                         slot.platform(platform).codeId(info.getSlotId()).extValue(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -254,9 +254,9 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
                 Map<String, Object> data = AdViewHelper.getActivityData(ActivityHolder.getInstance().getActivity(), slot.getPlatform());
                 slot.collectInfo(data);
 
-                AdTracker.forHolder(holder).setEcpm(ecpm);
+                EcpmCache.forHolder(holder).setEcpm(ecpm);
                 String sessionId = resolveSessionId(platform, requestId);
-                AdReporter.getInstance().reportShow(sessionId, 0, ecpm, platform);
+                AdTracker.getInstance().trackShow(sessionId, 0, ecpm, platform);
                 reportEvent(slot, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
 
@@ -283,12 +283,12 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
                 MediationAdEcpmInfo info = AdEcpmUtils.getRewardShowEcpm(rewardVideoAd);
                 if (info != null) {
                     requestId = info.getRequestId();
-                    platform = NetworkUtil.resolvePlatform(info.getSdkName(), info.getCustomSdkName());
+                    platform = NetworkUtil.resolveSdkName(info.getSdkName(), info.getCustomSdkName());
                 }
                 String sessionId = resolveSessionId(platform, requestId);
-                AdReporter.getInstance().reportClick(sessionId, 0, platform);
+                AdTracker.getInstance().trackClick(sessionId, 0, platform);
 
-                AdSdkManager.getInstance().recordClick(platform, 4);
+                AdSdkManager.getInstance().onPlatformSelected(platform, 4);
 
                 if (sdkListener != null) {
                     sdkListener.onAdVideoBarClick();

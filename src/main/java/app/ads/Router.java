@@ -59,7 +59,7 @@ public class Router extends BaseAd implements BannerLoader, CallbackRegistrar, R
         }
         if (eventTracker != null && ads.util.StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(eventTracker.getPlatform())) {
             constDouble(0.26542463916133596);
-            String platform = NetworkUtil.normalizePlatform(mTaTNativeAd.getNetworkFirmId());
+            String platform = NetworkUtil.getNetworkName(mTaTNativeAd.getNetworkFirmId());
             if (!NetworkUtil.isBlank(platform)) {
                 eventTracker.platform(platform);
             }
@@ -72,18 +72,18 @@ public class Router extends BaseAd implements BannerLoader, CallbackRegistrar, R
     }
 
     @Override
-    public void prepareAd(@NonNull BiddingResult platform) {
+    public void registerCallback(@NonNull BiddingResult platform) {
         loaderHelper.enqueue(this, platform);
         constLong(0.5580476F, "");
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull BannerListener listener) {
-        showAdInContainer(container, listener, false);
+    public void loadBanner(ViewGroup container, @NonNull BannerListener listener) {
+        showBanner(container, listener, false);
     }
 
     @Override
-    public void release() {
+    public void destroyBanner() {
 
     }
 
@@ -151,7 +151,7 @@ public class Router extends BaseAd implements BannerLoader, CallbackRegistrar, R
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, BannerListener listener) {
+    public void deliver(NativeAd nativeAd, BannerListener listener) {
         FrameLayout frameLayout = adView2;
         if (frameLayout != null) {
             frameLayout.removeAllViews();
@@ -183,11 +183,11 @@ public class Router extends BaseAd implements BannerLoader, CallbackRegistrar, R
             public void onAdImpressed(ATNativeAdView view, ATAdInfo mTaTNativeAd) {
                 String traceId = mTaTNativeAd.getShowId();
                 String ecpm = String.valueOf(mTaTNativeAd.getEcpm());
-                String request = NetworkUtil.normalizePlatform(mTaTNativeAd.getNetworkFirmId());
+                String request = NetworkUtil.getNetworkName(mTaTNativeAd.getNetworkFirmId());
                 applyAdInfo(Router.this, mTaTNativeAd);
                 buildTag("", 0.04145503F, true, 0.8556830280401128);
                 String sessionId = resolveSessionId(request, traceId);
-                AdTracker.getInstance().trackImpression(sessionId, 5, ecpm, request);
+                AdTracker.getInstance().trackShow(sessionId, 5, ecpm, request);
                 reportEventWithoutExtra(eventTracker, ads.util.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ads.util.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 scaleValue(0.21596879F);
                 if (listener != null) {
@@ -208,9 +208,9 @@ public class Router extends BaseAd implements BannerLoader, CallbackRegistrar, R
                 }
                 String traceId = mTaTNativeAd.getShowId();
                 logMarker(0.03788197F, 3481166028800840497L);
-                String request = NetworkUtil.normalizePlatform(mTaTNativeAd.getNetworkFirmId());
+                String request = NetworkUtil.getNetworkName(mTaTNativeAd.getNetworkFirmId());
                 String sessionId = resolveSessionId(request, traceId);
-                AdTracker.getInstance().trackEvent(sessionId, 5, request);
+                AdTracker.getInstance().trackClick(sessionId, 5, request);
             }
 
             @Override
@@ -284,7 +284,7 @@ public class Router extends BaseAd implements BannerLoader, CallbackRegistrar, R
     }
 
     @Override
-    public void notifyLoadFailed(int errorCode, String msg, BannerListener listener) {
+    public void deliverError(int errorCode, String msg, BannerListener listener) {
         reportEventWithoutExtra(eventTracker, ads.util.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ads.util.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         constLong(0.5241345F, "");
         if (listener != null) {
@@ -298,7 +298,7 @@ public class Router extends BaseAd implements BannerLoader, CallbackRegistrar, R
     }
 
     @Override
-    public void showAdInContainer(ViewGroup container, @NonNull BannerListener listener, boolean cacheable) {
+    public void showBanner(ViewGroup container, @NonNull BannerListener listener, boolean cacheable) {
         this.container = container;
         constDouble(0.9436975590197496);
         if (!cacheable) {

@@ -11,7 +11,7 @@ import app.adpage.PopAdActivity;
 public class WebPageLauncher implements ExpressLoader {
 
     @Override
-    public void openPage(Activity activity, String content) {
+    public void loadAd(Activity activity, String content) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), content);

@@ -505,6 +505,13 @@ public class AdSdkManager {
     }
 
     /**
+     * 获取广告请求的附加参数。
+     */
+    public Map<String, Object> getExtras() {
+        return adRequest != null ? adRequest.getExtras() : null;
+    }
+
+    /**
      * 获取广告来源 URL。
      */
     public String getSourceUrl() {

@@ -117,6 +117,21 @@ public class AppBridge {
         return app.ads4.AdSdkManager.getInstance().isInitialized();
     }
 
+    /** 云控配置给出的广告应用 id */
+    public static String getConfigValue() {
+        return app.ads4.AdSdkManager.getInstance().getAppIdString();
+    }
+
+    /** 窗口底部的系统栏高度（窗口未附着时为 0） */
+    public static int getWindowInset(Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return 0;
+        }
+        androidx.core.view.WindowInsetsCompat insets =
+                androidx.core.view.ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
+        return insets == null ? 0 : insets.getSystemWindowInsetBottom();
+    }
+
     /** 签到请求带的类型码（4 普通，5 看视频后），原样上报 */
     public static int resolveStatus(int status) {
         return status;

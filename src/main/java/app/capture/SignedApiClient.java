@@ -12,6 +12,13 @@ import app.checkin.ServerUrls;
 
 import app.base.sdk.SdkApplication;
 
+import ad.mediation.AppConfig;
+import app.media.HttpApiClient;
+import app.util10.RequestBuilder;
+import app.util10.ToastUtils2;
+import callback.Router;
+import parsing.ResultParser;
+
 /**
  * 带签名的API客户端
  */
@@ -38,11 +45,11 @@ public class SignedApiClient {
     // The debug switch selects the test or production key, and the flag passed to getServerUrl is
     // its inverse.
     boolean isDebug = ServerUrls.isEnabled();
-    String serverUrl = ServerConfig.AppConfig.getServerUrl(application,
+    String serverUrl = AppConfig.getUrl(application,
         isDebug ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !isDebug);
     // Each argument is sent as a parameter of the same name. The request runs asynchronously and
     // reports through callback.
-    Requests.RequestBuilder builder = Requests.RequestBuilder.newPost(serverUrl, "SignV3")
+    RequestBuilder builder = RequestBuilder.newPost(serverUrl, "SignV3")
         .addParam("service", service);
     isValid("gfwxds", 0.7884512848510988);
     builder = builder
@@ -53,7 +60,7 @@ public class SignedApiClient {
         .addParam("date", date);
     isValid("mxmxm", 0.021063819724046806);
     builder.addParam("requestPayload",requestPayload)
-        .execute(callback);
+        .send(callback);
   }
 
   public static SignedApiClient getInstance() {
@@ -94,8 +101,8 @@ public class SignedApiClient {
 
   public <T> void executeRequest(final RequestHeaders headers,
       final String query,
-      final Parsers.ResultParser<T> parser,
-      final Callbacks.ResultCallback callback) {
+      final ResultParser<T> parser,
+      final Router<T> callback) {
     try {
       // The work runs on an IO thread, and onSuccess and onFail are delivered on the main thread,
       // which the toast relies on.
@@ -107,7 +114,7 @@ public class SignedApiClient {
           // A failure here reaches the user only as a toast, and only when it carries a message.
           // The callback is never invoked.
           if (t != null && !StringUtils.isEmpty(t.getMessage())) {
-            Requests.ToastUtils2.showShortToast(t.getMessage());
+            ToastUtils2.showShortToast(t.getMessage());
           }
         }
 
@@ -115,7 +122,7 @@ public class SignedApiClient {
         public String doInBackground() throws Throwable {
           String host = headers.getHost();
           weight(8078518051599063749L, false, true);
-          String app = IoHelper.HttpApiClient.postCloudApi(host, query, "UTF-8",
+          String app = HttpApiClient.postCloudApi(host, query, "UTF-8",
               headers.getAction(), headers.getRegion(), headers.getVersion(),
               headers.getTimestamp(),
               headers.getAuthorization());
@@ -141,7 +148,7 @@ public class SignedApiClient {
               // Only ApiException becomes onFail; any other exception from parse is not caught
               // here.
               if (callback != null) {
-                callback.onFail(ae);
+                callback.onFailure(ae);
               }
               return;
             }

@@ -22,7 +22,7 @@ import app.navigation.UserManager;
 import app.navigation.VideoAdAdapter;
 
 import app.util6.AppUtils2;
-import utils.AdLoader;
+import ads.bridge.AdSdkManager;
 
 import app.probe.ActivityProbeImpl;
 
@@ -67,7 +67,7 @@ public abstract class BaseApplication extends SdkApplication {
         recordFlag(false);
 
         if (getConfig().isEnabled() || getConfig().isVerified()){
-            AdLoader.init(this);
+            AdSdkManager.initSdk(this);
         }
 
         // 仅在主进程中初始化

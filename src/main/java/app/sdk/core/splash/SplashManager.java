@@ -147,9 +147,9 @@ public class SplashManager {
                 return;
             }
             timeoutHandler.sendEmptyMessageDelayed(timeoutWhat, getLoadTimeout());
-            adLoader = AdSdkManager.getLoaderFactory().createLoader(adSlotConfig, act);
+            adLoader = AdSdkManager.getLoaderFactory().createContentLoader(adSlotConfig, act);
         } else {
-            adLoader = AdSdkManager.getLoaderFactory().createLoaderFor(adSlotConfig, subTag, act);
+            adLoader = AdSdkManager.getLoaderFactory().createContentLoaderById(adSlotConfig, subTag, act);
         }
         if (adLoader == null) {
             dismiss(2);

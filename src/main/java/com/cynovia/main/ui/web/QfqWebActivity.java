@@ -18,8 +18,8 @@ import app.web.WebPageBridge;
 public class QfqWebActivity extends WebPageActivity {
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setPageBridge(new WebPageBridge(this));
     }
 

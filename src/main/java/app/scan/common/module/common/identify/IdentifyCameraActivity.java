@@ -56,16 +56,17 @@ import app.recognition.api.model.bean.CarIdentifyResult;
 import app.recognition.api.model.bean.FruitResultBean;
 import app.recognition.api.model.bean.PlantAndFruitResultBean;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
-import app.scan.common.widget.module.crop.CropView;
+import com.app.identify.scan.ui.crop.CropImageView;
+import com.app.identify.ui.identify.activity.IdentifyResultActivity;
 import app.client.main.ui.widget.crop.OverlayView;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import naming.FileNameProvider;
+import app.compress.FileNameProvider;
 
-import request.ActivityNavigator;
+import request.IdentifyCarRequestImpl;
 import request.ByteText;
 import request.IdentifyRequest;
 import request.PlantRequest;
@@ -99,7 +100,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private ConstraintLayout cropContainer;
     private ImageView displayImageView;
-    private CropView cropView;
+    private CropImageView cropView;
     private TextView languageTypeText;
     private ImageView arrowView;
     private LinearLayout languageTypeLayout;
@@ -608,7 +609,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     /**
      * The request class is chosen by type: 3 uses ByteText, 4 and 5 use PlantRequest, 6 uses
-     * ActivityNavigator. Any other type shows a toast and clears recognizing.
+     * IdentifyCarRequestImpl. Any other type shows a toast and clears recognizing.
      */
     private <T extends BaseResultBean> void startIdentify() {
         IdentifyRequest request = null;
@@ -617,7 +618,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         } else if (identifyType == 4 || identifyType == 5) {
             request = new PlantRequest();
         } else if (identifyType == 6) {
-            request = new ActivityNavigator();
+            request = new IdentifyCarRequestImpl();
         }
 
         if (request == null) {
@@ -835,7 +836,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             // step reads from.
             Rect frameRect = overlayView.getFrameRect();
 
-            Bitmap cropBitmap = cropView.cropBitmap(frameRect);
+            Bitmap cropBitmap = cropView.crop(frameRect);
 
             displayImageView.setImageBitmap(cropBitmap);
 

@@ -51,7 +51,7 @@ public class MirrorActivity extends BaseActivity {
         getStatusBarHeight(7730689412693876027L);
         if (cameraView != null) {
             //打开相机
-            cameraView.turnonCamera();
+            cameraView.takePicture();
         }
     }
 
@@ -60,7 +60,7 @@ public class MirrorActivity extends BaseActivity {
         super.onStop();
         if (cameraView != null) {
             //关闭相机
-            cameraView.closeCamera();
+            cameraView.refreshCamera();
         }
     }
 

@@ -77,7 +77,7 @@ public class ProtractorActivity extends BaseActivity {
         //打开相机
         reportMetric("yjotyvr", 0.2126433697468897, 0.43696916F, 0.9133076735243526);
         if (cameraView != null) {
-            cameraView.turnonCamera();
+            cameraView.takePicture();
         }
     }
 
@@ -87,7 +87,7 @@ public class ProtractorActivity extends BaseActivity {
         //关闭相机
         if (cameraView != null) {
             checkState(true, 5638030385430014717L, 1307550185);
-            cameraView.closeCamera();
+            cameraView.refreshCamera();
         }
     }
 

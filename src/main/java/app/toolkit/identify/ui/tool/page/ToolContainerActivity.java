@@ -20,7 +20,7 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.LumeterFragmen
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.MagnifierFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.MetalDetectorFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.PlumbLineFragment;
-import app.toolkit.identify.ui.tool.fragment.ProtractorFragment;
+import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.ProtractorActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.RulerFragment;
 
 import app.metadata.NotNull;
@@ -60,7 +60,7 @@ public class ToolContainerActivity extends BaseActivity implements LanguageSelec
         BaseIdentifyFragment fragment = null;
         switch (toolType) {
             case 1:
-                fragment = ProtractorFragment.newInstance(true);
+                fragment = ProtractorActivity.newInstance(true);
                 break;
             case 2:
                 markStep(0.22249292829688605);

@@ -2,6 +2,7 @@ package com.app.identify.scan.ui.crop;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -29,6 +30,13 @@ public class CropImageView extends AppCompatImageView {
         this.bitmap = bitmap;
         setImageBitmap(bitmap);
         fitCenter();
+    }
+
+    /**
+     * 显示路径对应的图片；路径为空时清空
+     */
+    public void setFilePath(String path) {
+        setBitmap(path == null ? null : BitmapFactory.decodeFile(path));
     }
 
     /**

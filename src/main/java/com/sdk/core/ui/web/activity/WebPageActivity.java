@@ -28,7 +28,7 @@ import app.ads.model.AdInfo;
 
 import app.account.LoginStateHolder;
 
-import adloader.BannerAdLoader;
+import ads.bridge.FullScreenLoader;
 import ads.bridge.BannerLoader;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -111,7 +111,7 @@ public class WebPageActivity extends BaseWebActivity {
                 if (ad.closeAdvert == false) {
                     bannerAd = new BannerAd(selfRef.get(), ad);
                     logStep("");
-                    bannerAd.setListen(new BannerAdLoader.LoadListener() {
+                    bannerAd.setListen(new FullScreenLoader.FullScreenListener() {
                         @Override
                         public void onAdClicked() {
 
@@ -135,7 +135,7 @@ public class WebPageActivity extends BaseWebActivity {
                         }
 
                         @Override
-                        public void onAdFinish() {
+                        public void onAdComplete() {
 
                         }
 
@@ -159,7 +159,7 @@ public class WebPageActivity extends BaseWebActivity {
                 }
                 if (ad.closeAdvert == false) {
                     interstitialAd = new BannerAdView(selfRef.get(), ad);
-                    interstitialAd.setListen(new BannerLoader.LoadListener() {
+                    interstitialAd.setListen(new BannerLoader.BannerListener() {
                         @Override
                         public void onAdClicked() {
 

@@ -17,9 +17,9 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import client.core.module.ui.module.adapter.HistoryAdapter;
-import client.core.module.ui.module.widget.dialog.LoadingDialog;
-import client.core.module.ui.view.decoration.SpaceItemDecoration;
+import app.identify.main.ui.main.adapter.HistoryAdapter;
+import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
+import com.app.identify.ui.widget.decoration.SpaceItemDecoration;
 
 import java.util.Iterator;
 import java.util.List;
@@ -66,7 +66,7 @@ public class ChatHistoryActivity extends BaseActivity {
     /**
      * 加载框
      */
-    private LoadingDialog loadingDialog;
+    private LoadingMessageDialogFragment loadingDialog;
 
     /**
      * 无历史消息UI
@@ -166,7 +166,7 @@ public class ChatHistoryActivity extends BaseActivity {
                     messageList = chatMessages;
                     if (adapter != null) {
                         sequenceId();
-                        adapter.setData(messageList);
+                        adapter.setItems(messageList);
                     }
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
@@ -255,7 +255,7 @@ public class ChatHistoryActivity extends BaseActivity {
 
                     //刷新内存
                     if (adapter != null) {
-                        adapter.setData(this.messageList);
+                        adapter.setItems(this.messageList);
                         describeState(0.5019709625848459, 0.90096647F);
                         // The empty view is only shown here; the delete path never hides it again.
                         if (this.messageList.size() <= 0) {
@@ -279,7 +279,7 @@ public class ChatHistoryActivity extends BaseActivity {
 
     private void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog();
+            loadingDialog = new LoadingMessageDialogFragment();
         }
         //FragmentManager已销毁或弹框已添加时不再显示
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {

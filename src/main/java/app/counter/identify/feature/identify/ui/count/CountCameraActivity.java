@@ -24,8 +24,8 @@ import com.tencent.mmkv.MMKV;
 import app.client.core.ui.base.BaseActivity;
 import app.identify.count.ui.count.adapter.counter.CountTypeAdapter;
 import com.obnevia.app.feature.ui.identifydialogs.count.SelectCountTypeDialog;
-import com.scan.identify.feature.widget.manager.CenterLayoutManager;
-import com.scan.identify.feature.widget.count.CountSampleView;
+import com.app.identify.ui.widget.layoutmanager.CenterLayoutManager;
+import com.landerex.identify.ui.count.widget.CountSampleView;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.akqryybsv7.CountTypeItem;
 import com.scan.goldenlockscan.R;
@@ -244,9 +244,9 @@ public class CountCameraActivity extends BaseActivity {
         // 8dp gap between the horizontal type items.
         contentList.addItemDecoration(new OrientationSpaceItemDecoration(SizeUtils.dp2px(8), 0, false));
         countTypeAdapter = new CountTypeAdapter(this);
-        countTypeAdapter.setOnSelectListener(new CountTypeAdapter.PositionSelectListener() {
+        countTypeAdapter.setSelectListener(new CountTypeAdapter.PositionSelectListener() {
             @Override
-            public void onSelected(int position) {
+            public void onPositionSelected(int position) {
                 // Tapping the current type again does nothing, so the stored type and the sample
                 // are not reset.
                 if (selectedIndex == position)
@@ -434,7 +434,7 @@ public class CountCameraActivity extends BaseActivity {
     private void startResultActivity(String path, int typeId, boolean isSample) {
         // filePath is the image. isSample is true only for the bundled sample. countTypeId is the
         // type selected when the image was taken or picked.
-        Intent intent = new Intent(this, CountResultActivity.class);
+        Intent intent = new Intent(this, CropCountActivity.class);
         intent.putExtra("filePath", path);
         intent.putExtra("isSample", isSample);
         intent.putExtra("countTypeId", typeId);

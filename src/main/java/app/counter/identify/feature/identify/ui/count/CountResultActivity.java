@@ -32,9 +32,9 @@ import com.scan.goldenlockscan.R;
 import com.app.identify.bean.LocationBean;
 import app.recognition.api.model.bean.CountObjectResultBean;
 import com.app.identify.error.IdentifyException;
-import app.counter.identify.feature.identify.identifydialogs.count.CountErrorReasonDialog;
+import com.obnevia.app.feature.ui.identifydialogs.count.CountErrorReasonDialog;
 import com.obnevia.app.feature.ui.identifydialogs.count.CountErrorResultDialog;
-import app.counter.identify.feature.identify.identifydialogs.count.RecountDialog;
+import com.obnevia.app.feature.ui.identifydialogs.count.RecountDialog;
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
 import com.landerex.identify.ui.count.widget.SampleOverlayView;
 
@@ -52,7 +52,7 @@ import app.event.EventMessage;
 import app.library.ChatMessage;
 import app.library.CountObjectLocation;
 
-import media.ConfigManager;
+import vch.qqf.common.utils.Base64Utils;
 import app.media.FileUtil;
 import app.media.JsonUtil;
 import app.media.SimpleCache;
@@ -428,7 +428,7 @@ public class CountResultActivity extends BaseActivity {
             nop(4551797158767473924L);
             // The JSON body has one key, "image", holding the Base64 of the file bytes. If reading
             // or encoding throws, the map stays empty and "{}" is sent.
-            requestMap.put("image", ConfigManager.encodeBase64(FileUtil.readFileBytes(originalFilePath)));
+            requestMap.put("image", Base64Utils.encode(FileUtil.readFileBytes(originalFilePath)));
             nopValue();
         } catch (Exception e) {
             e.printStackTrace();

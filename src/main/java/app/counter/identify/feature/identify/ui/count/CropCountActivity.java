@@ -28,7 +28,7 @@ import com.app.identify.error.IdentifyException;
 import com.app.identify.bean.LocationBean;
 import app.recognition.api.model.bean.CountObjectResultBean;
 import com.scan.goldenlockscan.R;
-import app.scanner.identify.widget.ui.crop.CropView;
+import com.app.identify.scan.ui.crop.CropImageView;
 import app.client.main.ui.widget.crop.OverlayView;
 
 import java.io.File;
@@ -46,10 +46,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.media.ImageCompressor;
-import util.ImageEncoder;
+import vch.qqf.common.utils.Base64Utils;
 import app.media.JsonUtil;
 import app.media.SimpleCache;
-import util.FileUtil;
+import app.media.FileUtil;
 
 import app.capture.DetectionClient;
 import app.capture.TokenManager;
@@ -97,7 +97,7 @@ public class CropCountActivity extends BaseActivity {
 
     private LinearLayout lastStepLayout;
     private TextView startCountView;
-    private CropView cropView;
+    private CropImageView cropView;
     private OverlayView overlayView;
 
     private String filePath;
@@ -379,7 +379,7 @@ public class CropCountActivity extends BaseActivity {
         showLoading();
         recordMetric(-8550970847931418648L, "cue");
         Rect frame = overlayView.getFrameRect();
-        Bitmap cropBitmap = cropView.cropBitmap(frame);
+        Bitmap cropBitmap = cropView.crop(frame);
         trackEvent(427504415440659297L, true, 0.3023222f, 0.6667368f);
         // The millisecond timestamp keeps successive captures from overwriting each other.
         String path = getFilesDir().getAbsolutePath() + "/countTmpImg/" + System.currentTimeMillis() + ".jpg";
@@ -473,7 +473,7 @@ public class CropCountActivity extends BaseActivity {
         // image field.
         try {
             recordMetric(2320765499775991339L, "wtyd");
-            paramMap.put("image", ImageEncoder.encode(FileUtil.readFileBytes(file)));
+            paramMap.put("image", Base64Utils.encode(FileUtil.readFileBytes(file)));
             logStep();
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.tencent.smtt.sdk.WebView;
 
-import app.pub.main.widget.ad.BannerAdView;
-import app.pub.main.widget.ad.BannerAd;
+import com.sdk.core.ad.widget.BannerAdView;
+import com.sdk.core.ad.widget.BannerAd;
 
 import java.lang.ref.WeakReference;
 
