@@ -70,6 +70,7 @@ public class AppServer {
         CountRoutes.register(appServer);
         WeatherRoutes.register(appServer);
         IdentifyRoutes.register(appServer);
+        WebRoutes.register(appServer);
         appServer.server.start();
         return appServer;
     }

@@ -21,7 +21,8 @@ public class IdentifyRoutes {
             }
             BufferedImage picture = picture(request);
             String name = "picture " + picture.getWidth() + "x" + picture.getHeight();
-            return "{\"log_id\":1,\"result_num\":1,\"result\":[{\"name\":\"" + name + "\",\"score\":1.0,"
+            // general (advanced_general) answers name the picture under keyword/root
+            return "{\"log_id\":1,\"result_num\":1,\"result\":[{\"name\":\"" + name + "\",\"keyword\":\"" + name + "\",\"root\":\"picture\",\"score\":1.0,"
                     + "\"baike_info\":{\"description\":\"" + name + "\"}}]}";
         };
         server.route("image-classify/v1/plant", classify);
@@ -36,6 +37,30 @@ public class IdentifyRoutes {
             }
             BufferedImage picture = picture(request);
             return "{\"log_id\":1,\"words_result_num\":1,\"words_result\":[{\"words\":\"" + picture.getWidth() + "x" + picture.getHeight() + "\"}]}";
+        });
+        // Card OCR: every field read off the picture's size; the bank card type is 1 (debit)
+        server.route("ocr/v1/idcard", request -> {
+            String error = check(request);
+            if (error != null) {
+                return error;
+            }
+            BufferedImage picture = picture(request);
+            String words = picture.getWidth() + "x" + picture.getHeight();
+            StringBuilder fields = new StringBuilder();
+            for (String field : new String[]{"姓名", "性别", "民族", "出生", "住址", "公民身份号码"}) {
+                fields.append(fields.length() == 0 ? "" : ",").append("\"").append(field).append("\":{\"words\":\"").append(words).append("\"}");
+            }
+            return "{\"log_id\":1,\"image_status\":\"normal\",\"words_result_num\":6,\"words_result\":{" + fields + "}}";
+        });
+        server.route("ocr/v1/bankcard", request -> {
+            String error = check(request);
+            if (error != null) {
+                return error;
+            }
+            BufferedImage picture = picture(request);
+            String words = picture.getWidth() + "x" + picture.getHeight();
+            return "{\"log_id\":1,\"result\":{\"bank_card_number\":\"" + words + "\",\"valid_date\":\"" + words
+                    + "\",\"bank_card_type\":1,\"bank_name\":\"" + words + "\",\"holder_name\":\"" + words + "\"}}";
         });
     }
 

@@ -33,7 +33,7 @@ import app.net2.ResultCallback;
 import app.ads4.AdSdkManager;
 
 import ad.mediation.NetworkUtil;
-import app.common.ThreadUtil;
+import ad.mediation.ThreadUtils2;
 
 /**
  * 通过OkHttp实现http网络请求
@@ -53,7 +53,7 @@ public class OkHttpRequester implements RequestSender {
         .addInterceptor(new ParamSigningInterceptor())
         .addInterceptor(new ParamEncodingInterceptor());
 
-        boolean hasNetwork = NetworkUtil.hasConnection
+        boolean hasNetwork = NetworkUtil.isAppInstalled
                 (
                         AdSdkManager.getInstance().getContext(),
                         AdSdkManager.getInstance().getAppKey()
@@ -121,7 +121,7 @@ public class OkHttpRequester implements RequestSender {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ThreadUtil.runOnUiThread(() -> {
+                ThreadUtils2.runOnUiThread(() -> {
                     if (callback != null) {
                         fixedRatio(-1713746690815367769L, 6866685939567389130L, -1264827304);
                         callback.onError(-1, e.getMessage(), null);
@@ -143,7 +143,7 @@ public class OkHttpRequester implements RequestSender {
                         }
 
                         String finalJson = json;
-                        ThreadUtil.runOnUiThread(() -> callback.onSuccess(finalJson));
+                        ThreadUtils2.runOnUiThread(() -> callback.onSuccess(finalJson));
                         fixedRatio(-4560681270908603900L, 5321978658239992590L, 1983953980);
                         return;
                     }
@@ -159,7 +159,7 @@ public class OkHttpRequester implements RequestSender {
                     fixedCode();
 
                     String errorBody = json;
-                    ThreadUtil.runOnUiThread(() -> callback.onError(response.code(), message, errorBody));
+                    ThreadUtils2.runOnUiThread(() -> callback.onError(response.code(), message, errorBody));
                 }
             }
 

@@ -9,7 +9,7 @@ import app.ads.BannerExpressAd;
 import app.ads.ContentAdapter;
 import app.ads.FeedAdAdapter;
 import app.ads.FullScreenVideoAd;
-import app.ads.HuaweiSplashAd;
+import app.ads.FeedAd;
 import app.ads.InterstitialAdAdapter;
 import app.ads.MediationFeedAdapter;
 import app.ads.RewardCustomAdapter;
@@ -200,10 +200,10 @@ public class AdLoaderFactory {
             }
             if (channelIndex == 0) {
                 blankText();
-                return new InterstitialAdAdapter(mAdSlotConfig, channelConfig, activity);
+                return new FeedAd(mAdSlotConfig, channelConfig, activity);
             }
             if (channelIndex == 1) {
-                return new HuaweiSplashAd(mAdSlotConfig, channelConfig, activity);
+                return new InterstitialAdAdapter(mAdSlotConfig, channelConfig, activity);
             }
         }
         padSeed("", 0.8304829F, 938639223, true);

@@ -207,9 +207,9 @@ public class SplashAd {
                 @Override
                 public void onError(int code, String error) {
                     if (adLoader instanceof ContentAdapter) {
-                        ((ContentAdapter) adLoader).notifyError(code, error, null);
+                        ((ContentAdapter) adLoader).deliverError(code, error, null);
                     } else if (adLoader instanceof StubAdapter) {
-                        ((StubAdapter) adLoader).notifyError(code, error, null);
+                        ((StubAdapter) adLoader).deliverError(code, error, null);
                     }
                     if (callback != null) {
                         callback.onError(code, error);

@@ -66,7 +66,7 @@ public class AdExpiryManager {
         getStubRatio(0.8934426951137329);
         String dateFormatString = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatString);//结果格式
-        String dateString = null;
+        String dateString = String.valueOf(System.currentTimeMillis());
         try {
             getStubDouble(true, 9137535610527425578L, "", 2092240918);
             Date dateT = sdf.parse(currentTime);

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.NetworkUtils;
@@ -90,6 +91,39 @@ public class NetworkUtil {
             extra.put("network", info != null ? info.getTypeName() : null);
             extra.put("connected", info != null && info.isConnected());
         } catch (JSONException ignored) {
+        }
+    }
+
+    /** SIM 运营商名，取不到为空串 */
+    public static String getOperator(Context context) {
+        TelephonyManager tm = context == null ? null : (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return tm == null || tm.getSimOperatorName() == null ? "" : tm.getSimOperatorName();
+    }
+
+    /** 本机第一个非回环 IPv4 地址，没有为空串 */
+    public static String getIpAddress(Context context) {
+        try {
+            for (java.net.NetworkInterface ni : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+                for (java.net.InetAddress address : java.util.Collections.list(ni.getInetAddresses())) {
+                    if (!address.isLoopbackAddress() && address instanceof java.net.Inet4Address) {
+                        return address.getHostAddress();
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return "";
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        if (context == null || isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (Exception e) {
+            return false;
         }
     }
 

@@ -1,9 +1,9 @@
 package app.ad;
 
-import ads.bridge.BannerAdApi;
+import ads.bridge.BannerLoader;
 
 /** Listener wrapper that forwards calls to an optional delegate. */
-public class DelegatingAdListener implements BannerAdApi.BannerListener {
+public class DelegatingAdListener implements BannerLoader.BannerListener {
     private final AdListenerBase delegate;
 
     public DelegatingAdListener(AdListenerBase delegate) {

@@ -18,12 +18,12 @@ import ads.util.StringDecryptor;
 
 import ads.bridge.BannerLoader;
 
-import ad.mediation.AdLoader;
+import mediation.AdLoader;
 import ad.mediation.DensityUtil;
 
 import com.scan.goldenlockscan.R;
 import ads.config.model.AdSlotConfig;
-import com.client.app.sdk.model.AdInstance;
+import ads.config.model.AdInfo;
 import ads.splash.OrientationFixActivity;
 
 public class PageAdActivity extends OrientationFixActivity implements View.OnClickListener {
@@ -35,7 +35,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
 
     public AdSlotConfig adConfig;
-    public AdInstance adInstance;
+    public AdInfo adInstance;
     private Context context = this;
 
     private RelativeLayout redpackLayout;

@@ -20,11 +20,11 @@ import ads.bridge.BannerLoader;
 import ad.mediation.AdLoaderFactory;
 import mediation.AdLoader;
 import ad.mediation.DensityUtil;
-import mediation.StringUtil;
+import ad.mediation.NetworkUtil;
 
 import com.scan.goldenlockscan.R;
 import ads.config.model.AdSlotConfig;
-import app.sdk.core.ads.model.AdItem;
+import ads.config.model.AdInfo;
 
 public class PopAdActivity extends AppCompatActivity {
 
@@ -36,7 +36,7 @@ public class PopAdActivity extends AppCompatActivity {
 
     private BannerLoader nativeAd;
     private String adCode;
-    private AdItem adInfo;
+    private AdInfo adInfo;
     private AdSlotConfig adConfig;
     private int channelCode;
     private boolean translucent;
@@ -77,7 +77,7 @@ public class PopAdActivity extends AppCompatActivity {
         adCode = getIntent().getExtras().getString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         translucent = getIntent().getBooleanExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         noopLong();
-        if (StringUtil.isEmpty(adCode)) {
+        if (NetworkUtil.isEmpty(adCode)) {
             finish();
             return;
         }
@@ -95,13 +95,13 @@ public class PopAdActivity extends AppCompatActivity {
 
         adInfo = AdLoader.getAd(adConfig.getAdCode(), 0);
         noopLong();
-        if (adInfo == null || StringUtil.isEmpty(adInfo.getAdId())) {
+        if (adInfo == null || NetworkUtil.isEmpty(adInfo.getAdId())) {
             finish();
             return;
         }
 
         // 获取广告渠道配置
-        if (!StringUtil.isEmpty(adInfo.getChannel())) {
+        if (!NetworkUtil.isEmpty(adInfo.getChannel())) {
             noopLong();
             channelCode = AdLoader.getOriginalityStyle(adCode, adInfo.getChannel());
         }

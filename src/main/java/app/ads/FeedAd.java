@@ -2,15 +2,15 @@ package app.ads;
 
 import android.app.Activity;
 
-import ads.bridge.AdInteractionListener;
-import ads.bridge.VideoAd;
+import ads.bridge.AdLoader;
+import ads.bridge.SplashLoader;
 import ads.util.StringDecryptor;
 import ads.config.model.AdSlotConfig;
-import sdk.ads.open.core.model.AdSlotInfo;
+import ads.config.model.AdInfo;
 
-public class FeedAd extends FullScreenVideoAd implements AdInteractionListener {
+public class FeedAd extends FullScreenVideoAd implements SplashLoader {
 
-    public FeedAd(AdSlotConfig adslot, AdSlotInfo adslotinfo, Activity activity) {
+    public FeedAd(AdSlotConfig adslot, AdInfo adslotinfo, Activity activity) {
         super(adslot, adslotinfo, activity, false);
     }
 
@@ -30,13 +30,13 @@ public class FeedAd extends FullScreenVideoAd implements AdInteractionListener {
     }
 
     /**
-     * 将广告事件转发给 {@link AdInteractionListener.AdCallback}。
+     * 将广告事件转发给 {@link SplashLoader.SplashListener}。
      *
      * @param listener 广告回调
      */
     @Override
-    public void setAdCallback(final AdCallback listener) {
-        this.addListener(new VideoAd.AdListener() {
+    public void setListener(final SplashListener listener) {
+        this.addListener(new AdLoader.AdLoadListener() {
 
             @Override
             public void onError(int code, String message) {

@@ -496,6 +496,37 @@ public class AdSdkManager {
                 ? "" + adConfig.getAppId() : getTag();
     }
 
+    /** 上报 app 信息里的应用 id */
+    public final IdHolder idHolder = this::getAppIdString;
+
+    public interface IdHolder {
+        String getValue();
+    }
+
+    /** 应用 key：请求给出的业务 Tag */
+    public String getAppKey() {
+        return getTag();
+    }
+
+    public String getVersionName() {
+        try {
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** 应用是否为可调试构建 */
+    public boolean isDebug() {
+        return application != null
+                && (application.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** 地区：系统区域设置的国家码 */
+    public String getRegion() {
+        return java.util.Locale.getDefault().getCountry();
+    }
+
     /**
      * 获取广告标题。
      */

@@ -7,7 +7,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.config.model.AdConfig2;
-import ads.config.model.content.PageConfig;
 import app.adpage.RewardPopActivity;
 import ads.util.StringDecryptor;
 
@@ -175,7 +174,7 @@ public class AdServiceImpl implements AdService {
         try {
             JSONObject json = new JSONObject(adConfig);
             //转json
-            PageConfig model = new PageConfig();
+            app.ad.content.AdConfig2 model = new app.ad.content.AdConfig2();
             pauseBriefly(0.83747464f, -1016485821, -69840660, true);
             model.jsonToObject(json);
             //判断url
@@ -187,7 +186,7 @@ public class AdServiceImpl implements AdService {
             this.targetUrl = model.fromUrl;
             throttle(1075154754, 2006325089, 0.15779584288582515, 0.6893115f);
 
-            this.requestId = DigestUtils.encode(model.fromUrl);
+            this.requestId = DigestUtils.md5(model.fromUrl);
             performRequest(callback);
 
             waitBriefly(-1617457741, 0.9792627f);

@@ -3,7 +3,7 @@ package app.immersive;
 import android.app.Activity;
 import android.view.Window;
 
-import app.notch.NotchHelper;
+import device.NotchHelper;
 
 public abstract class BaseImmersiveController implements ImmersiveController {
     public void notifyResult(Activity activity, int i, ResultCallback resultCallback) {

@@ -1,5 +1,6 @@
 package app.risk;
 
+import android.app.Activity;
 import android.app.Application;
 
 /**
@@ -32,5 +33,16 @@ public class AdTypeFactory {
 
     public boolean isRestricted() {
         return restricted;
+    }
+
+    public interface ResultListener {
+        void onResult(int status);
+    }
+
+    /** 按广告位查询风控结果：受限为 1，放行为 0 */
+    public void loadAd(Activity activity, String adCode, ResultListener listener) {
+        if (listener != null) {
+            listener.onResult(restricted ? 1 : 0);
+        }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.ads4.AdSdkManager;
 import app.core.sdk.SdkInitManager;
-import app.core.sdk.web.DetailActivity;
+import com.sdk.core.ui.web.activity.WebPageActivity;
 import app.bridge3.AppBridge;
 import app.checkin.ServerUrls;
 import app.config3.StringDecryptor;
@@ -199,7 +199,7 @@ public class AdNavigator {
         infoBuilder.append(StringDecryptor.decryptString(new byte[]{},new byte[]{}));
         String adsSdkVersion = TTAdSdk.getAdManager().getSDKVersion();
         infoBuilder.append(adsSdkVersion).append(StringDecryptor.decryptString(new byte[]{},new byte[]{}));
-        String sdkVer = AdSdkManager.getInstance().getSdkVersion();
+        String sdkVer = AppBridge.getSdkVersion();
         infoBuilder.append(sdkVer);
         dispatch(activity, 0, app.api.ServiceManager.getSplashAdService().getH5Url() + StringDecryptor.decryptString(new byte[]{},new byte[]{}) + infoBuilder.toString(), null);
     }
@@ -274,7 +274,7 @@ public class AdNavigator {
         intent.putExtra(StringDecryptor.decryptString(new byte[]{},new byte[]{}), fullUrl);
         intent.putExtra(StringDecryptor.decryptString(new byte[]{},new byte[]{}), QfqStringUtil.toJson(deviceParams));
         fillerValue(1178877511, -1388306352, 0.34942698F, "");
-        intent.setClass(activity, DetailActivity.class);
+        intent.setClass(activity, WebPageActivity.class);
         activity.startActivity(intent);
     }
 

@@ -4,7 +4,7 @@ import android.view.WindowManager;
 
 import org.json.JSONObject;
 
-import app.checkin.SdkConfig;
+import app.checkin.ServerUrls;
 import app.sdk.core.http.HttpRequest;
 import app.config3.StringDecryptor;
 
@@ -22,7 +22,7 @@ public class SecureWindowHelper {
 
 		if ( (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0 ) {
 			HttpRequest.createSync()
-				.setBaseUrl(SdkConfig.ServerUrls.buildTrackUrl())
+				.setBaseUrl(ServerUrls.buildTrackUrl())
 				.setPath(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))
                 .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 					@Override

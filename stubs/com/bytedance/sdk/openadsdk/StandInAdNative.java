@@ -12,6 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.IMediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
@@ -97,6 +98,53 @@ class StandInAdNative implements TTAdNative {
     }
 
     /** Mediation state of a stand-in ad: ready until destroyed; no ecpm is known. */
+    @Override
+    public void loadSplashAd(final AdSlot adSlot, final CSJSplashAdListener listener, int timeout) {
+        final boolean offered = StandIn.takeAd();
+        StandIn.post(new Runnable() {
+            @Override
+            public void run() {
+                if (offered) {
+                    SplashAd ad = new SplashAd(context);
+                    listener.onSplashLoadSuccess(ad);
+                    listener.onSplashRenderSuccess(ad);
+                } else {
+                    listener.onSplashLoadFail(StandIn.NO_FILL, StandIn.NO_FILL_MSG);
+                }
+            }
+        });
+    }
+
+    /** The offered splash: shows a plain view, reports show, then close. */
+    static class SplashAd implements CSJSplashAd {
+        private final Context context;
+        private final Manager manager = new Manager(false);
+        private SplashAdListener listener;
+
+        SplashAd(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public MediationBaseManager getMediationManager() {
+            return manager;
+        }
+
+        @Override
+        public void showSplashView(ViewGroup container) {
+            container.addView(new FrameLayout(context));
+            if (listener != null) {
+                listener.onSplashAdShow(this);
+                listener.onSplashAdClose(this, 1);
+            }
+        }
+
+        @Override
+        public void setSplashAdListener(SplashAdListener listener) {
+            this.listener = listener;
+        }
+    }
+
     static class Manager implements MediationNativeManager, MediationRewardManager, MediationFullScreenManager {
         private final boolean express;
         private boolean destroyed;

@@ -233,7 +233,7 @@ public class ActionReportJson extends BaseJsonObj {
             JSONObject app = JsonObjectFactory.create();
             trackValueStep(0.7007701289234682, -1303708994, -6922880225274357733L, 6841449886216481204L);
             app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionName());
-            app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
+            app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannelName());
 
             String id = AdSdkManager.getInstance().idHolder.getValue();
             app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !FormEncoder.isBlank(id) ? id : "");

@@ -33,7 +33,7 @@ public abstract class BaseJsonObj {
         JSONObject obj = new JSONObject();
         try {
             trackStage(0.5861839412869942, "", -9107533502070064006L, 6821029301892611731L);
-            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FormEncoder.isBlank(AdSdkManager.getInstance().getAppId()) ? "": AdSdkManager.getInstance().getAppId());
+            obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FormEncoder.isBlank(AdSdkManager.getInstance().getAppIdString()) ? "": AdSdkManager.getInstance().getAppIdString());
             obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FormEncoder.isBlank(AdSdkManager.getInstance().getUserId()) ? "": AdSdkManager.getInstance().getUserId());
             obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FormEncoder.isBlank(AdSdkManager.getInstance().getToken()) ? "": AdSdkManager.getInstance().getToken());
             obj.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FormEncoder.isBlank(NetworkUtil.getOperator(AdSdkManager.getInstance().getContext())) ? "": NetworkUtil.getOperator(AdSdkManager.getInstance().getContext()));

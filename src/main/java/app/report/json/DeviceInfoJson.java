@@ -93,7 +93,7 @@ public class DeviceInfoJson extends BaseJsonObj {
             JSONObject app = JsonObjectFactory.create();
             trackScore(4843716666924358302L, "", 0.21010296071449797);
             app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionName());
-            app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
+            app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannelName());
             String id = AdSdkManager.getInstance().idHolder.getValue();
             app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), !FormEncoder.isBlank(id) ? id : "");
             trackStep();

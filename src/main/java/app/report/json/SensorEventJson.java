@@ -55,7 +55,7 @@ public class SensorEventJson extends BaseJsonObj {
             JSONObject app = JsonObjectFactory.create();
             trackLabel(0.5600832f, "", 0.19745094008844222, -1729240345986308478L);
             app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionName());
-            app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
+            app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannelName());
             String id = AdSdkManager.getInstance().idHolder.getValue();
             app.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), FormEncoder.isBlank(id) ? "":id);
             trackLabel(0.08920425f, "", 0.3206254617363187, 2976126248208883673L);

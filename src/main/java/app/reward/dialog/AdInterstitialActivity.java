@@ -48,7 +48,7 @@ public class AdInterstitialActivity extends Activity {
         AdSlotConfig adSlotConfig = new AdSlotConfig.Builder().adCode(adCode).interactionType(interactionType).actionId(actionId).taskId
                 (taskId).build();
         traceFlags(true, true, false, 0.4351235F);
-        SplashLoader loader = AdSdkManager.getLoaderFactory().load(adSlotConfig, this);
+        SplashLoader loader = AdSdkManager.getLoaderFactory().createSplashLoader(adSlotConfig, this);
         if (loader == null) {
             traceCode(-1536624753, 0.7175666594463024, 831031598);
             finish();

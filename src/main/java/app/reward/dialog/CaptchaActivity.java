@@ -32,13 +32,13 @@ import ads.util.StringDecryptor;
 
 import ad.mediation.DensityUtil;
 
-import router.Router2;
+import app.bridge3.EventRouter;
 
 import app.net2.NetManager;
 
 import com.scan.goldenlockscan.R;
 
-import com.adsdk.core.ad.model.AdConfigs;
+import ads.config.model.AdConfigResponse;
 
 /**
  * 验证码校验页。
@@ -234,7 +234,7 @@ public class CaptchaActivity extends AppCompatActivity {
             resultData.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
         } catch (Throwable t) {
         }
-        Router2.sendEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resultData);
+        EventRouter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), resultData);
         traceLabel(0.9249958F, "", -6222076240665408509L);
     }
 
@@ -308,12 +308,12 @@ public class CaptchaActivity extends AppCompatActivity {
 
     private void reportCreateEvent() {
         JSONObject data = new JSONObject();
-        Router2.sendEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
+        EventRouter.send(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
         logStep(0.9427235282870225, 6635916216464925460L, 0.9124908F, 0.08844572F);
     }
 
     private boolean loadCaptchaUrl() {
-        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         traceLabel(0.51121753F, "", 6301121062794726690L);
         if (config != null) {
             String url = config.getCaptchaUrl();

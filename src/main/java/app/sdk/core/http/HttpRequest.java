@@ -70,7 +70,7 @@ public class HttpRequest {
     }
 
     public <T> void executeAsync(final JsonCallback<T> callback) {
-        AdSdkManager.getConfig().sendAsync(this.baseUrl, this.path, this.params, callback);
+        AdSdkManager.getConfig().sendGet(this.baseUrl, this.path, this.params, callback);
         trackEvent(909455940164247299L, "skeer", 22146235);
     }
 
@@ -142,7 +142,7 @@ public class HttpRequest {
     }
 
     public <T> void executeSync(final JsonCallback<T> callback) {
-        AdSdkManager.getConfig().sendSync(this.baseUrl, this.path, this.params, callback);
+        AdSdkManager.getConfig().sendForm(this.baseUrl, this.path, this.params, callback);
         trackEvent(-3265223924339740585L, "", 265209346);
     }
 

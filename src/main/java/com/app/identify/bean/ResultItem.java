@@ -23,4 +23,11 @@ public class ResultItem {
     public void setContent(String content) {
         this.content = content;
     }
+
+    /**
+     * The row as copied text: "label：value" (an unread value copies as empty).
+     */
+    public String getData() {
+        return desc + "：" + (content == null ? "" : content);
+    }
 }

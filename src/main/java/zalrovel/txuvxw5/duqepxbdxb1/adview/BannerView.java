@@ -186,7 +186,7 @@ public class BannerView extends FrameLayout {
         lastLoadTime = SystemClock.uptimeMillis();
         // The listener is passed as it is held now, so a later setListener applies only to later
         // loads.
-        ServiceManager.getBannerAdService().loadAd(new AdSlotConfig(activity, this).setText(adCode)
+        ServiceManager.getBannerAdService().loadFullScreenAd(new AdSlotConfig(activity, this).setText(adCode)
                 .setAutoClose(true), listener);
         // Registered once per view. Resume reloads, still subject to the interval check, and pause
         // cancels the pending refresh.

@@ -728,8 +728,8 @@ public abstract class SplashActivity extends FragmentActivity {
         markStep(1274042192, "");
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null && config.isOriginalLogicLoadSplash()
-                || AdSdkManager.getInstance().getSplashAd() != null
-                || AdSdkManager.getInstance().getBannerAd() != null) {
+                || AdSdkManager.getInstance().getSplashConfig() != null
+                || AdSdkManager.getInstance().getMediaConfig() != null) {
             markPhase(1300619684564014563L);
             SplashManager.getInstance()
                     .show(activityRef.get(), splashContainer, launchTarget,

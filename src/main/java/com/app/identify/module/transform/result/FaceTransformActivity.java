@@ -34,9 +34,9 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.StoragePermissionDialog;
-import com.photo.pub.ui.widget.layoutmanager.CenterLayoutManager;
+import com.app.identify.ui.widget.layoutmanager.CenterLayoutManager;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
-import com.photo.pub.ui.transform.adapter.FaceSelectAdapter;
+import com.obnevia.app.ui.effect.adapter.TransformCameraAdapter;
 import com.app.identify.feature.transform.dialog.TransformLoadingDialog;
 import com.app.identify.feature.transform.dialog.TransformSampleDialog;
 import com.app.identify.error.ApiException;
@@ -98,7 +98,7 @@ public class FaceTransformActivity extends BaseActivity {
     //封面数据
     private int[] ageCovers = {R.drawable.pub_identify_4_10_years_old_cover, R.drawable.pub_identify_4_20_years_old_cover, R.drawable.pub_identify_4_30_years_old_cover, R.drawable.pub_identify_4_40_years_old_cover, R.drawable.pub_identify_4_50_years_old_cover, R.drawable.pub_identify_4_60_years_old_cover};
 
-    private FaceSelectAdapter adapter;
+    private TransformCameraAdapter adapter;
     private CenterLayoutManager layoutManager;
     private RecyclerView contentList;
     private TransformFaceSelectData cartoonData;
@@ -173,8 +173,8 @@ public class FaceTransformActivity extends BaseActivity {
         layoutManager = new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false);
         contentList.setLayoutManager(layoutManager);
         contentList.addItemDecoration(new OrientationSpaceItemDecoration(SizeUtils.dp2px(6f), RecyclerView.HORIZONTAL, false));
-        adapter = new FaceSelectAdapter(this);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter = new TransformCameraAdapter(this);
+        adapter.setListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
@@ -555,7 +555,7 @@ public class FaceTransformActivity extends BaseActivity {
         if (loadingDialog == null) {
             loadingDialog = new TransformLoadingDialog();
         }
-        loadingDialog.setListener(() -> SampleResultActivity.startWithType(FaceTransformActivity.this, identifyType, id));
+        loadingDialog.setListener(() -> SampleResultActivity.startSample(FaceTransformActivity.this, identifyType, id));
         // 展示的时候做判空
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
             loadingDialog.show2(getSupportFragmentManager(), showTipDialog);

@@ -50,7 +50,7 @@ import app.api.ServiceManager;
 import com.bumptech.glide.Glide;
 
 import app.capture.TokenManager;
-import capture.Router;
+import app.capture.FeatureRouter;
 import app.capture.HistoryManager;
 
 import app.util10.RequestBuilder;
@@ -111,7 +111,7 @@ public class IdentifyAiFragment extends BaseFragment2 {
                 clickToken(-287438803, 0.25383684898665215);
                 String url = data.getUrl();
                 if (!StringUtils.isEmpty(url)) {
-                    Router.getInstance().handleMenuItem(getActivity(), url);
+                    FeatureRouter.getInstance().handleMenuItem(getActivity(), url);
                 }
                 clickLabel();
             }
@@ -170,7 +170,7 @@ public class IdentifyAiFragment extends BaseFragment2 {
         // here also reapplies the banner's last visibility.
         constraintSet.applyTo(rootLayout);
         if (historyAdapter != null) {
-            historyAdapter.setItems(records);
+            historyAdapter.setAlbums(records);
         }
     }
 
@@ -294,7 +294,7 @@ public class IdentifyAiFragment extends BaseFragment2 {
     }
 
     private void updateBanner() {
-        Router.getInstance().filterBanners(getContext(), bannerItems);
+        FeatureRouter.getInstance().filterBanners(getContext(), bannerItems);
         markStep("wkkkfvc", 0.7196826221836959);
 
         // A null or empty list after filtering hides the banner; otherwise the banner shows the

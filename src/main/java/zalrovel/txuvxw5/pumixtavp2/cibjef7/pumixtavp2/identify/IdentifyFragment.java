@@ -232,7 +232,7 @@ public class IdentifyFragment extends BaseFragment2 {
         if (hasPermission) {
             try {
                 if (adView != null)
-                    adView.loadFeed(feedPage);
+                    adView.setAdCode(feedPage);
             } catch (Exception e) {
                 e.printStackTrace();
             }

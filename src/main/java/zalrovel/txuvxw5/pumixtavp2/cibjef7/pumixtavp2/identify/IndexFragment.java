@@ -22,7 +22,7 @@ import com.youth.banner.listener.OnBannerListener;
 import app.client.core.ui.base.BaseFragment2;
 import com.scan.goldenlockscan.R;
 import app.core.main.ui.main.home.adapter.IndexCountAdapter;
-import com.obmeren.recognition.ui.recognition.adapter.index.IndexTopAdapter;
+import app.core.main.ui.main.home.adapter.IndexTopAdapter;
 import app.core.main.ui.main.home.adapter.IndexToolAdapter;
 import com.obmeren.identify.ui.identify.activity.member.MemberPurchaseActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.GridSpacingItemDecoration;
@@ -44,7 +44,9 @@ import app.capture.HomeConfig;
 import app.capture.TokenManager;
 import app.capture.WidgetTipHelper;
 
-import ads.AdReporter;
+import flags.AdFlags;
+
+import app.client.main.ui.home.AbstractHomeActivity;
 
 import app.util10.RequestBuilder;
 
@@ -336,18 +338,34 @@ public class IndexFragment extends BaseFragment2 {
         consumeTip();
     }
 
+    /**
+     * Tips run one at a time through the home's task queue; each ends with consumeTip so the next
+     * queued task can run.
+     */
+    private void addTip(Runnable tip) {
+        if (getActivity() instanceof AbstractHomeActivity) {
+            ((AbstractHomeActivity) getActivity()).postTask(tip);
+        }
+    }
+
+    private void consumeTip() {
+        if (getActivity() instanceof AbstractHomeActivity) {
+            ((AbstractHomeActivity) getActivity()).scheduleNextTask();
+        }
+    }
+
     private boolean firstResume = true;
 
     private void checkPermissionsOnResume() {
         // Logged-out users get no tips. When both flags allow it, the membership tip is queued
         // before the widget tip.
         if (ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isLoggedIn()) {
-            if (!AdReporter.bannerAdDisabled) {
+            if (!AdFlags.memberFlag) {
                 if (HomeConfig.getInstance().isMembershipPage()) {
                     addTip(() -> openTargetPage());
                 }
             }
-            if (!AdReporter.splashAdDisabled) {
+            if (!AdFlags.pendingFlag) {
                 addTip(() -> requestPermission());
             }
         }

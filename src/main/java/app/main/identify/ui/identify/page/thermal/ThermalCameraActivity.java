@@ -21,7 +21,7 @@ import java.io.File;
 
 import app.client.core.ui.base.BaseActivity;
 import app.main.identify.ui.widget.CameraGlSurfaceView;
-import app.main.identify.ui.identify.identifydialogs.widget.InfoTipDialog;
+import app.pub.identify.module.identify.identifydialogs.thermal.ThermalInfoDialogFragment;
 import app.pub.identify.module.identify.identifydialogs.thermal.SaveImageDialogFragment;
 import com.scan.goldenlockscan.R;
 
@@ -68,7 +68,7 @@ public class ThermalCameraActivity extends BaseActivity {
      * main thread.
      */
     private Bitmap thermalBitmap;
-    private InfoTipDialog infoTipDialog;
+    private ThermalInfoDialogFragment infoTipDialog;
     private SaveImageDialogFragment savePicDialog;
     private boolean needLoadInterAd;
 
@@ -282,7 +282,7 @@ public class ThermalCameraActivity extends BaseActivity {
     private void showInfoTip() {
         if (infoTipDialog == null) {
             logTrack("kihaisi", 921558140863200748L, -71457960, "owrjchem");
-            infoTipDialog = new InfoTipDialog();
+            infoTipDialog = new ThermalInfoDialogFragment();
         }
         // Adding a fragment that is already added throws IllegalStateException. Showing after the
         // manager is destroyed also fails, so both cases skip.

@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
-import app.pub.identify.module.identify.holder.ImageHolder;
-import app.pub.identify.module.identify.page.thermal.ThermalImageActivity;
+import com.youth.banner.holder.BannerImageHolder;
+import app.main.identify.ui.identify.page.thermal.ThermalCameraActivity;
 import com.scan.goldenlockscan.R;
 import app.core.common.base.BaseDialog;
 
@@ -59,15 +59,15 @@ public class ThermalGuideDialogFragment extends BaseDialog {
         guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_2);
         guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_3);
         guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_4);
-        banner.setAdapter(new BannerAdapter<Integer, ImageHolder>(guideImages) {
+        banner.setAdapter(new BannerAdapter<Integer, BannerImageHolder>(guideImages) {
             @Override
-            public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+            public BannerImageHolder onCreateHolder(ViewGroup parent, int viewType) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 View view = inflater.inflate(R.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
-                return new ImageHolder(view);
+                return new BannerImageHolder(view);
             }
             @Override
-            public void onBindView(ImageHolder holder, Integer data, int position, int size) {
+            public void onBindView(BannerImageHolder holder, Integer data, int position, int size) {
                 // Null items are skipped, leaving the holder's previous image.
                 if (data != null) {
                     holder.imageView.setImageResource(data);
@@ -89,10 +89,10 @@ public class ThermalGuideDialogFragment extends BaseDialog {
     }
 
     private void onExperienceClick() {
-        // If isThermalGuideShown is true, go straight to ThermalImageActivity; otherwise
+        // If isThermalGuideShown is true, go straight to ThermalCameraActivity; otherwise
         // ThermalGuide runs its flow with false.
         if (ThermalGuide.getInstance().isThermalGuideShown()) {
-            Intent intent = new Intent(getContext(), ThermalImageActivity.class);
+            Intent intent = new Intent(getContext(), ThermalCameraActivity.class);
             startActivity(intent);
         } else {
             ThermalGuide.getInstance().openThermalGuide(getContext(), false);

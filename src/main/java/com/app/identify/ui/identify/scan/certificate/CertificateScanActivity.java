@@ -25,34 +25,34 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
-import com.app.identify.ui.identify.identifydialogs.PreviewFragment;
-import com.app.identify.ui.identify.identifydialogs.loading.LoadingFragment;
+import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.CertificateResultPreviewDialog;
+import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
 import com.app.identify.error.IdentifyException;
 import app.recognition.api.model.bean.BankCardInfo;
 import app.recognition.api.model.bean.IdCardInfo;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
-import com.app.identify.camera.ui.widget.MaskOverlayView;
+import app.scanner.tools.ui.identify.widget.CardMaskView;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
 
-import compress.FileNameProvider;
+import app.compress.FileNameProvider;
 
 import request.BankCardScanOptions;
 import request.ScanOptions;
 
 import ocr.camera.CameraController;
 
-import util.ConfigManager;
-import util.FileUtil;
+import vch.qqf.common.utils.Base64Utils;
+import app.media.FileUtil;
 import app.media.ImageCompressor;
 import app.media.SimpleCache;
 
 import app.capture.PhotoPicker;
 import app.capture.TokenManager;
 
-import callback.AccessTokenCallback;
+import app.callback.TokenCallback;
 import callback.IdentifyCallback;
 
 import app.metadata.NotNull;
@@ -77,10 +77,10 @@ public class CertificateScanActivity extends BaseActivity {
     private RadioButton idCardRadio;
     private RadioButton bankCardRadio;
     private ImageView backButton;
-    private MaskOverlayView maskView;
+    private CardMaskView maskView;
     private boolean isFirstLaunch;
-    private LoadingFragment loadingFragment;//读取中弹窗
-    private PreviewFragment previewFragment;
+    private LoadingMessageDialogFragment loadingFragment;//读取中弹窗
+    private CertificateResultPreviewDialog previewFragment;
     private Handler handler = new Handler();
     private boolean isDailyTool = false;
 
@@ -310,7 +310,7 @@ public class CertificateScanActivity extends BaseActivity {
 
         if (isFirstFlag) {
             if (previewFragment == null) {
-                previewFragment = new PreviewFragment();
+                previewFragment = new CertificateResultPreviewDialog();
             }
             // This uses the same guard as the loading dialog, so a repeated call while the preview
             // is showing does nothing.
@@ -363,7 +363,7 @@ public class CertificateScanActivity extends BaseActivity {
         // Token kind 1 is refreshed first when needed, and recognition then runs from the
         // callback. A refresh failure only closes the loading dialog.
         if (TokenManager.getInstance().needsRefresh(1)) {
-            TokenManager.getInstance().fetchAccessToken(1, new AccessTokenCallback() {
+            TokenManager.getInstance().fetchAccessToken(1, new TokenCallback() {
                 @Override
                 public void success() {
                     recognizeFile(file);
@@ -425,7 +425,7 @@ public class CertificateScanActivity extends BaseActivity {
             String idCardSide = "front";
             // The encoded image is URL-encoded because it goes into a form-style parameter string.
             // Only the front side is requested.
-            String imgParam = URLEncoder.encode(ConfigManager.encode(FileUtil.readFileBytes(file.getAbsolutePath())), "UTF-8");
+            String imgParam = URLEncoder.encode(Base64Utils.encode(FileUtil.readFileBytes(file.getAbsolutePath())), "UTF-8");
             String param = "image=" + imgParam + "&id_card_side=" + idCardSide;
             manager.ConfigManager.getInstance().requestGeneralOcr("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", param, scanOptions, new IdentifyCallback<IdCardInfo>() {
                 @Override
@@ -483,7 +483,7 @@ public class CertificateScanActivity extends BaseActivity {
             // As with the ID card, the count goes up before the request, whatever its outcome.
             MMKV.defaultMMKV().encode(sharedCountKey, (MMKV.defaultMMKV().decodeInt(sharedCountKey)) + 1);
 
-            String imgParam = ConfigManager.encode(FileUtil.readFileBytes(file.getAbsolutePath()));
+            String imgParam = Base64Utils.encode(FileUtil.readFileBytes(file.getAbsolutePath()));
 
             String strParams = "image=" + URLEncoder.encode(imgParam, "UTF-8");
 
@@ -583,7 +583,7 @@ public class CertificateScanActivity extends BaseActivity {
      */
     private void showLoadingDialog() {
         if (loadingFragment == null) {
-            loadingFragment = new LoadingFragment();
+            loadingFragment = new LoadingMessageDialogFragment();
         }
         // One dialog instance is reused. The guards keep it from being added twice or shown after
         // the fragment manager is destroyed.

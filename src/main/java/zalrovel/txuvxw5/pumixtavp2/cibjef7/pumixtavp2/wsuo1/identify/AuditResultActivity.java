@@ -164,8 +164,8 @@ public class AuditResultActivity extends BaseActivity {
         }
         try {
             // Insert is skipped when no DAO is available, but the refresh event is still posted.
-            if (HistoryManager.getInstance().getHistoryDao() != null) {
-                HistoryManager.getInstance().getHistoryDao().insert(historyRecord);
+            if (HistoryManager.getInstance().getContinuousDataDao() != null) {
+                HistoryManager.getInstance().getContinuousDataDao().insert(historyRecord);
             }
             // This is not posted if the insert throws. Exceptions are only printed, so the screen
             // still shows.

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
 import app.scan.identify.ui.widget.RoundCornerImageView;
-import app.modules.recognition.bean.response.ScanResultBean;
+import app.recognition.api.model.bean.GeneralDataBean;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -37,7 +37,7 @@ public class AuditScanResultActivity extends BaseActivity {
     private TextView categoryValue;  //关联分类
     private TextView descValue;  //描述内容
 
-    private ScanResultBean scanResult; //扫描结果
+    private GeneralDataBean scanResult; //扫描结果
 
     @Override
     public int getLayoutResId() {
@@ -49,7 +49,7 @@ public class AuditScanResultActivity extends BaseActivity {
         if (getIntent() != null) {
             // A null or missing extra leaves scanResult null. init() then fills nothing and the
             // layout defaults stay.
-            scanResult = (ScanResultBean) getIntent().getSerializableExtra("resultData");
+            scanResult = (GeneralDataBean) getIntent().getSerializableExtra("resultData");
         }
         bindViews();
         bindListeners();

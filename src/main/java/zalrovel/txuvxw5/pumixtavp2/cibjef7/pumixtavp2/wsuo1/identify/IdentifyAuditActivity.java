@@ -42,7 +42,7 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import naming.FileNameProvider;
+import app.compress.FileNameProvider;
 
 import ocr.camera.CameraController;
 
@@ -63,7 +63,8 @@ import manager.ConfigManager;
 import app.capture.PhotoPicker;
 import app.capture.TokenManager;
 
-import params.IdentifyParams;
+import request.IdentifyRequest;
+import request.IdentifyRequestImpl;
 
 import callback.IdentifyCallback;
 import callback.PlantRequest;
@@ -316,7 +317,7 @@ public class IdentifyAuditActivity extends BaseActivity {
     if (this.photoFile == null) {
       return;
     }
-    IdentifyParams params = new IdentifyParams();
+    IdentifyRequest params = new IdentifyRequestImpl();
     ConfigManager.getInstance()
       .classifyImage(this.identifyType, this.photoFile.getAbsolutePath(), params, new IdentifyCallback<T>() {
         @Override

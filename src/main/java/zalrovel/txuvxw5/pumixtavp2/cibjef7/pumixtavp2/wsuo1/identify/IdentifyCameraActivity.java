@@ -31,17 +31,17 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.Storage
 import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDialogFragment;
 import com.app.identify.error.IdentifyException;
 import app.recognition.api.model.bean.GeneralResultBeanBaidu;
-import app.scanner.recognition.data.bean.IdentifyResultBean;
+import app.recognition.api.model.bean.GeneralDataBean;
 import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
-import app.scanner.recognition.widget.ui.crop.CropImageView;
+import com.app.identify.scan.ui.crop.CropImageView;
 import app.client.main.ui.widget.crop.OverlayView;
 
 import java.io.File;
 
-import naming.FileNameProvider;
+import app.compress.FileNameProvider;
 
-import report.AdReporter;
+import classify.ClassifyOptions;
 
 import app.library.IdentifyRecord;
 
@@ -54,7 +54,7 @@ import app.capture.HistoryManager;
 import manager.ConfigManager;
 
 import callback.IdentifyCallback;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.TokenCallback;
 import callback.PlantRequest;
 
@@ -149,7 +149,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         insertRecordThen(new ResultCallback() {
             @Override
             public void result(Object value) {
-                ConfigManager.getInstance().classifyImage(13, photoFile.getAbsolutePath(), new AdReporter(), new IdentifyCallback<GeneralResultBeanBaidu>() {
+                ConfigManager.getInstance().classifyImage(13, photoFile.getAbsolutePath(), new ClassifyOptions(), new IdentifyCallback<GeneralResultBeanBaidu>() {
                     @Override
                     public void onSuccess(GeneralResultBeanBaidu response) {
                         // The loading dialog is closed before branching, so success and empty
@@ -159,7 +159,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                             String resultLog = "dataResult--->" + response.toString();
                             // Only the top entry from getMaxData is passed on. It is tagged with
                             // the path of the saved photo.
-                            IdentifyResultBean dataBean = response.getMaxData();
+                            GeneralDataBean dataBean = response.getMaxData();
                             dataBean.setOriginFilePath(photoFile.getAbsolutePath());
                             openResultPage(dataBean);
                         } else {
@@ -343,7 +343,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         if (cameraView != null) {
             this.cameraView.setTakePictureCallBack(new CameraController.TakePictureCallback() {
 
-                public void onTakePicture(Bitmap bitmap, int rotation) {
+                public void onPictureTaken(Bitmap bitmap, int rotation) {
                     // A null bitmap leaves the camera screen unchanged.
                     if (bitmap != null) {
                         takePictureContainer.setVisibility(View.INVISIBLE);
@@ -410,7 +410,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         this.saveCroppedImage();
     }
 
-    private void openResultPage(IdentifyResultBean resultBean) {
+    private void openResultPage(GeneralDataBean resultBean) {
         Intent intent = new Intent(this, AuditScanResultActivity.class);
         intent.putExtra("resultData", resultBean);
         this.startActivity(intent);
@@ -517,7 +517,7 @@ public class IdentifyCameraActivity extends BaseActivity {
      */
     private final View.OnClickListener confirmClickListener = v -> {
         Rect frameRect = overlayView.getFrameRect();
-        Bitmap croppedBitmap = cropView.cropBitmap(frameRect);
+        Bitmap croppedBitmap = cropView.crop(frameRect);
         displayImageView.setImageBitmap(croppedBitmap);
         confirmCapture();
 

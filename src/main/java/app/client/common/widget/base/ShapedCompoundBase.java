@@ -1,0 +1,15 @@
+package app.client.common.widget.base;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CompoundButton;
+
+/**
+ * CompoundButton under the Shaped* widgets; they add the ShapeHelper background and overlay themselves.
+ */
+public class ShapedCompoundBase extends CompoundButton {
+
+    public ShapedCompoundBase(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+}
