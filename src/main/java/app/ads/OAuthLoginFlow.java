@@ -11,6 +11,7 @@ import ads.bridge.InterstitialLoader;
 
 import ad.mediation.DigestUtils;
 import ad.mediation.NetworkUtil;
+import ad.mediation.AppUtils2;
 
 import ad.cache.DelayedTaskRegistry;
 
@@ -52,7 +53,7 @@ public class OAuthLoginFlow implements InterstitialLoader {
         clearSession();
         beginAuth(callback);
 
-        AppBridge.showDialog(type, obtainToken(), activity, customData);
+        AppUtils2.openDialog(type, obtainToken(), activity, customData);
     }
 
     /**

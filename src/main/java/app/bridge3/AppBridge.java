@@ -164,6 +164,38 @@ public class AppBridge {
         activity.startActivity(intent);
     }
 
+    /** 缓存的远程配置（没有时为空串） */
+    public static String getCachedConfig() {
+        org.json.JSONObject config = app.net.ConfigHolder.getInstance().getCachedConfig();
+        return config == null ? "" : config.toString();
+    }
+
+    /** 事件上报：两组参数名/值放进上报数据 */
+    public static void submitReport(String module, String eventId, String name1, String value1, String name2, String value2) {
+        org.json.JSONObject data = new org.json.JSONObject();
+        try {
+            if (!TextUtils.isEmpty(module)) {
+                data.put("module", module);
+            }
+            if (!TextUtils.isEmpty(name1)) {
+                data.put(name1, value1);
+            }
+            if (!TextUtils.isEmpty(name2)) {
+                data.put(name2, value2);
+            }
+        } catch (org.json.JSONException ignored) {
+        }
+        app.net2.NetManager.getInstance().logEvent(eventId, data);
+    }
+
+    /** 状态栏：有颜色时着色，并设置浅色模式（深色文字） */
+    public static void showBanner(Activity activity, boolean isDecor, String color, boolean lightMode) {
+        if (!TextUtils.isEmpty(color)) {
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(activity, android.graphics.Color.parseColor(color), isDecor);
+        }
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, lightMode);
+    }
+
     /** 弹框（看视频领奖励）加载器 */
     public static ads.bridge.AppOpenLoader createLoader() {
         return new app.ads.AdLauncher();

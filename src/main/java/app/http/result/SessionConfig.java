@@ -289,6 +289,11 @@ public class SessionConfig {
         return isEnabled();
     }
 
+    // WithdrawTipDialogActivity 读取的名字：业务包是否要求勾选隐私政策
+    public boolean isPrivacyRequired() {
+        return isActive();
+    }
+
     public boolean isCustomMode() {
         return isReady();
     }

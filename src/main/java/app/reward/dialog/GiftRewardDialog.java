@@ -14,6 +14,7 @@ import ads.util.StringDecryptor;
 
 import mediation.ImageLoader;
 import ad.mediation.NetworkUtil;
+import ad.mediation.AppUtils2;
 
 import ad.cache.SafeHandler;
 
@@ -90,7 +91,7 @@ public class GiftRewardDialog extends AppCompatActivity {
         titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
         traceTag();
         tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
-        if (NetworkUtil.shouldShowTip()) {
+        if (AppUtils2.isPopConfirm()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
             traceTag();

@@ -19,6 +19,7 @@ import ads.bridge.AdSdkManager;
 
 import mediation.ImageLoader;
 import ad.mediation.NetworkUtil;
+import ad.mediation.AppUtils2;
 
 import ad.cache.SafeHandler;
 
@@ -135,7 +136,7 @@ public class VideoRewardDialog extends AppCompatActivity {
         totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         traceRatio(0.07759799098857068, true);
-        if (NetworkUtil.shouldShowTip()) {
+        if (AppUtils2.isPopConfirm()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
             videoTipText.setVisibility(View.INVISIBLE);

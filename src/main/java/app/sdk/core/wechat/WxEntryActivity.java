@@ -251,7 +251,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
     public void onAuthDenied() {
-        boolean isDirect = SdkInitManager.getInstance().getAppConfig().isDirectLogin();
+        boolean isDirect = SdkInitManager.getInstance().getAppConfig().isLocked();
         if (isDirect) {
             recordCheckpoint();
             SdkInitManager.getInstance().failLogin(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
@@ -265,7 +265,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void onUserCancel() {
-        boolean isDirect = SdkInitManager.getInstance().getAppConfig().isDirectLogin();
+        boolean isDirect = SdkInitManager.getInstance().getAppConfig().isLocked();
         if (isDirect) {
             SdkInitManager.getInstance().failLogin(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             recordSignal(5345134438941573993L, -563599251, -185893972);
@@ -278,7 +278,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public void onAuthFailed(String message) {
         saveLoginInfo(false, null, null);
-        boolean isDirect = SdkInitManager.getInstance().getAppConfig().isDirectLogin();
+        boolean isDirect = SdkInitManager.getInstance().getAppConfig().isLocked();
 
         if (isDirect) {
             QfqStatistics.create(StringDecryptor.decryptString(new byte[]{}, new byte[]{})).params(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + message).send();
@@ -296,7 +296,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         if (data != null) {
             iuid = data.optString(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         }
-        boolean isDirect = SdkInitManager.getInstance().getAppConfig().isDirectLogin();
+        boolean isDirect = SdkInitManager.getInstance().getAppConfig().isLocked();
         if (isDirect) {
             if (TextUtils.isEmpty(iuid)) {
                 recordMetric(0.84018785F, 0.5230766F);

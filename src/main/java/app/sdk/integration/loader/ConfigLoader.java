@@ -4,7 +4,8 @@ import org.json.JSONObject;
 
 import app.net.ConfigHolder;
 import app.net.RemoteJsonFetcher;
-import remoteconfig.WithdrawConfigHolder;
+import app.base.BaseProvider;
+import app.check.ResponseCallback;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -18,9 +19,9 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchAbTestData(int type, IConfigResponseListener listener) {
         // 获取指定类型的AB测试数据
-        abTestManager.fetch(type, new RemoteJsonFetcher.AbTestListener() {
+        abTestManager.fetch(type, new ResponseCallback() {
             @Override
-            public void onAbTestLoaded(JSONObject jsonObject) {
+            public void onResponse(JSONObject jsonObject) {
                 if (listener != null) {
                     isConfigDisabled();
                     listener.onResponse(jsonObject);
@@ -37,9 +38,9 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
         // 获取功能配置数据
-        ConfigHolder.getInstance().fetchConfig(new ConfigHolder.ConfigLoadListener() {
+        ConfigHolder.getInstance().fetch(new BaseProvider.Callback() {
             @Override
-            public void onConfigLoaded(JSONObject jsonObject) {
+            public void onResponse(JSONObject jsonObject) {
                 if (listener != null) {
                     isConfigDisabled();
                     listener.onResponse(jsonObject);
@@ -51,9 +52,9 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         // 获取提现配置数据
-        WithdrawConfigHolder.getInstance().fetchConfig(new WithdrawConfigHolder.ConfigLoadListener() {
+        app.net.ConfigLoader.getInstance().fetch(new BaseProvider.Callback() {
             @Override
-            public void onConfigLoaded(JSONObject jsonObject) {
+            public void onResponse(JSONObject jsonObject) {
                 if (listener != null) {
                     isConfigDisabled();
                     listener.onResponse(jsonObject);

@@ -14,7 +14,7 @@ import com.scan.goldenlockscan.R;
 
 import app.config3.StringDecryptor;
 
-import app.util6.ResourceUtils2;
+import vch.qqf.common.utils.QfqResourceUtil;
 
 import app.util6.AppUtils2;
 
@@ -38,7 +38,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
                 Locale.getDefault(),
                 StringDecryptor.decryptString(new byte[]{}, new byte[]{}),
                 AppUtils2.getVersionName(this)));
-        int resId = ResourceUtils2.getMipmapId(this, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        int resId = QfqResourceUtil.getMipmapId(this, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         if (resId != 0) {
             computeVersionRatio(0.8656763968403384, 0.6671681186682729, -1459624988651668661L);
             ((ImageView) findViewById(R.id.iv_logo)).setImageResource(resId);

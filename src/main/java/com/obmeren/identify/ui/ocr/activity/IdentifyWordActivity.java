@@ -29,7 +29,7 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItem
 import app.scanner.identify.ui.ocr.adapter.OcrToolAdapter;
 import app.scanner.identify.ui.ocr.adapter.OcrPicAdapter;
 import com.app.identify.error.IdentifyException;
-import com.obmeren.identify.bean.result.IdentifyWordResult;
+import app.recognition.api.model.bean.GeneralResultBean;
 import com.tools.app.data.bean.PicBean;
 
 import java.io.File;
@@ -43,7 +43,7 @@ import app.model.AppInfo;
 import app.event.EventMessage;
 import app.rules.RuleStore;
 import app.metadata.NotNull;
-import media.Base64Helper;
+import vch.qqf.common.utils.Base64Utils;
 import app.media.FileUtil;
 import app.media.ImageCompressor;
 import app.media.SimpleCache;
@@ -385,13 +385,13 @@ public class IdentifyWordActivity extends BaseActivity {
         ConfigManager.getInstance().markGuideSeen(2);
         try {
             byte[] imgData = FileUtil.readFileBytes(file.getAbsolutePath());
-            String base64Image = Base64Helper.encode(imgData);
+            String base64Image = Base64Utils.encode(imgData);
             // Base64 output can contain '+', '/' and '='. It is URL-encoded because it is sent as
             // a form field alongside detect_direction.
             String param = "image=" + URLEncoder.encode(base64Image, "UTF-8");
-            ConfigManager.getInstance().requestGeneralOcr("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", param + "&detect_direction=true", cleanCallback, new IdentifyCallback<IdentifyWordResult>() {
+            ConfigManager.getInstance().requestGeneralOcr("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", param + "&detect_direction=true", cleanCallback, new IdentifyCallback<GeneralResultBean>() {
                 @Override
-                public void onSuccess(IdentifyWordResult data) {
+                public void onSuccess(GeneralResultBean data) {
                     dismissLoading();
                     if (data != null) {
                         // A response with zero recognised words shows a toast and does not open

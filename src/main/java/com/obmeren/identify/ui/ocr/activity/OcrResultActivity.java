@@ -27,7 +27,7 @@ import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDi
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
 import app.scanner.identify.ui.ocr.adapter.OcrToolAdapter;
 import com.app.identify.error.IdentifyException;
-import com.obmeren.identify.data.model.OcrResult;
+import app.recognition.api.model.bean.GeneralResultBean;
 import com.scan.goldenlockscan.R;
 
 import java.io.File;
@@ -39,15 +39,15 @@ import org.greenrobot.greendao.AbstractDao;
 
 import app.model.AppInfo;
 
-import app.request.FileCleanCallback;
+import request.FileCleanCallback;
 
 import app.library.LanguageSelectDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.media.DataCache;
+import app.media.SimpleCache;
 import app.media.FileUtil;
-import app.media.ImageCodec;
+import vch.qqf.common.utils.Base64Utils;
 
 import app.api.ServiceManager;
 
@@ -217,10 +217,10 @@ public class OcrResultActivity extends BaseActivity {
         // setItems() and the toolbar stays empty.
         initTools();
 
-        // 获取OCR结果数据（通过DataCache交换）
-        Object object = DataCache.getInstance().get("IDENTIFY_WORD_DATA");
-        if (object instanceof OcrResult) {
-            OcrResult ocrResult = (OcrResult) object;
+        // 获取OCR结果数据（通过SimpleCache交换）
+        Object object = SimpleCache.getInstance().get("IDENTIFY_WORD_DATA");
+        if (object instanceof GeneralResultBean) {
+            GeneralResultBean ocrResult = (GeneralResultBean) object;
             renderWords(ocrResult);
         }
     }
@@ -270,12 +270,12 @@ public class OcrResultActivity extends BaseActivity {
      *
      * @param ocrResult OCR识别结果
      */
-    private void renderWords(OcrResult ocrResult) {
+    private void renderWords(GeneralResultBean ocrResult) {
         // A null or empty list leaves the previous text and saved flag untouched. Each entry ends
         // with a newline, so the entries "A" and "B" become "A\nB\n".
         if (ocrResult.getWords_result() != null && ocrResult.getWords_result().size() > 0) {
             StringBuilder builder = new StringBuilder();
-            for (OcrResult.WordSimple wordSimple : ocrResult.getWords_result()) {
+            for (GeneralResultBean.WordSimple wordSimple : ocrResult.getWords_result()) {
                 builder.append(wordSimple.getWords()).append("\n");
             }
             // New content clears the saved flag so the new result can be saved as its own record.
@@ -526,15 +526,15 @@ public class OcrResultActivity extends BaseActivity {
         ConfigManager.getInstance().markGuideSeen(2);
         try {
             byte[] bytes = FileUtil.readFileBytes(mPicFilePath);
-            String base64 = ImageCodec.encode(bytes);
+            String base64 = Base64Utils.encode(bytes);
             // Base64 output can contain '+', '/' and '=', which a form-encoded body would misread,
             // so it is URL-encoded before being put into the image parameter.
             String param = "image=" + URLEncoder.encode(base64, "UTF-8");
             param += "&detect_direction=true";
 
-            ConfigManager.getInstance().requestGeneralOcr(OCR_REQUEST_URL, param, callback, new IdentifyCallback<OcrResult>() {
+            ConfigManager.getInstance().requestGeneralOcr(OCR_REQUEST_URL, param, callback, new IdentifyCallback<GeneralResultBean>() {
                 @Override
-                public void onSuccess(OcrResult result) {
+                public void onSuccess(GeneralResultBean result) {
                     dismissLoading();
                     if (result != null) {
                         // A result with zero words keeps the previous text on screen. Usage is

@@ -43,7 +43,7 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.WordResultFragmen
 import com.obmeren.identify.ui.identify.dialog.SaveOrCopyResultActivity;
 import com.obmeren.identify.ui.identify.dialog.SaveSuccessActivity;
 import app.scan.identify.ui.widget.AppBarStateListener;
-import com.obmeren.ocr.data.bean.WordRecognitionResult;
+import app.recognition.api.model.bean.GeneralResultBean;
 import com.scan.goldenlockscan.R;
 
 import java.io.BufferedInputStream;
@@ -98,7 +98,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         return 0;
     }
 
-    private WordRecognitionResult ocrResult;
+    private GeneralResultBean ocrResult;
 
     private AppBarLayout appBarLayout;
     private CollapsingToolbarLayout collapsingToolbar;
@@ -138,7 +138,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
                 Iterator iterator = ocrResult.getWords_result().iterator();
 
                 while (iterator.hasNext()) {
-                    WordRecognitionResult.WordSimple textResult = (WordRecognitionResult.WordSimple) iterator.next();
+                    GeneralResultBean.WordSimple textResult = (GeneralResultBean.WordSimple) iterator.next();
                     // Each recognized line is followed by a newline, e.g. the words "ab" and "cd"
                     // give "ab\ncd\n".
                     stringBuilder.append(textResult.getWords() + "\n");
@@ -426,9 +426,9 @@ public class IdentifyWordResultActivity extends BaseActivity {
         // The recognition result comes through SimpleCache under "IDENTIFY_WORD_DATA", not through
         // the intent. If it is missing or of another type, the page closes before any view is
         // touched.
-        Object resultObj = SimpleCache.instance().get("IDENTIFY_WORD_DATA");
+        Object resultObj = SimpleCache.getInstance().get("IDENTIFY_WORD_DATA");
         getDebugLabel();
-        if (!(resultObj instanceof WordRecognitionResult)) {
+        if (!(resultObj instanceof GeneralResultBean)) {
             finish();
             return;
         }
@@ -445,7 +445,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         markStep();
         // Order matters here. Views must be found before listeners are attached to them, and init
         // adds the fragment into the container found in initViews.
-        ocrResult = (WordRecognitionResult) resultObj;
+        ocrResult = (GeneralResultBean) resultObj;
         initViews();
         setupListeners();
         markStepWithId(-1296484940160675744L);

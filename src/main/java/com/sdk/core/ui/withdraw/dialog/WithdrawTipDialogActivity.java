@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.base.ui.activity.BaseActivity;
+import app.client.core.ui.base.BaseActivity;
 import com.scan.goldenlockscan.R;
 
 import java.util.HashMap;
@@ -78,7 +78,7 @@ public class WithdrawTipDialogActivity extends BaseActivity {
         }
         trackEvent(-6706047608987770116L, true, "", -3719244324496587575L);
         // 跳转第三方登录
-        ServiceManager.getThirdPartyLoginService().login(activityRef.get(), loginType, (success, errMsg) -> onResult(success, errMsg));
+        ServiceManager.getThirdPartyLoginService().loginByType(activityRef.get(), loginType, (success, errMsg) -> onResult(success, errMsg));
         finish();
         trackEvent(7930367960848038314L, true, "", 6163731352677124574L);
     }

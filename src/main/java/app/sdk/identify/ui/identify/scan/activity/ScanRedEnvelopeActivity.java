@@ -25,6 +25,7 @@ import app.ads6.AdSlotConfig;
 import app.api.ApiClient;
 import app.api.ServiceManager;
 import callback.Closeable;
+import callback.CloseCallback;
 import callback.IdentifyCallback;
 import app.callback.TokenCallback;
 import ocr.camera.CameraController;
@@ -51,9 +52,9 @@ import com.blankj.utilcode.util.UriUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.base.BaseActivity;
-import app.sdk.identify.ui.identify.identifydialogs.popup.SearchLoadingDialog;
+import com.obmeren.app.feature.app.identifydialogs.popup.SearchLoadingDialog;
 import com.obmeren.app.feature.app.identifydialogs.popup.AwardSuccessDialog;
-import app.sdk.identify.ui.identify.identifydialogs.popup.BindAlipayDialog;
+import com.obmeren.app.feature.app.identifydialogs.popup.BindAlipayDialog;
 import com.obmeren.app.feature.app.identifydialogs.popup.GoodsItemDialog;
 import com.obmeren.app.feature.app.identifydialogs.popup.RedPaperDialog;
 import com.obmeren.app.feature.app.identifydialogs.popup.ExperienceTipDialog;
@@ -62,7 +63,7 @@ import app.pub.identify.module.identify.identifydialogs.loading.LoadingMessageDi
 import com.app.identify.error.IdentifyException;
 import zalrovel.txuvxw5.pumixtavp2.gcgvi6.ddkc9.CoinResult;
 import app.recognition.api.model.bean.GeneralResultBeanBaidu;
-import app.sdk.identify.bean.result.ResultItemBean;
+import app.recognition.api.model.bean.GeneralDataBean;
 import com.scan.goldenlockscan.R;
 import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 
@@ -294,7 +295,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
                 baiduDataResult.setCuriousIndex(curiousIndex);
             } else {
                 if (baiduDataResult != null && baiduDataResult.getResult() != null && baiduDataResult.getResult().size() > 0) {
-                    ResultItemBean maxData = baiduDataResult.getResult().get(0);
+                    GeneralDataBean maxData = baiduDataResult.getResult().get(0);
                     RareBean rareBean = new RareBean();
                     rareBean.setTimestamp(TimeUtils.getNowMills());
 
@@ -410,7 +411,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
     private void showRareBox() {
         if (rareBoxDialog == null) {
             rareBoxDialog = new RedPaperDialog();
-            rareBoxDialog.setCloseable(new Closeable() {
+            rareBoxDialog.setCloseable(new CloseCallback() {
                 @Override
                 public void close() {
                     showRewardVideoAd();
@@ -515,7 +516,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
         }
     }
 
-    private void showResultPopup(ResultItemBean resultData, boolean isRare) {
+    private void showResultPopup(GeneralDataBean resultData, boolean isRare) {
         if (isRare) {
             if (rareItemDialog == null) {
                 rareItemDialog = new RareItemDialog();
@@ -570,7 +571,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
 
     private boolean isUserLoggedIn() {
         // A null profile counts as logged out.
-        return UserRepository.getInstance().getProfile() != null && UserRepository.getInstance().getProfile().isLoggedIn();
+        return UserRepository.getInstance().getProfile() != null && UserRepository.getInstance().getProfile().isAlipay();
     }
 
 
