@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.scan.goldenlockscan.R;
 
 import org.junit.Test;
+import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.RulerFragment;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,5 +55,17 @@ public class DailyToolsTest {
         assertTrue(shadowOf(cameraManager).getTorchMode("0"));
         torchSwitch.setChecked(false);
         assertFalse(shadowOf(cameraManager).getTorchMode("0"));
+    }
+
+    @Test
+    public void toolContainerHostsTheToolAndItsBackButtonClosesThePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ToolContainerActivity.class).putExtra("toolType", 2);
+        ToolContainerActivity activity = Robolectric.buildActivity(ToolContainerActivity.class, intent).setup().get();
+        RulerFragment ruler = (RulerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        ruler.getView().findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isFinishing());
+
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), ToolContainerActivity.class).putExtra("toolType", 12);
+        assertTrue(Robolectric.buildActivity(ToolContainerActivity.class, unknown).setup().get().isFinishing());
     }
 }

@@ -1,0 +1,59 @@
+package app.feature.identify.ui.identify.scan.body;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alleren.identify.ui.identify.body.scan.ScanResultActivity;
+import com.blankj.utilcode.util.Utils;
+import com.scan.goldenlockscan.R;
+import com.tencent.mmkv.MMKV;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.DeviceInfo;
+import app.api.ServiceManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanBodyActivityTest {
+
+    @After
+    public void dropDeviceInfo() throws Exception {
+        Field services = ServiceManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(DeviceInfo.class);
+    }
+
+    @Test
+    public void startScanShowsTheResultForTheChosenBodyPartAfterTheScanDelay() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // a device with the watch-ad switch off
+        ServiceManager.getInstance().registerService(DeviceInfo.class, (DeviceInfo) Proxy.newProxyInstance(
+                DeviceInfo.class.getClassLoader(), new Class[]{DeviceInfo.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
+                        : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanBodyActivity.class).putExtra("bodyPart", "leftHand");
+        ScanBodyActivity activity = Robolectric.buildActivity(ScanBodyActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.tv_start_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScanResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("leftHand", next.getStringExtra("bodyPart"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.obmeren.identify.ui.ocr.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.scan.goldenlockscan.R;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.capture.HistoryManager;
+import app.media.SimpleCache;
+import model.ItemGroup;
+import request.FileCleanCallback;
+
+/**
+ * 文字识别结果页：显示识别出的文字，点“保存”后原图和文字写入识别历史
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OcrResultActivityTest {
+
+    @Test
+    public void recognisedTextIsShownAndSavingAddsItToTheHistory() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        HistoryManager manager = HistoryManager.getInstance();
+        manager.setDaoSession(null);
+        manager.init(RuntimeEnvironment.getApplication());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // 与识别页一样，把通用文字识别的回答经应用的解析放进缓存
+        SimpleCache.getInstance().put("IDENTIFY_WORD_DATA", new FileCleanCallback().parse(
+                "{\"log_id\":1,\"words_result_num\":2,\"words_result\":[{\"words\":\"first line\"},{\"words\":\"second line\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OcrResultActivity.class).putExtra("picFilePath", photo.getAbsolutePath());
+        OcrResultActivity activity = Robolectric.buildActivity(OcrResultActivity.class, intent).setup().get();
+        String text = ((TextView) activity.findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(text, text.contains("first line") && text.contains("second line"));
+
+        activity.findViewById(R.id.tv_save).performClick();
+        List<ItemGroup> groups = null;
+        for (int i = 0; i < 300 && (groups == null || groups.isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            groups = manager.getHistoryGroups();
+        }
+
+        assertEquals(1, groups.size());
+        assertEquals(1, groups.get(0).getItems().size());
+        assertTrue(groups.get(0).getItems().get(0).getDescription().contains("first line"));
+    }
+}

@@ -1,0 +1,89 @@
+package zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.identify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
+import com.scan.goldenlockscan.R;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.capture.HistoryManager;
+import app.capture.TokenManager;
+import app.recognition.api.model.bean.AccessTokenBean;
+import appserver.AppServer;
+
+/**
+ * AI 审核：相册选图 → 压缩 → 识别接口 → 结果页显示名称，并把这次识别存进审核历史
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IdentifyAuditActivityTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        server = AppServer.start(0);
+        System.setProperty("ai.api.url", server.baseUrl());
+        HistoryManager.getInstance().setDaoSession(null);
+        HistoryManager.getInstance().init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("ai.api.url");
+        server.stop();
+    }
+
+    @Test
+    public void albumPlantPhotoIsIdentifiedShownAndSavedToHistory() throws Exception {
+        AccessTokenBean token = new AccessTokenBean();
+        token.setAccess_token("audit-token");
+        token.setExpiresIn(3600);
+        TokenManager.getInstance().setAccessToken(2, GsonUtils.toJson(token));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "leaf.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(50, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), IdentifyAuditActivity.class).putExtra("IDENTIFY_TYPE", 4);
+        IdentifyAuditActivity activity = Robolectric.buildActivity(IdentifyAuditActivity.class, start).setup().get();
+
+        activity.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+
+        assertNotNull(next);
+        assertEquals(AuditResultActivity.class.getName(), next.getComponent().getClassName());
+        AuditResultActivity result = Robolectric.buildActivity(AuditResultActivity.class, next).setup().get();
+        String name = ((TextView) result.findViewById(R.id.tv_name)).getText().toString();
+        assertTrue(name, name.startsWith("picture "));
+        assertEquals(1, HistoryManager.getInstance().getContinuousDataDao().loadAll().size());
+        assertEquals(name, HistoryManager.getInstance().getContinuousDataDao().loadAll().get(0).getName());
+    }
+}
