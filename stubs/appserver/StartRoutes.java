@@ -10,14 +10,16 @@ public class StartRoutes {
     /**
      * The app's start paths and field names are hidden strings that decode to "", so its config, login, user and
      * home-config requests all arrive at the base URL itself and read their answer under the key "". The server
-     * keeps one guest user per device id (the request's form values) and answers with that user's profile.
+     * keeps one guest user per device id (the request's form values) and answers with that user's profile. The ad
+     * SDK's device-info report arrives there too and reads "status"/"model": it gets an ad config with no platforms
+     * (no ad to give).
      */
     public static void register(AppServer server) {
         Map<String, String> users = new LinkedHashMap<>();
         server.route("/", request -> {
             String device = String.valueOf(request.params.getOrDefault("", ""));
             String userId = users.computeIfAbsent(device, d -> String.valueOf(users.size() + 1));
-            return "{\"\":{\"id\":\"" + userId + "\",\"nickname\":\"guest" + userId
+            return "{\"status\":0,\"model\":{},\"\":{\"id\":\"" + userId + "\",\"nickname\":\"guest" + userId
                     + "\",\"wechat\":0,\"isNewMember\":false}}";
         });
     }
