@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.app.identify.ui.page.save.SaveSuccessActivity;
+import app.sdk.core.splash.ui.AppSplashActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,15 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class DataTransferActivityTest {
 
-    private final ComponentName launcher = new ComponentName(ApplicationProvider.getApplicationContext(), SaveSuccessActivity.class);
-
-    @Before
-    public void registerLauncher() {
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addActivityIfNotPresent(launcher);
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addIntentFilterForActivity(launcher, filter);
-    }
+    private final ComponentName launcher = new ComponentName(ApplicationProvider.getApplicationContext(), AppSplashActivity.class);
 
     private Intent run(Intent start) {
         ActivityController<DataTransferActivity> controller = Robolectric.buildActivity(DataTransferActivity.class, start).setup();

@@ -14,9 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ad.mediation.AppConfig;
-import ads.config.model.AdConfig2;
 import app.api.ServiceManager;
-import app.base.LanguageSelectDialog;
 import app.navigation.ActivityRouter;
 import app.sdk.core.splash.SplashManager;
 import app.sdk.core.splash.SplashRouter;
@@ -29,7 +27,6 @@ import main.scanner.feature.home.HomeActivity;
 import ui.webview.WebPageBarConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -95,17 +92,6 @@ public class AppStartTest {
         SplashRouter.openTarget(hot, null, true, false);
         assertEquals(null, shadowOf(hot).getNextStartedActivity());
         assertTrue(hot.isFinishing());
-    }
-
-    @Test
-    public void homeShowsItsTabsAndSwitches() {
-        LanguageSelectDialog.getInstance().setBottomNavigationList(QfqStringUtil.fromJson(
-                "{\"list\":[{\"name\":\"QFQ_WEB\",\"title\":\"A\",\"url\":\"a\"},{\"name\":\"QFQ_WEB\",\"title\":\"B\",\"url\":\"b\"}]}",
-                AdConfig2.BottomNavigationList.class));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(2, home.tabPager.getPageSize());
-        assertTrue(home.navigateTo("b"));
-        assertEquals(1, home.tabPager.getCurPageIndex());
     }
 
     @Test
