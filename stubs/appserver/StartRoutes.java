@@ -2,6 +2,7 @@
 // Base URL setting: system property app.server.url (ad.mediation.AppConfig reads it), e.g. System.setProperty("app.server.url", server.baseUrl()).
 package appserver;
 
+import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,17 +11,20 @@ public class StartRoutes {
     /**
      * The app's start paths and field names are hidden strings that decode to "", so its config, login, user and
      * home-config requests all arrive at the base URL itself and read their answer under the key "". The server
-     * keeps one guest user per device id (the request's form values) and answers with that user's profile. The ad
+     * keeps one guest user per device id (the request's form values) and answers with that user's profile; the ad
+     * SDK's device login reads the same user under "model" and its coins under "ext". The ad
      * SDK's device-info report arrives there too and reads "status"/"model": it gets an ad config with no platforms
      * (no ad to give).
      */
     public static void register(AppServer server) {
         Map<String, String> users = new LinkedHashMap<>();
+        Map<String, String> registered = new LinkedHashMap<>();
         server.route("/", request -> {
             String device = String.valueOf(request.params.getOrDefault("", ""));
             String userId = users.computeIfAbsent(device, d -> String.valueOf(users.size() + 1));
-            return "{\"status\":0,\"model\":{},\"\":{\"id\":\"" + userId + "\",\"nickname\":\"guest" + userId
-                    + "\",\"wechat\":0,\"isNewMember\":false}}";
+            String time = registered.computeIfAbsent(userId, u -> LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            return "{\"status\":0,\"model\":{\"id\":\"" + userId + "\",\"time\":\"" + time + "\",\"isNewMember\":false},\"ext\":{\"coin\":0},"
+                    + "\"\":{\"id\":\"" + userId + "\",\"nickname\":\"guest" + userId + "\",\"wechat\":0,\"isNewMember\":false}}";
         });
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import ads.bridge.AdRequest;
 import ads.bridge.LoadCallback;
+import app.ads.AccountService;
 import app.ads.AdFactory;
 import app.ads.WebPageLauncher;
 import app.ads4.AdSdkManager;
@@ -25,7 +26,7 @@ public final class AdSdkHolder {
             return;
         }
         attached = true;
-        ServiceLocator.install(new AdFactory(), null, new WebPageLauncher(), new AdTypeFactory(), new AdServiceImpl());
+        ServiceLocator.install(new AdFactory(), new AccountService(), new WebPageLauncher(), new AdTypeFactory(), new AdServiceImpl());
     }
 
     public static void register(Application application, AdRequest request) {

@@ -9,21 +9,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import account.AccountClient;
-import account.ResponseCallback;
-import ad.mediation.JsonUtil;
+import ad.mediation.FormEncoder;
 import ad.mediation.NetworkUtil;
-import adcore.sdk.client.api.model.UserInfo;
-import adcore.sdk.client.api.model.UserInfoResponse;
-import ads.bridge.AccountApi;
 import ads.bridge.PostLoginTask;
+import ads.bridge.UserManager;
+import ads.config.model.UserAccount;
+import ads.config.model.UserInfoBean;
 import ads.util.StringDecryptor;
-import app.sdk.AdSdkManager;
+import app.ads4.AdSdkManager;
+import app.net2.ResultCallback;
 
-public class AccountService implements AccountApi {
-    private AccountApi.LoginStateListener loginStateListener;
+public class AccountService implements UserManager {
+    private UserManager.KeyValueCallback loginStateListener;
 
-    private UserInfo toUserInfo(UserInfoResponse response) {
-        UserInfo userInfo = new UserInfo();
+    private UserAccount toUserInfo(UserInfoBean response) {
+        UserAccount userInfo = new UserAccount();
         traceId(1553522389, false, 7524036845037417337L);
         userInfo.setCoin(response.getExt().getCoin());
         userInfo.setId(response.getModel().getId());
@@ -38,22 +38,22 @@ public class AccountService implements AccountApi {
         return userInfo;
     }
 
-    private void requestLogin(JSONObject params, AccountApi.LoginCallback callback) {
-        AccountClient.getInstance().login(params, new ResponseCallback() {
+    private void requestLogin(JSONObject params, UserManager.LoginCallback callback) {
+        AccountClient.getInstance().login(params, new ResultCallback() {
             @Override
             public void onError(int code, String message, String detail) {
-                callback.onFailure(StringDecryptor.decrypt(new byte[]{},
+                callback.onLoginSuccess(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
                 traceResult(true, 0.79001504F, "", 0.12409204F);
             }
 
             @Override
             public void onSuccess(String body) {
-                UserInfoResponse response = JsonUtil.fromJson(body, UserInfoResponse.class);
+                UserInfoBean response = FormEncoder.fromJson(body, UserInfoBean.class);
                 traceResult(false, 0.49237216F, "", 0.40274912F);
                 if (response != null && response.getModel() != null && response.getStatus() == 0) {
                     AdSdkManager.getInstance().setUserInfo(response);
-                    callback.onSuccess(toUserInfo(response), body);
+                    callback.onUserLoaded(toUserInfo(response), body);
                     traceResult(true, 0.56421083F, "", 0.04226929F);
                     if (PostLoginTask.getInstance().isFinished()) {
                         return;
@@ -66,7 +66,7 @@ public class AccountService implements AccountApi {
                     PostLoginTask.getInstance().start();
                     return;
                 }
-                callback.onFailure(StringDecryptor.decrypt(new byte[]{},
+                callback.onLoginSuccess(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
                 traceResult(false, 0.6290802F, "", 0.14600575F);
             }
@@ -84,21 +84,21 @@ public class AccountService implements AccountApi {
     }
 
     @Override
-    public void notifyStateChanged(String state, String extra) {
+    public void setCredentials(String state, String extra) {
         if (loginStateListener != null) {
             traceId(-198576306, true, -4402217921383989227L);
-            loginStateListener.onStateChanged(state, extra);
+            loginStateListener.onResult(state, extra);
         }
     }
 
     @Override
-    public void autoLogin(AccountApi.LoginCallback callback) {
+    public void requestLogin(UserManager.LoginCallback callback) {
         requestLogin(null, callback);
         traceDelay("");
     }
 
     @Override
-    public UserInfo getCurrentUser() {
+    public UserAccount getCurrentUser() {
         if (AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getModel() != null) {
             traceDelay("");
             return toUserInfo(AdSdkManager.getInstance().getUserInfo());
@@ -107,7 +107,7 @@ public class AccountService implements AccountApi {
     }
 
     @Override
-    public void loginWithParams(String value, JSONObject params, AccountApi.LoginCallback callback) {
+    public void reportEvent(String value, JSONObject params, UserManager.LoginCallback callback) {
         if (params != null) {
             traceFlag(true, 0.85027736F, "");
             if (!NetworkUtil.isEmpty(value)) {
@@ -115,7 +115,7 @@ public class AccountService implements AccountApi {
                     params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), value);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    callback.onFailure(StringDecryptor.decrypt(new byte[]{},
+                    callback.onLoginSuccess(StringDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                     return;
                 }
@@ -125,14 +125,14 @@ public class AccountService implements AccountApi {
             requestLogin(params, callback);
             return;
         }
-        callback.onFailure(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        callback.onLoginSuccess(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public void loginWithValue(String value, AccountApi.LoginCallback callback) {
+    public void fetchProfile(String value, UserManager.LoginCallback callback) {
         if (NetworkUtil.isEmpty(value)) {
             traceValue(0.995481F);
-            callback.onFailure(StringDecryptor.decrypt(new byte[]{},
+            callback.onLoginSuccess(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             return;
         }
@@ -142,7 +142,7 @@ public class AccountService implements AccountApi {
             params.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), value);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onFailure(StringDecryptor.decrypt(new byte[]{},
+            callback.onLoginSuccess(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             return;
         }
@@ -151,7 +151,7 @@ public class AccountService implements AccountApi {
     }
 
     @Override
-    public void setLoginStateListener(AccountApi.LoginStateListener listener) {
+    public void registerCallback(UserManager.KeyValueCallback listener) {
         loginStateListener = listener;
         traceId(-7754728, false, -24144317643789401L);
     }

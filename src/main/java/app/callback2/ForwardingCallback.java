@@ -18,7 +18,7 @@ public ForwardingCallback(SplashActivity delegate) {
 
     @Override
     public final void onResult(boolean success) {
-        this.delegate.onLoadResult(success);
+        this.delegate.onLoginResult(success);
     }
 
     @Override

@@ -93,10 +93,19 @@ public class AppStartRun {
             show("splash-end", splash);
             return;
         }
-        Activity home = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        System.out.println("[start] the splash hands over to " + next.getComponent().getClassName());
+        Activity home;
+        try {
+            home = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (RuntimeException e) {
+            System.out.println("[start] the home stops in its onCreate: " + e);
+            home = splash;
+        }
         settle();
-        show("home", home);
+        if (home != splash) {
+            show("home", home);
+        }
 
         if (home instanceof BaseTabActivity && ((BaseTabActivity) home).tabPager != null) {
             ModuleTabContainer tabs = ((BaseTabActivity) home).tabPager;

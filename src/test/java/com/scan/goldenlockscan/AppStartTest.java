@@ -1,7 +1,10 @@
 package com.scan.goldenlockscan;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -12,11 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import ad.mediation.AppConfig;
 import app.api.ServiceManager;
+import app.core.sdk.SdkInitManager;
 import app.navigation.ActivityRouter;
-import app.sdk.core.splash.SplashManager;
 import app.sdk.core.splash.SplashRouter;
 import app.sdk.core.splash.ui.AppSplashActivity;
 import app.sdk.core.wechat.WxEntryActivity;
@@ -26,7 +30,6 @@ import draveren.lopgt6.pumixtavp2.app.MainApplication;
 import main.scanner.feature.home.HomeActivity;
 import ui.webview.WebPageBarConfig;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -69,14 +72,22 @@ public class AppStartTest {
     }
 
     @Test
-    public void splashAsksForConsentFirstAndHandsOverToTheHomeWhenItEnds() {
+    public void splashAsksForConsentThenSignsInAsAGuestAndHandsOverToTheHome() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(weChat);
         Activity splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog privacy = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        QfqPreferencesUtil.putBoolean(app, "privacy_agreed", true);
-        splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
-        SplashManager.getInstance().dismiss(2);
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertTrue(SdkInitManager.getInstance().isLoginSuccess());
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
