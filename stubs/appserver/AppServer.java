@@ -71,6 +71,8 @@ public class AppServer {
         WeatherRoutes.register(appServer);
         IdentifyRoutes.register(appServer);
         WebRoutes.register(appServer);
+        MemberRoutes.register(appServer);
+        FaceEffectRoutes.register(appServer);
         appServer.server.start();
         return appServer;
     }

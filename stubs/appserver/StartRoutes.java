@@ -15,16 +15,18 @@ public class StartRoutes {
      * SDK's device login reads the same user under "model" and its coins under "ext". The ad
      * SDK's device-info report arrives there too and reads "status"/"model": it gets an ad config with no platforms
      * (no ad to give).
+     * Account requests (check-in, newcomer reward, one-time reports) are AccountRoutes', and its user carries their state.
      */
     public static void register(AppServer server) {
         Map<String, String> users = new LinkedHashMap<>();
         Map<String, String> registered = new LinkedHashMap<>();
         server.route("/", request -> {
+            if (AccountRoutes.isAccountRequest(request)) return AccountRoutes.answer(request);
             String device = String.valueOf(request.params.getOrDefault("", ""));
             String userId = users.computeIfAbsent(device, d -> String.valueOf(users.size() + 1));
             String time = registered.computeIfAbsent(userId, u -> LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-            return "{\"status\":0,\"model\":{\"id\":\"" + userId + "\",\"time\":\"" + time + "\",\"isNewMember\":false},\"ext\":{\"coin\":0},"
-                    + "\"\":{\"id\":\"" + userId + "\",\"nickname\":\"guest" + userId + "\",\"wechat\":0,\"isNewMember\":false}}";
+            return AccountRoutes.withAccount("{\"status\":0,\"model\":{\"id\":\"" + userId + "\",\"time\":\"" + time + "\",\"isNewMember\":false},\"ext\":{\"coin\":0},"
+                    + "\"\":{\"id\":\"" + userId + "\",\"nickname\":\"guest" + userId + "\",\"wechat\":0,\"isNewMember\":false}}");
         });
     }
 }

@@ -1,15 +1,29 @@
 package ad.mediation;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.RomUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -125,6 +139,58 @@ public class NetworkUtil {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /**
+     * 安装包：网络地址先下载到应用目录（进度回调 0-100，主线程），本地文件直接交给系统安装
+     */
+    public static void installApk(final Activity activity, final String path, final callback.ProgressCallback callback) {
+        if (activity == null || isEmpty(path)) {
+            return;
+        }
+        if (!path.startsWith("http")) {
+            openInstaller(activity, new File(path));
+            return;
+        }
+        new Thread(() -> {
+            File dest = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), String.valueOf(path.hashCode()) + ".apk");
+            try {
+                HttpURLConnection conn = (HttpURLConnection) new URL(path).openConnection();
+                long total = conn.getContentLengthLong();
+                try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(dest)) {
+                    byte[] buffer = new byte[8192];
+                    long done = 0;
+                    int last = -1;
+                    int n;
+                    while ((n = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, n);
+                        done += n;
+                        final int progress = total > 0 ? (int) (done * 100 / total) : 0;
+                        if (progress != last && callback != null) {
+                            last = progress;
+                            activity.runOnUiThread(() -> callback.onProgress(progress));
+                        }
+                    }
+                }
+                if (callback != null) {
+                    activity.runOnUiThread(() -> callback.onProgress(100));
+                }
+                activity.runOnUiThread(() -> openInstaller(activity, dest));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }).start();
+    }
+
+    private static void openInstaller(Activity activity, File apk) {
+        if (!apk.exists()) {
+            return;
+        }
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", apk);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
     }
 
     private static NetworkInfo getActiveInfo(Context context) {

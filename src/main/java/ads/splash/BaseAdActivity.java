@@ -16,7 +16,7 @@ import ad.cache.DelayedTaskRegistry;
 
 import com.scan.goldenlockscan.R;
 import ads.config.model.AdSlotConfig;
-import com.adsdk.core.ad.model.AdLoaderConfig;
+import ads.config.model.AdInfo;
 import app.ad.content.AdConfig2;
 
 /**
@@ -25,7 +25,7 @@ import app.ad.content.AdConfig2;
 public abstract class BaseAdActivity extends OrientationFixActivity {
     public RelativeLayout adContainer;
     public AdSlotConfig adConfig;
-    public AdLoaderConfig adLoaderConfig;
+    public AdInfo adLoaderConfig;
     public BannerLoader adProvider;
     public int skipSeconds;
     public boolean adShown = false;

@@ -104,7 +104,7 @@ public class RemoteConfigCache {
         HttpRequest req = HttpRequest.createAsyncTo(url, str)
                 .putParam(StringDecryptor.decryptString(new byte[]{}, new byte[]{}),
 
-                        SdkInitManager.getInstance().getAppConfig().getValue());
+                        SdkInitManager.getInstance().getAppConfig().getAppId());
 
         req.send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
@@ -205,7 +205,7 @@ public class RemoteConfigCache {
         HttpRequest.createAsyncTo(url, str)
                 .putParam(StringDecryptor.decryptString(new byte[]{}, new byte[]{})
 
-                        , SdkInitManager.getInstance().getAppConfig().getValue())
+                        , SdkInitManager.getInstance().getAppConfig().getAppId())
                 .send(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
 
                     @Override

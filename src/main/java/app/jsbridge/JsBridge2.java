@@ -15,9 +15,8 @@ import org.json.JSONObject;
 
 import screen.AdReporter;
 
-import manager.AdSdkManager;
+import app.ads4.AdSdkManager;
 
-import adloader.AdLoaderManager;
 import ads.bridge.RewardAdLoader;
 import ads.bridge.RewardLoader;
 import ads.bridge.SplashLoader;
@@ -39,15 +38,15 @@ import app.overlay.TipOverlay;
 import ads.config.model.AdSlotConfig;
 import ads.config.model.EventReporter;
 import app.ad.content.AdConfig2;
-import app.platform.client.sdk.web.fragment.WebFragment;
+import sdk.common.ui.web.BaseWebFragment;
+import app.adpage.RewardPopActivity;
 import app.adpage.ShellActivity;
 import app.reward.dialog.AdInterstitialActivity;
 import app.reward.dialog.CaptchaActivity;
-import app.platform.client.sdk.ui.reward.RewardPackActivity;
 
 public class JsBridge2 {
 
-    private WeakReference<WebFragment> fragmentRef;
+    private WeakReference<BaseWebFragment> fragmentRef;
     private WeakReference<host.AdHost> listenerRef;
 
     public JsBridge2(host.AdHost listener) {
@@ -69,7 +68,7 @@ public class JsBridge2 {
             properties = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         try {
-            if (AdSdkManager.getInstance().isFtEnabled()) {
+            if (AdSdkManager.getInstance().isFtAllowed()) {
                 markTrace(-3288432155883883484L, 0.31269649082998874, "");
                 StatTracker.track(event, new JSONObject(properties));
             }
@@ -111,7 +110,7 @@ public class JsBridge2 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardAdLoader loader = AdLoaderManager.getLoaderFactory().createRewardAdLoader(slotConfig, getActivity2());
+        RewardAdLoader loader = ads.bridge.AdSdkManager.getLoaderFactory().createRewardAdLoader(slotConfig, getActivity2());
         markTrace(1620858576227948195L, 0.9603013542475788, "");
         if (loader == null) {
             if (listenerRef != null) {
@@ -184,24 +183,24 @@ public class JsBridge2 {
         markTrace(4943483664023822707L, 0.1574212354370158, "");
     }
 
-    private WebFragment getWebFragment() {
+    private BaseWebFragment getWebFragment() {
         if (listenerRef != null) {
             markTrace(-1752416122016094722L, 0.41530978292162735, "");
-            if (listenerRef.get() instanceof WebFragment) {
-                return (WebFragment) listenerRef.get();
+            if (listenerRef.get() instanceof BaseWebFragment) {
+                return (BaseWebFragment) listenerRef.get();
             }
         }
         markStep(0.11366272F, true, 0.18799632915426456, 0.9051649271344097);
         return null;
     }
 
-    public void setWebFragment(WebFragment webFragment) {
+    public void setWebFragment(BaseWebFragment webFragment) {
         this.fragmentRef = new WeakReference<>(webFragment);
         markTrace(-3117103961265600670L, 0.0880090060992027, "");
     }
 
     private void loadFullscreenAd(AdSlotConfig slotConfig) {
-        RewardLoader loader = AdLoaderManager.getLoaderFactory().createRewardLoader(slotConfig, getActivity2());
+        RewardLoader loader = ads.bridge.AdSdkManager.getLoaderFactory().createRewardLoader(slotConfig, getActivity2());
         markStep(0.5849103F, false, 0.13965154489354803, 0.6238378893860597);
         if (loader == null) {
             if (listenerRef != null) {
@@ -225,7 +224,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onAdPlay(String id) {
+            public void onAdComplete(String id) {
                 if (listenerRef != null) {
                     listenerRef.get().onAdShowed(id, adId);
                 }
@@ -245,7 +244,7 @@ public class JsBridge2 {
     }
 
     private void loadRewardAd(AdSlotConfig adConfig) {
-        final RewardAdLoader loader = AdLoaderManager.getLoaderFactory().createRewardAdLoaderAlt(adConfig, getActivity2());
+        final RewardAdLoader loader = ads.bridge.AdSdkManager.getLoaderFactory().createPlatformRewardLoader(adConfig, getActivity2());
         markTrace(7170792405628129796L, 0.1592885923063314, "");
         if (loader == null) {
             if (listenerRef != null) {
@@ -341,7 +340,7 @@ public class JsBridge2 {
                 .taskId(taskId)
                 .build();
         markTrace(-3251284664534635145L, 0.5709267921845724, "");
-        RewardLoader loader = AdLoaderManager.getLoaderFactory().createRewardLoaderAlt(slotConfig, getActivity2());
+        RewardLoader loader = ads.bridge.AdSdkManager.getLoaderFactory().createRewardLoaderAlt(slotConfig, getActivity2());
         if (loader == null) {
             return;
         }
@@ -359,7 +358,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onAdPlay(String id) {
+            public void onAdComplete(String id) {
                 if (listenerRef != null) {
                     listenerRef.get().onAdShowed(id, adId);
                 }
@@ -441,7 +440,7 @@ public class JsBridge2 {
                 @Override
                 public void run() {
                     final AdSlotConfig slotConfig = new AdSlotConfig.Builder().adCode(adCode).interactionType(type).build();
-                    SplashLoader loader = AdLoaderManager.getLoaderFactory().createSplashLoader(slotConfig, getActivity2());
+                    SplashLoader loader = ads.bridge.AdSdkManager.getLoaderFactory().createSplashLoader(slotConfig, getActivity2());
                     if (loader == null) {
                         return;
                     }
@@ -453,7 +452,7 @@ public class JsBridge2 {
 
                         @Override
                         public void onError(int i, String s) {
-                            final SplashLoader newLoader = AdLoaderManager.getLoaderFactory().createFallbackSplashLoader(slotConfig, getActivity2());
+                            final SplashLoader newLoader = ads.bridge.AdSdkManager.getLoaderFactory().createSplashLoaderAlt(slotConfig, getActivity2());
                             if (newLoader == null) {
                                 return;
                             }
@@ -558,7 +557,7 @@ public class JsBridge2 {
             Intent intent = new Intent();
             markTrace(-3835748007340769101L, 0.04650727484174799, "");
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), config);
-            intent.setClass(getActivity2(), RewardPackActivity.class);
+            intent.setClass(getActivity2(), RewardPopActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception e) {
             return;
@@ -604,12 +603,12 @@ public class JsBridge2 {
 
     @android.webkit.JavascriptInterface
     public int getAft() {
-        return AdSdkManager.getInstance().isAftEnabled() ? 1 : 0;
+        return AdSdkManager.getInstance().isAftAllowed() ? 1 : 0;
     }
 
     @android.webkit.JavascriptInterface
     public int getFt() {
-        return AdSdkManager.getInstance().isFtEnabled() ? 1 : 0;
+        return AdSdkManager.getInstance().isFtAllowed() ? 1 : 0;
     }
 
     @android.webkit.JavascriptInterface
@@ -623,11 +622,11 @@ public class JsBridge2 {
             }
         }
         markTrace(2989829798603148307L, 0.25430694222731587, "");
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof WebFragment) {
+        if (fragmentRef.get() != null && fragmentRef.get() instanceof BaseWebFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebFragment webFragment = fragmentRef.get();
+                    BaseWebFragment webFragment = fragmentRef.get();
                     if (fragmentRef.get().getRefreshLayout() != null) {
                         fragmentRef.get().getRefreshLayout().setRefreshing(false);
                     }

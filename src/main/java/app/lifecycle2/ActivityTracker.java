@@ -9,6 +9,7 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.lifecycle.ActivityLifecycleForwarder;
 import sdk.core.ui.activity.hook.ActivityHook;
 
 public class ActivityTracker {
@@ -41,7 +42,7 @@ public class ActivityTracker {
     }
 
     @VisibleForTesting
-    public static class LifecycleCallbacks extends ActivityLifecycleAdapter {
+    public static class LifecycleCallbacks extends ActivityLifecycleForwarder {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             ActivityHook.attach(activity);

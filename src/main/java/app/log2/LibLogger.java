@@ -3,12 +3,13 @@ package app.log2;
 import android.text.TextUtils;
 
 import app.sdk.LogUtil;
+import device.DeviceProps;
 
 public class LibLogger {
     public static final String defaultTag = "LIB-";
     public static String tagPrefix = defaultTag;
     public static boolean infoEnabled = true;
-    public static boolean verboseEnabled = FileNameProvider.getProperty("", "").equals("yes");
+    public static boolean verboseEnabled = DeviceProps.currentRom().readProp("").equals("yes");
     public static boolean warnEnabled = true;
     public static boolean debugEnabled = true;
     public static boolean errorEnabled = true;

@@ -28,7 +28,9 @@ public class HttpApiClient {
     public static String postCloudApi(String host,String requestBody,String charset,String action,String region,String version,String timestamp,String authorization) throws Exception{
         // The URL is the scheme plus host only, so the request always goes to the root path. The
         // same host is repeated in the Host header.
-        URL httpUrl = new URL("https://" + host);
+        // 设置 ai.api.url（系统属性）时，人脸特效接口改发到该地址，主机名作路径
+        String aiApiUrl = System.getProperty("ai.api.url");
+        URL httpUrl = new URL(aiApiUrl != null ? aiApiUrl + host : "https://" + host);
         noopIntSecond(1758533457);
         HttpURLConnection connection = (HttpURLConnection) httpUrl.openConnection();
         connection.setRequestMethod("POST");

@@ -103,7 +103,7 @@ public class RedPacketManager {
             return;
         }
         getDefaultCount();
-        RequestBuilder.newGet(ServiceManager.getInstance().getBaseUrl(),
+        RequestBuilder.newGet(ServiceManager.getSplashAdService().getBaseUrl(),
                 RedPacketDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send(new ApiClient.ApiCallback<JSONObject>() {
                     @Override

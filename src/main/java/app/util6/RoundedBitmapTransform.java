@@ -9,11 +9,11 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import bitmappool.BitmapReusePool;
-import imaging.ScaleTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedBitmapTransform extends ScaleTransformation {
+public class RoundedBitmapTransform extends CenterCrop {
     private final float radius;
 
     public RoundedBitmapTransform(Context context) {
@@ -26,7 +26,7 @@ public class RoundedBitmapTransform extends ScaleTransformation {
         radius = QfqDensityUtil.dip2px(context, radiusDp);
     }
 
-    private Bitmap round(BitmapReusePool pool, Bitmap bitmap) {
+    private Bitmap round(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) return null;
 
         Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -48,7 +48,7 @@ public class RoundedBitmapTransform extends ScaleTransformation {
     }
 
     @Override
-    public Bitmap transform(BitmapReusePool pool, Bitmap toTransform,
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform,
                             int outWidth, int outHeight) {
         return round(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }

@@ -69,6 +69,10 @@ public class WebView extends FrameLayout {
         systemWebView.addJavascriptInterface(object, name);
     }
 
+    public void reload() {
+        systemWebView.reload();
+    }
+
     public boolean canGoBack() {
         return systemWebView.canGoBack();
     }

@@ -88,6 +88,10 @@ public abstract class BaseTabActivity extends AppCompatActivity {
     public void updateState(boolean enabled) {
     }
 
+    /** 广告显示与否的回调，子类按需处理 */
+    public void onAdVisible(boolean visible) {
+    }
+
     public boolean isNoticeEnabled() {
         return false;
     }

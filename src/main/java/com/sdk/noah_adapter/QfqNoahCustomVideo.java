@@ -14,7 +14,7 @@ import com.elravo.api.RewardedVideoAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import helper.PermissionHelper;
+import ad.mediation.ThreadUtils2;
 import helper.AdManager2;
 
 /**
@@ -34,7 +34,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     private AdManager2 adTracker;
 
     /**
-     * Runs inside PermissionHelper.execute. An empty slot id ends the load with code -1 before any
+     * Runs inside ThreadUtils2.execute. An empty slot id ends the load with code -1 before any
      * SDK request is made, so no listener is created.
      */
     private void loadAd(MediationCustomServiceConfig config, Context context, AdSlot adSlot) {
@@ -211,9 +211,9 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         adTracker = new AdManager2(adSlot);
         logState(false);
 
-        // Loading is handed to PermissionHelper.execute, so load returns before the SDK request is
+        // Loading is handed to ThreadUtils2.execute, so load returns before the SDK request is
         // made.
-        PermissionHelper.execute(() -> loadAd(config, context, adSlot));
+        ThreadUtils2.execute(() -> loadAd(config, context, adSlot));
 
         logState(true);
     }
@@ -224,7 +224,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         // task.
         super.onDestroy();
 
-        PermissionHelper.post(this::destroyAd);
+        ThreadUtils2.runOnUiThread(this::destroyAd);
 
         logState(true);
     }
@@ -237,7 +237,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
 
         logState(false);
 
-        PermissionHelper.post(() -> handleBidResult(isWin));
+        ThreadUtils2.runOnUiThread(() -> handleBidResult(isWin));
 
         logState(false);
     }
@@ -245,6 +245,6 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         // The passed activity is not used; showing is posted and uses the stored ad.
-        PermissionHelper.post(this::showRewardedAd);
+        ThreadUtils2.runOnUiThread(this::showRewardedAd);
     }
 }

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.elravo.api.IAdInteractionListener;
 import com.elravo.api.NativeAd;
 
-import helper.PermissionHelper;
+import ad.mediation.ThreadUtils2;
 import helper.AdManager2;
 
 /**
@@ -126,7 +126,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
 
         markStep(-8948787140300076898L);
 
-        PermissionHelper.post(() -> {
+        ThreadUtils2.runOnUiThread(() -> {
             destroyView();
         });
 
@@ -137,7 +137,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     public void render() {
         super.render();
 
-        PermissionHelper.post(this::renderAd);
+        ThreadUtils2.runOnUiThread(this::renderAd);
 
         markStep(507688195786685767L);
     }

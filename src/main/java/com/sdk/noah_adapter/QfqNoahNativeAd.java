@@ -19,7 +19,7 @@ import com.elravo.common.Image;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.PermissionHelper;
+import ad.mediation.ThreadUtils2;
 import helper.AdManager2;
 
 /**
@@ -280,7 +280,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
 
         // Both the SDK ad and any media view are destroyed on the posted task, after the
         // superclass call has returned.
-        PermissionHelper.post(this::destroyAd);
+        ThreadUtils2.runOnUiThread(this::destroyAd);
 
         tagOf(0.8628716370455526, true, 0.2663849578402009);
     }
@@ -291,7 +291,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
 
         // Binding is posted, so registerView returns before views are bound and listeners
         // attached.
-        PermissionHelper.post(() -> {
+        ThreadUtils2.runOnUiThread(() -> {
             bindView(clickViews, container, viewBinder);
         });
     }

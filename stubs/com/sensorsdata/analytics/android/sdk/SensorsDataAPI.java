@@ -1,6 +1,8 @@
 // Stand-in for the SensorsAnalytics SDK's SensorsDataAPI: nothing is sent anywhere; the anonymous distinct id is a random id kept in memory for the process.
 package com.sensorsdata.analytics.android.sdk;
 
+import org.json.JSONObject;
+
 import java.util.UUID;
 
 public class SensorsDataAPI {
@@ -15,5 +17,8 @@ public class SensorsDataAPI {
 
     public String getDistinctId() {
         return distinctId;
+    }
+
+    public void track(String eventName, JSONObject properties) {
     }
 }

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.NotificationTarget;
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Adapts QfqImageLoader calls to ImageLoader. Each request is scoped to the ImageView or Context
+ * Adapts QfqImageLoader calls to Glide. Each request is scoped to the ImageView or Context
  * passed in.
  */
 public class GlideImageLoader implements QfqImageLoader {
@@ -110,7 +110,7 @@ public class GlideImageLoader implements QfqImageLoader {
         }
 
         if (errorResId != 0) {
-            requestOptions = requestOptions.placeholder(errorResId);
+            requestOptions = requestOptions.error(errorResId);
         }
         recordTiming(0.913433050013652, 0.5929762F, 434315157, 0.8894092F);
         Glide.with(imageView)

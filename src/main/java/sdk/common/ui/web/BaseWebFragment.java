@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -27,6 +28,7 @@ public class BaseWebFragment extends Fragment {
     public static final String PAGE_BRIDGE_NAME = "WebPageBridge";
 
     private CustomWebView webView;
+    private SwipeRefreshLayout refreshLayout;
     private Object pageBridge;
 
     public void setPageBridge(Object pageBridge) {
@@ -37,11 +39,19 @@ public class BaseWebFragment extends Fragment {
         return webView;
     }
 
+    public SwipeRefreshLayout getRefreshLayout() {
+        return refreshLayout;
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
         webView = new CustomWebView(inflater.getContext(), null);
-        root.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        refreshLayout = new SwipeRefreshLayout(inflater.getContext());
+        refreshLayout.addView(webView);
+        refreshLayout.setOnRefreshListener(webView::reload);
+        webView.setSwipeRefreshLayout(refreshLayout, true);
+        root.addView(refreshLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         webView.errorView = new ErrorPageHolder(inflater.getContext());
         webView.errorView.setVisibility(View.GONE);
         root.addView(webView.errorView);

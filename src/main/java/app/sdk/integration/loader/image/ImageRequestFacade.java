@@ -13,11 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
-import imaging.LanguageSelectDialog;
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.RequestManager;
 
 /**
- * Static entry points that delegate to ImageLoader. The only constructor is private, so the class
+ * Static entry points that delegate to Glide. The only constructor is private, so the class
  * is never instantiated from outside.
  */
 public final class ImageRequestFacade {
@@ -28,81 +29,79 @@ public final class ImageRequestFacade {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void enableHardwareBitmaps() {
-        ImageLoader.enableHardwareBitmaps();
+        Glide.enableHardwareBitmaps();
     }
 
     @NonNull
-    public static ImageLoader get(@NonNull Context context) {
-        return ImageLoader.get(context);
+    public static Glide get(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return ImageLoader.getPhotoCacheDir(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void init(ImageLoader loader) {
-        // notifyInitialized runs only after ImageLoader.init returns. If init throws, it is
+    public static void init(Glide loader) {
+        // notifyInitialized runs only after Glide.init returns. If init throws, it is
         // skipped.
-        ImageLoader.init(loader);
+        Glide.init(loader);
         notifyInitialized(-1791128125);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        ImageLoader.tearDown();
+        Glide.tearDown();
     }
 
     @NonNull
-    public static ImageRequestManager with(@NonNull Context context) {
-        // The cast requires ImageLoader.with to return an ImageRequestManager. Any other type
-        // throws ClassCastException here. The same holds for every with overload below.
-        return (ImageRequestManager) ImageLoader.with(context);
+    public static RequestManager with(@NonNull Context context) {
+        return (RequestManager) Glide.with(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context, @NonNull String cacheName) {
-        return ImageLoader.getPhotoCacheDir(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @Deprecated
     @NonNull
-    public static ImageRequestManager with(@NonNull Activity activity) {
-        return (ImageRequestManager) ImageLoader.with(activity);
+    public static RequestManager with(@NonNull Activity activity) {
+        return (RequestManager) Glide.with(activity);
     }
 
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void init(@NonNull Context context, @NonNull LanguageSelectDialog glide) {
-        ImageLoader.init(context, glide);
+    public static void init(@NonNull Context context, @NonNull GlideBuilder glide) {
+        Glide.init(context, glide);
         notifyInitialized(-1390899879);
     }
 
     @NonNull
-    public static ImageRequestManager with(@NonNull FragmentActivity activity) {
-        return (ImageRequestManager) ImageLoader.with(activity);
+    public static RequestManager with(@NonNull FragmentActivity activity) {
+        return (RequestManager) Glide.with(activity);
     }
 
     @NonNull
-    public static ImageRequestManager with(@NonNull Fragment fragment) {
-        return (ImageRequestManager) ImageLoader.with(fragment);
+    public static RequestManager with(@NonNull Fragment fragment) {
+        return (RequestManager) Glide.with(fragment);
     }
 
     @Deprecated
     @NonNull
-    public static ImageRequestManager with(@NonNull android.app.Fragment fragment) {
+    public static RequestManager with(@NonNull android.app.Fragment fragment) {
         // Takes the platform android.app.Fragment, which is separate from the androidx Fragment
         // overload above.
-        return (ImageRequestManager) ImageLoader.with(fragment);
+        return (RequestManager) Glide.with(fragment);
     }
 
     @NonNull
-    public static ImageRequestManager with(@NonNull View view) {
-        return (ImageRequestManager) ImageLoader.with(view);
+    public static RequestManager with(@NonNull View view) {
+        return (RequestManager) Glide.with(view);
     }
 
     public static double getDefaultScale() {

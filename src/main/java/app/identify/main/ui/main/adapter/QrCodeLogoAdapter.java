@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.identify.bean.QrCodeLogoItem;
+import com.dorvitra.scan.model.LogoItem;
 import com.scan.goldenlockscan.R;
 
 import java.util.List;
@@ -21,11 +21,11 @@ import app.metadata.ContextArg;
  * gets a different ring.
  */
 public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.QrCodeLogoViewHolder> {
-    private List<QrCodeLogoItem> items;
+    private List<LogoItem> items;
     private Context context;
     private OnItemClickListener listener;
 
-    public QrCodeLogoAdapter(List<QrCodeLogoItem> items, Context context, OnItemClickListener listener) {
+    public QrCodeLogoAdapter(List<LogoItem> items, Context context, OnItemClickListener listener) {
         this.items = items;
         this.context = context;
         this.listener = listener;
@@ -36,7 +36,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
         * listener. Selection state is never changed here, so the caller must update the items and
         * notify.
         */
-       private void onItemClick(QrCodeLogoItem item, int position, View v) {
+       private void onItemClick(LogoItem item, int position, View v) {
         if (item.isSelect()) {
             return;
         }
@@ -54,7 +54,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     @Override
     public void onBindViewHolder(@NonNull @ContextArg QrCodeLogoViewHolder holder, int position) {
         // A null entry returns early, so the recycled view keeps whatever it showed before.
-        QrCodeLogoItem item = items.get(position);
+        LogoItem item = items.get(position);
         if (item == null) {
             return;
         }
@@ -107,7 +107,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
             // Only the background-update string is handled. It redraws the ring without reloading
             // the icon, and any other payload changes nothing.
             if (payloads.get(i) instanceof String && payloads.get(i).equals("更新背景")) {
-                QrCodeLogoItem item = items.get(position);
+                LogoItem item = items.get(position);
                 if (item == null) {
                     continue;
                 }

@@ -12,6 +12,8 @@ import java.io.Serializable;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 
+import app.withdraw.DayWithdrawManager;
+
 /**
  * 每日提现弹框：列出各天的提现状态，点击关闭
  */
@@ -45,5 +47,12 @@ public class DayWithdrawDialog extends AppCompatActivity {
         }
         layout.setOnClickListener(v -> finish());
         setContentView(layout);
+    }
+
+    /**
+     * 激励视频结果：交给提现流程的等待方（code 1 为成功）
+     */
+    public void handleResult(boolean ok, String message) {
+        DayWithdrawManager.getInstance().notifyCallbacks(ok ? 1 : -1, message);
     }
 }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.client.core.ui.base.BaseFragment2;
 import com.scan.goldenlockscan.R;
-import com.dorvitra.scan.ui.scan.adapter.LogoAdapter;
+import app.identify.main.ui.main.adapter.QrCodeLogoAdapter;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.nblwce1.permission.StoragePermissionDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.CreateQrCodeActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.qwnfvqiag5.ssia7.OrientationSpaceItemDecoration;
@@ -49,7 +49,7 @@ public class QrLogoSelectFragment extends BaseFragment2 {
     private int[] logoResIds;
 
     private List<LogoItem> logoItems;
-    private LogoAdapter logoAdapter;
+    private QrCodeLogoAdapter logoAdapter;
     /**
      * -1 means no built-in logo is highlighted. Otherwise this is the position in logoItems of the
      * one item whose select flag is true.
@@ -108,7 +108,7 @@ public class QrLogoSelectFragment extends BaseFragment2 {
         }
         formatLabel(0.04018557f, 324350094, -490054758642851717L, "sde");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        logoAdapter = new LogoAdapter(logoItems, getContext(), new LogoAdapter.OnItemClickListener() {
+        logoAdapter = new QrCodeLogoAdapter(logoItems, getContext(), new QrCodeLogoAdapter.OnItemClickListener() {
             @Override
             public void onItemSelected(int position) {
                 // The previous item is unhighlighted before the new one is highlighted, so at most
@@ -297,7 +297,7 @@ public class QrLogoSelectFragment extends BaseFragment2 {
         return 0.5979255936462773;
     }
 
-    public static LogoAdapter getLogoAdapter(QrLogoSelectFragment instance) {
+    public static QrCodeLogoAdapter getLogoAdapter(QrLogoSelectFragment instance) {
         return instance.logoAdapter;
     }
 

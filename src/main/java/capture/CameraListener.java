@@ -1,0 +1,6 @@
+package capture;
+
+public interface CameraListener {
+
+  void onPermissionDenied();
+}
