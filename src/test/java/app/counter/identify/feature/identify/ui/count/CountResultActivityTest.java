@@ -119,7 +119,7 @@ public class CountResultActivityTest {
         assertEquals("1", ((TextView) activity.findViewById(R.id.tv_count_number)).getText().toString());
 
         activity.findViewById(R.id.ll_save).performClick();
-        for (int i = 0; i < 500 && HistoryManager.getInstance().getCountObjectHistoryGroups().isEmpty(); i++) {
+        for (int i = 0; i < 500 && HistoryManager.getInstance().getCountObjectLocationDao().count() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -1,0 +1,84 @@
+package com.app.identify.module.transform.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ad.mediation.AppConfig;
+import appserver.AppServer;
+
+/**
+ * 卡通特效：相册选图 → 压缩 → 服务端签名 → 人脸特效接口 → 结果页拿到结果图地址和原图
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FaceTransformActivityTest {
+
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
+        System.setProperty("ai.api.url", server.baseUrl());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // 示例提示已看过（它的动画素材不在树里）
+        MMKV.defaultMMKV().encode("AI_CARTOON_SAMPLE_IS_SHOW", true);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
+        System.clearProperty("ai.api.url");
+        server.stop();
+    }
+
+    @Test
+    public void cartoonPhotoIsSignedSentAndOpensTheResultPage() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceTransformActivity.class).putExtra("IDENTIFY_TYPE", 10);
+        FaceTransformActivity activity = Robolectric.buildActivity(FaceTransformActivity.class, intent).setup().get();
+
+        activity.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent result = null;
+        for (int i = 0; i < 500 && result == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getStringExtra("resultUrl") != null) {
+                result = next;
+            }
+        }
+
+        assertNotNull(result);
+        assertEquals(SampleResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "face-result/FaceCartoonPic.jpg", result.getStringExtra("resultUrl"));
+        assertEquals(10, result.getIntExtra("typeId", -1));
+        assertNotNull(result.getStringExtra("originalFilePath"));
+        SampleResultActivity page = Robolectric.buildActivity(SampleResultActivity.class, result).setup().get();
+        assertFalse(page.isFinishing());
+    }
+}
