@@ -1,17 +1,17 @@
 package app.client.identify.ui.identify.identifydialogs.permission;
 
-import com.obnevia.tools.ui.measure.dialog.LocationPermissionDialog;
+import app.tools.identify.feature.identify.identifydialogs.weather.LocationSettingDialog;
 
 /**
- * 定位权限提示弹窗：沿用定位权限弹窗，结果通过 Callback 返回
+ * 定位权限提示弹窗：沿用测温的定位设置弹窗，结果通过 Callback 返回
  */
-public class LocationPermissionTipDialog extends LocationPermissionDialog {
+public class LocationPermissionTipDialog extends LocationSettingDialog {
 
     public interface Callback {
         void onResult(boolean success);
     }
 
     public void setCallback(Callback callback) {
-        setListener(value -> callback.onResult(value));
+        super.setCallback(value -> callback.onResult(value));
     }
 }
