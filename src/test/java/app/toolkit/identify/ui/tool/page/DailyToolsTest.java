@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -19,6 +22,8 @@ import com.scan.goldenlockscan.R;
 
 import org.junit.Test;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.RulerFragment;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -67,5 +72,26 @@ public class DailyToolsTest {
 
         Intent unknown = new Intent(RuntimeEnvironment.getApplication(), ToolContainerActivity.class).putExtra("toolType", 12);
         assertTrue(Robolectric.buildActivity(ToolContainerActivity.class, unknown).setup().get().isFinishing());
+    }
+
+    private static void drag(View view, float x, float y) {
+        view.layout(0, 0, 400, 400);
+        long now = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
+    }
+
+    @Test
+    public void rulerShowsCentimetresAndProtractorShowsTheAngle() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        RuleActivity rule = Robolectric.buildActivity(RuleActivity.class).setup().get();
+        View ruler = rule.findViewById(R.id.rule_view);
+        // one inch of screen from the ruler's start is 2.54 cm
+        drag(ruler, ruler.getPaddingLeft() + ScreenUtils.getScreenXDpi(), 10);
+        String reading = ((TextView) rule.findViewById(R.id.tv_result)).getText().toString().trim();
+        assertTrue(reading, reading.startsWith("2.54") && reading.endsWith("CM"));
+
+        ProtractorActivity protractor = Robolectric.buildActivity(ProtractorActivity.class).setup().get();
+        drag(protractor.findViewById(R.id.protractor_view), 100, 300);
+        assertEquals("45", ((TextView) protractor.findViewById(R.id.tv_result)).getText().toString());
     }
 }

@@ -3,6 +3,7 @@ package com.app.identify.module.transform.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.identify.feature.transform.dialog.TransformSampleDialog;
+import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -42,8 +46,6 @@ public class FaceTransformActivityTest {
         System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         System.setProperty("ai.api.url", server.baseUrl());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        // 示例提示已看过（它的动画素材不在树里）
-        MMKV.defaultMMKV().encode("AI_CARTOON_SAMPLE_IS_SHOW", true);
     }
 
     @After
@@ -61,6 +63,16 @@ public class FaceTransformActivityTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceTransformActivity.class).putExtra("IDENTIFY_TYPE", 10);
         FaceTransformActivity activity = Robolectric.buildActivity(FaceTransformActivity.class, intent).setup().get();
+        // 第一次进入：示例弹窗打开，卡通示例动画（占位图形）载入
+        TransformSampleDialog sample = (TransformSampleDialog) activity.getSupportFragmentManager().findFragmentByTag("TransformSampleDialog");
+        LottieAnimationView lottie = sample.getView().findViewById(R.id.lottie_view);
+        for (int i = 0; i < 200 && lottie.getComposition() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(lottie.getComposition());
+        assertTrue(MMKV.defaultMMKV().decodeBool("AI_CARTOON_SAMPLE_IS_SHOW", false));
+        sample.getView().findViewById(R.id.iv_close).performClick();
 
         activity.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent result = null;

@@ -1,0 +1,154 @@
+package app.scanner.identify.ui.export.dialog;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.scan.goldenlockscan.R;
+import com.tencent.mmkv.MMKV;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ad.mediation.AppConfig;
+import app.api.DeviceInfo;
+import app.api.ServiceManager;
+import app.capture.VipManager;
+import app.core.feature.model.vip.VipInfo;
+import app.identify.pub.ui.feature.dialog.ExportSuccessDialog;
+import appserver.AppServer;
+import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.VipTipDialog;
+
+/** 文字导出：非会员点导出停在会员提示框，不去签名、上传；会员导出 txt 经签名、上传、查询、下载写入下载目录 */
+@RunWith(RobolectricTestRunner.class)
+public class OcrExportDialogFragmentTest {
+
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
+        System.setProperty("ai.api.url", server.baseUrl());
+        ServiceManager.getInstance().registerService(DeviceInfo.class, (DeviceInfo) Proxy.newProxyInstance(
+                DeviceInfo.class.getClassLoader(), new Class[]{DeviceInfo.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? (Object) method.getName().equals("isAvailable")
+                        : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
+        System.clearProperty("ai.api.url");
+        VipManager.getInstance().handleUserInfo(new VipInfo());
+        server.stop();
+        Field services = ServiceManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(DeviceInfo.class);
+    }
+
+    @Test
+    public void nonVipExportStopsAtTheVipTip() throws Exception {
+        AtomicInteger signs = new AtomicInteger();
+        server.route("ali/api-market-sign", request -> {
+            signs.incrementAndGet();
+            return "{\"code\":200}";
+        });
+        VipManager.getInstance().handleUserInfo(new app.core.feature.model.vip.VipInfo());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
+        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export",
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.getView().findViewById(R.id.tv_export).performClick();
+        VipTipDialog tip = null;
+        for (int i = 0; i < 500 && tip == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment child : dialog.getChildFragmentManager().getFragments()) {
+                if (child instanceof VipTipDialog) {
+                    tip = (VipTipDialog) child;
+                }
+            }
+        }
+        assertTrue(tip != null);
+        assertEquals(false, VipManager.getInstance().isVipValid());
+        assertEquals(0, signs.get());
+    }
+
+    @Test
+    public void vipExportsTxtIntoDownloads() throws Exception {
+        VipInfo vip = new VipInfo();
+        vip.setVip(true);
+        vip.setValidTime(3600);
+        VipManager.getInstance().handleUserInfo(vip);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContentResolver resolver = activity.getContentResolver();
+        shadowOf(resolver).setNextDatabaseIdForInserts(7000);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/7001"), saved);
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
+        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export", bitmap, false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView formats = dialog.getView().findViewById(R.id.rv_content);
+        formats.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        formats.layout(0, 0, 4000, 400);
+        formats.findViewHolderForAdapterPosition(2).itemView.performClick();
+        dialog.getView().findViewById(R.id.tv_export).performClick();
+        ExportSuccessDialog success = null;
+        for (int i = 0; i < 500 && success == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment child : dialog.getChildFragmentManager().getFragments()) {
+                if (child instanceof ExportSuccessDialog) {
+                    success = (ExportSuccessDialog) child;
+                }
+            }
+        }
+        assertTrue(success != null);
+        String name = shadowOf(resolver).getInsertStatements().get(shadowOf(resolver).getInsertStatements().size() - 1)
+                .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        assertTrue(name.endsWith(".txt"));
+        assertTrue(((TextView) success.getView().findViewById(R.id.tv_content)).getText().toString()
+                .contains("Download/" + activity.getPackageName() + "/" + name));
+        byte[] uploaded = Files.readAllBytes(new File(activity.getCacheDir(), "pic.jpg").toPath());
+        assertTrue(uploaded.length > 0);
+        assertArrayEquals(new String(uploaded, StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8), saved.toByteArray());
+    }
+}
