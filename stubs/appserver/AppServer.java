@@ -33,7 +33,7 @@ public class AppServer {
             this.path = path;
             this.body = body;
             parse(query);
-            if (body != null && !body.startsWith("{") && !body.startsWith("[")) parse(body);
+            if (body != null && !body.startsWith("{") && !body.startsWith("[") && !body.startsWith("--")) parse(body);
         }
 
         private void parse(String form) {
@@ -73,6 +73,7 @@ public class AppServer {
         WebRoutes.register(appServer);
         MemberRoutes.register(appServer);
         FaceEffectRoutes.register(appServer);
+        ConvertRoutes.register(appServer);
         appServer.server.start();
         return appServer;
     }

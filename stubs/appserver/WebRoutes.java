@@ -6,6 +6,9 @@ public class WebRoutes {
     /** Path of the main page the web activity/fragment loads (baseUrl() + PAGE). */
     public static final String PAGE = "/web/main.html";
 
+    /** Path the page's synchronous HTTP calls go to in the tests. */
+    public static final String HTTP = "/web/http";
+
     /**
      * The page reads the device info from the ad bridge ("DRQFQ"), opens an inner page through the page bridge
      * ("WebPageBridge"), asks for a reward video, and shows what QFQ.onVideoAdClose hands back.
@@ -20,5 +23,7 @@ public class WebRoutes {
                 + " document.getElementById('video').textContent = json + ' ' + flag; }};\n"
                 + "if (window.DRQFQ) { document.getElementById('device').textContent = DRQFQ.getDeviceInfo(); }\n"
                 + "</script>\n</body></html>\n");
+        // The page's own HTTP calls (JsHttpBridge.doGet/doPost): answers the method and the "word" it was sent.
+        server.route(HTTP, request -> "{\"method\":\"" + request.method + "\",\"word\":\"" + request.param("word") + "\"}");
     }
 }

@@ -84,7 +84,9 @@ public class ConvertApi {
         // non-success code, a transport failure or a body that parses to null.
         HashMap<String, String> map = new HashMap<>();
         map.put("token", userToken);
-        HttpRequests.getNoCache(QUERY_URL, map, new AsyncLoader.StringLoader() {
+        // 设置 ai.api.url（系统属性）时，转换接口改发到该地址，主机名作路径
+        String aiApiUrl = System.getProperty("ai.api.url");
+        HttpRequests.getNoCache(aiApiUrl != null ? QUERY_URL.replace("https://", aiApiUrl) : QUERY_URL, map, new AsyncLoader.StringLoader() {
             @Override
             public void deliverResult(String result) {
                 ConvertProgressResult convertProgressResult = GsonUtils.fromJson(result, ConvertProgressResult.class);
@@ -185,6 +187,9 @@ public class ConvertApi {
         HashMap<String, String> headMap = new HashMap<>();
         headMap.put("x-ca-key", "YOUR_APP_KEY");
         headMap.put("X-Ca-Signature", key);
+        // 设置 ai.api.url（系统属性）时，上传接口改发到该地址，主机名作路径
+        String aiApiUrl = System.getProperty("ai.api.url");
+        if (aiApiUrl != null) url = url.replace("https://", aiApiUrl);
         HttpRequests.uploadFile(url, file,
             "file", "file/*", formData, headMap, new AsyncLoader.StringLoader() {
             @Override
