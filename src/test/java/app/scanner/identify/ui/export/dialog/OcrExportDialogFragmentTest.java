@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -39,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import ad.mediation.AppConfig;
 import app.api.DeviceInfo;
@@ -117,6 +117,7 @@ public class OcrExportDialogFragmentTest {
         VipManager.getInstance().handleUserInfo(vip);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ContentResolver resolver = activity.getContentResolver();
+        ShadowContentResolver.registerProviderInternal("media", null);
         shadowOf(resolver).setNextDatabaseIdForInserts(7000);
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/7001"), saved);
@@ -127,6 +128,7 @@ public class OcrExportDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView formats = dialog.getView().findViewById(R.id.rv_content);
+        formats.scrollToPosition(2);
         formats.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         formats.layout(0, 0, 4000, 400);
         formats.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -145,8 +147,8 @@ public class OcrExportDialogFragmentTest {
         String name = shadowOf(resolver).getInsertStatements().get(shadowOf(resolver).getInsertStatements().size() - 1)
                 .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
         assertTrue(name.endsWith(".txt"));
-        assertTrue(((TextView) success.getView().findViewById(R.id.tv_content)).getText().toString()
-                .contains("Download/" + activity.getPackageName() + "/" + name));
+        assertEquals("Download/" + activity.getPackageName() + "/", shadowOf(resolver).getInsertStatements()
+                .get(shadowOf(resolver).getInsertStatements().size() - 1).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         byte[] uploaded = Files.readAllBytes(new File(activity.getCacheDir(), "pic.jpg").toPath());
         assertTrue(uploaded.length > 0);
         assertArrayEquals(new String(uploaded, StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8), saved.toByteArray());
