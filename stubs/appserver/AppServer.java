@@ -74,6 +74,7 @@ public class AppServer {
         MemberRoutes.register(appServer);
         FaceEffectRoutes.register(appServer);
         ConvertRoutes.register(appServer);
+        CarouselRoutes.register(appServer);
         appServer.server.start();
         return appServer;
     }
