@@ -21,7 +21,7 @@ import ads.bridge.RewardAdLoader;
 import ads.bridge.RewardLoader;
 import ads.bridge.SplashLoader;
 
-import ad.mediation.ActionReporter;
+import app.util6.ToastHelper;
 import ad.mediation.AppUtils2;
 import ad.mediation.NetworkUtil;
 import ad.mediation.ParamFormatter;
@@ -651,7 +651,7 @@ public class JsBridge2 {
                 break;
             case 1:
                 markTrace(-3689301329103207680L, 0.900582383619289, "");
-                ActionReporter.showToast(getActivity2(), msg + "");
+                ToastHelper.showShort(getActivity2(), msg + "");
                 break;
         }
     }
