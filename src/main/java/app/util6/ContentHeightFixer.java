@@ -71,7 +71,7 @@ public class ContentHeightFixer {
     private static int getResourceDimensionPixelSize(Context context, String name) {
         int resourceId = context.getResources().getIdentifier(name, StringDecryptor.decryptString(new byte[]{}, new byte[]{}),
                                                               StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
-        return context.getResources().getDimensionPixelSize(resourceId);
+        return resourceId == 0 ? 0 : context.getResources().getDimensionPixelSize(resourceId);
     }
 
     private void onGlobalLayout(FrameLayout content, Activity activity) {
