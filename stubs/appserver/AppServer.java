@@ -16,9 +16,9 @@ import java.util.Map;
 
 public class AppServer {
 
-    /** One answer: the JSON (or other) text sent back for a request. */
+    /** One answer: the JSON (or other) text sent back for a request, or the bytes of a JPEG picture. */
     public interface Route {
-        String answer(Request request) throws Exception;
+        Object answer(Request request) throws Exception;
     }
 
     public static class Request {
@@ -105,10 +105,10 @@ public class AppServer {
                 }
             }
             int status = route == null ? 404 : 200;
-            String answer = route == null ? "{\"code\":404,\"msg\":\"no such path\"}" : route.answer(request);
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type",
-                    answer.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+            Object answer = route == null ? "{\"code\":404,\"msg\":\"no such path\"}" : route.answer(request);
+            byte[] bytes = answer instanceof byte[] ? (byte[]) answer : answer.toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/jpeg"
+                    : answer.toString().startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);

@@ -1,4 +1,4 @@
-// Stand-in answers for the object-count API (ai.api.url setting): one box over the whole picture sent, or error 110 without a token.
+// Stand-in answers for the object-count API (ai.api.url setting): one box over the whole picture sent, or error 110 without a token the server issued.
 package appserver;
 
 import java.awt.image.BufferedImage;
@@ -15,8 +15,7 @@ public class CountRoutes {
      */
     public static void register(AppServer server) {
         AppServer.Route count = request -> {
-            String token = request.param("access_token");
-            if (token == null || token.isEmpty() || token.equals("null")) {
+            if (!IdentifyRoutes.TOKENS.contains(String.valueOf(request.param("access_token")))) {
                 return "{\"error_code\":110,\"error_msg\":\"Access token invalid or no longer valid\"}";
             }
             String image = new org.json.JSONObject(request.body).optString("image");

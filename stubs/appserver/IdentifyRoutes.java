@@ -1,19 +1,37 @@
-// Stand-in answers for the image classification and general OCR APIs (ai.api.url setting): results read off the picture sent (its size), no recognition.
+// Stand-in answers for the recognition token (app server "Baidu/GetAccessToken") and the image classification and general OCR APIs (ai.api.url setting): results read off the picture sent (its size), no recognition.
 package appserver;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.util.Base64;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
 public class IdentifyRoutes {
 
+    /** The tokens this server has issued; the recognition and count APIs take no other. */
+    static final Set<String> TOKENS = ConcurrentHashMap.newKeySet();
+
     /**
+     * Baidu/GetAccessToken (under the app's base URL) issues a new token for type 1 (OCR), 2 (image) or 3 (count),
+     * answered under the key "" (a hidden string that decodes to "") with access_token and expires_in (seconds).
+     *
      * Classification posts image=base64 (form) with ?access_token=...; the answer names the picture
      * by its size. General OCR answers one line of words derived from the same picture.
      */
     public static void register(AppServer server) {
+        server.route("Baidu/GetAccessToken", request -> {
+            String type = request.param("type");
+            if (type == null || !type.matches("[123]")) {
+                return "{\"error\":\"unsupported_type\",\"error_description\":\"no such token type\"}";
+            }
+            String token = type + "." + UUID.randomUUID();
+            TOKENS.add(token);
+            return "{\"\":{\"access_token\":\"" + token + "\",\"expires_in\":2592000}}";
+        });
         AppServer.Route classify = request -> {
             String error = check(request);
             if (error != null) {
@@ -65,8 +83,7 @@ public class IdentifyRoutes {
     }
 
     private static String check(AppServer.Request request) throws Exception {
-        String token = request.param("access_token");
-        if (token == null || token.isEmpty() || token.equals("null")) {
+        if (!TOKENS.contains(String.valueOf(request.param("access_token")))) {
             return "{\"error_code\":110,\"error_msg\":\"Access token invalid or no longer valid\"}";
         }
         if (picture(request) == null) {

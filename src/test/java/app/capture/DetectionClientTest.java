@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.app.identify.error.IdentifyException;
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
@@ -25,8 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.recognition.api.model.bean.AccessTokenBean;
 import app.recognition.api.model.bean.CountObjectResultBean;
+import ad.mediation.AppConfig;
 import appserver.AppServer;
 import callback.IdentifyCallback;
 import provider.FileNameProvider;
@@ -42,21 +41,25 @@ public class DetectionClientTest {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         System.setProperty("ai.api.url", server.baseUrl());
     }
 
     @After
     public void stopServer() {
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
         System.clearProperty("ai.api.url");
         server.stop();
     }
 
     @Test
     public void countRequestThroughTheStandInGivesTheBoxes() throws Exception {
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("count-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(3, GsonUtils.toJson(token));
+        // 计数令牌向服务端替身要，与计数页一样
+        TokenManager.getInstance().fetchAccessToken(3, null);
+        for (int i = 0; i < 500 && TokenManager.getInstance().needsRefresh(3); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         String body = "{\"image\":\"" + Base64.getEncoder().encodeToString(png.toByteArray()) + "\"}";

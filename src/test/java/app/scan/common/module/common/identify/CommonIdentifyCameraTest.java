@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.app.identify.ui.identify.activity.IdentifyResultActivity;
 import com.scan.goldenlockscan.R;
@@ -27,10 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.capture.TokenManager;
 import app.media.SimpleCache;
-import app.recognition.api.model.bean.AccessTokenBean;
 import app.recognition.api.model.bean.PlantAndFruitResultBean;
+import ad.mediation.AppConfig;
 import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,21 +41,19 @@ public class CommonIdentifyCameraTest {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         System.setProperty("ai.api.url", server.baseUrl());
     }
 
     @After
     public void stopServer() {
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
         System.clearProperty("ai.api.url");
         server.stop();
     }
 
     @Test
     public void albumPhotoCroppedAndIdentifiedOpensThePlantResult() throws Exception {
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("image-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(2, GsonUtils.toJson(token));
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "leaf.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(50, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -7,10 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.identify.feature.transform.dialog.TransformSampleDialog;
@@ -18,6 +26,7 @@ import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -28,15 +37,39 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import ad.mediation.AppConfig;
 import appserver.AppServer;
 
 /**
- * 卡通特效：相册选图 → 压缩 → 服务端签名 → 人脸特效接口 → 结果页拿到结果图地址和原图
+ * 卡通特效：相册选图 → 压缩 → 服务端签名 → 人脸特效接口 → 结果页拿到结果图地址和原图，显示结果图并保存
  */
 @RunWith(RobolectricTestRunner.class)
 public class FaceTransformActivityTest {
+
+    /** The album as MediaStore keeps it: each inserted picture is one file, read back by its _data path. */
+    private static class AlbumProvider extends ContentProvider {
+        final File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.jpg");
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "1"); }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+
+        @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{file.getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+    }
 
     private AppServer server;
 
@@ -56,7 +89,7 @@ public class FaceTransformActivityTest {
     }
 
     @Test
-    public void cartoonPhotoIsSignedSentAndOpensTheResultPage() throws Exception {
+    public void cartoonPhotoIsSignedSentAndItsResultPictureShownAndSaved() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -92,5 +125,21 @@ public class FaceTransformActivityTest {
         assertNotNull(result.getStringExtra("originalFilePath"));
         SampleResultActivity page = Robolectric.buildActivity(SampleResultActivity.class, result).setup().get();
         assertFalse(page.isFinishing());
+        // 结果图由服务端替身按上传的图做成，页面显示它，保存后进相册
+        ImageView picture = page.findViewById(R.id.iv_result);
+        for (int i = 0; i < 500 && picture.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(picture.getDrawable());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        AlbumProvider album = new AlbumProvider();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, album);
+        page.findViewById(R.id.tv_save).performClick();
+        for (int i = 0; i < 500 && album.file.length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(BitmapFactory.decodeFile(album.file.getAbsolutePath()));
     }
 }

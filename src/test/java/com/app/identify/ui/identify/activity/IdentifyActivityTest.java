@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
@@ -33,8 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.api.DeviceInfo;
 import app.api.ServiceManager;
-import app.capture.TokenManager;
-import app.recognition.api.model.bean.AccessTokenBean;
+import ad.mediation.AppConfig;
 import appserver.AppServer;
 
 /**
@@ -55,6 +53,7 @@ public class IdentifyActivityTest {
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
                         : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
         server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         System.setProperty("ai.api.url", server.baseUrl());
     }
 
@@ -63,6 +62,7 @@ public class IdentifyActivityTest {
         Field services = ServiceManager.class.getDeclaredField("services");
         services.setAccessible(true);
         ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(DeviceInfo.class);
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
         System.clearProperty("ai.api.url");
         server.stop();
     }
@@ -79,10 +79,6 @@ public class IdentifyActivityTest {
 
     @Test
     public void albumAnimalPhotoIsIdentifiedAndTheResultScreenShowsTheAnswer() throws Exception {
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("image-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(2, GsonUtils.toJson(token));
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cat.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(60, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -6,17 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
+import com.tools.app.data.bean.PicBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,15 +28,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.capture.HistoryManager;
-import app.media.SimpleCache;
+import ad.mediation.AppConfig;
+import app.rules.RuleStore;
+import appserver.AppServer;
 import model.ItemGroup;
-import request.FileCleanCallback;
 
 /**
- * 文字识别结果页：显示识别出的文字，点“保存”后原图和文字写入识别历史
+ * 文字识别结果页：显示识别接口给出的文字，点“保存”后原图和文字写入识别历史
  */
 @RunWith(RobolectricTestRunner.class)
 public class OcrResultActivityTest {
+
+    private AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
+        System.setProperty("ai.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
+        System.clearProperty("ai.api.url");
+        server.stop();
+    }
 
     @Test
     public void recognisedTextIsShownAndSavingAddsItToTheHistory() throws Exception {
@@ -45,13 +66,22 @@ public class OcrResultActivityTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        // 与识别页一样，把通用文字识别的回答经应用的解析放进缓存
-        SimpleCache.getInstance().put("IDENTIFY_WORD_DATA", new FileCleanCallback().parse(
-                "{\"log_id\":1,\"words_result_num\":2,\"words_result\":[{\"words\":\"first line\"},{\"words\":\"second line\"}]}"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OcrResultActivity.class).putExtra("picFilePath", photo.getAbsolutePath());
+        PicBean page = new PicBean(photo.getAbsolutePath(), true);
+        page.setBitmap(BitmapFactory.decodeFile(photo.getAbsolutePath()));
+        RuleStore.getInstance().clear();
+        RuleStore.getInstance().getEntries().add(page);
+        // 文字识别页：当前页的图 → 压缩 → 向服务端取令牌 → 通用文字识别 → 结果页
+        IdentifyWordActivity word = Robolectric.buildActivity(IdentifyWordActivity.class).create().start().resume().get();
+        word.findViewById(R.id.tv_operation).performClick();
+        Intent intent = null;
+        for (int i = 0; i < 500 && intent == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(word).getNextStartedActivity();
+        }
         OcrResultActivity activity = Robolectric.buildActivity(OcrResultActivity.class, intent).setup().get();
         String text = ((TextView) activity.findViewById(R.id.tv_content)).getText().toString();
-        assertTrue(text, text.contains("first line") && text.contains("second line"));
+        assertTrue(text, text.matches("\\d+x\\d+\\s*"));
 
         activity.findViewById(R.id.tv_save).performClick();
         List<ItemGroup> groups = null;
@@ -63,6 +93,6 @@ public class OcrResultActivityTest {
 
         assertEquals(1, groups.size());
         assertEquals(1, groups.get(0).getItems().size());
-        assertTrue(groups.get(0).getItems().get(0).getDescription().contains("first line"));
+        assertTrue(groups.get(0).getItems().get(0).getDescription().contains(text.trim()));
     }
 }

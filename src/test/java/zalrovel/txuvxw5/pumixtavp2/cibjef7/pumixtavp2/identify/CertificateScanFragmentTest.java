@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
@@ -21,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.capture.TokenManager;
-import app.recognition.api.model.bean.AccessTokenBean;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.LimitReachedDialog;
 
 /**
@@ -38,10 +35,6 @@ public class CertificateScanFragmentTest {
     public void setUp() {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("ocr-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(1, GsonUtils.toJson(token));
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = CertificateScanFragment.newInstance();
     }

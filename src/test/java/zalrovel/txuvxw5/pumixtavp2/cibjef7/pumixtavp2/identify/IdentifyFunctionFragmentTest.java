@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
@@ -28,9 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.bridge.AdRequest;
 import app.ads4.AdSdkManager;
-import app.capture.TokenManager;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
-import app.recognition.api.model.bean.AccessTokenBean;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.UnlockTipDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.GenerateQrCodeIndexActivity;
 
@@ -50,12 +47,6 @@ public class IdentifyFunctionFragmentTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         // Ads on, as the ad configuration turns them on: only then does the grid count uses.
         AdSdkManager.getInstance().setAdRequest(new AdRequest.AdRequestBuilder().setEnabled(true).build());
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("token");
-        token.setExpiresIn(3600);
-        for (int kind = 1; kind <= 3; kind++) {
-            TokenManager.getInstance().setAccessToken(kind, GsonUtils.toJson(token));
-        }
     }
 
     private void clickQrAfter(int uses) {

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
@@ -23,9 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.capture.HistoryManager;
-import app.capture.TokenManager;
 import app.library.IdentifyRecord;
-import app.recognition.api.model.bean.AccessTokenBean;
 
 /**
  * 扫描审核入口：当天已识别 15 次后点扫描不再进入相机（只提示已达上限）；未到上限时进入相机权限提示
@@ -39,10 +36,6 @@ public class ScanAuditFragmentTest {
     public void setUp() {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("audit-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(2, GsonUtils.toJson(token));
         HistoryManager.getInstance().setDaoSession(null);
         HistoryManager.getInstance().init(RuntimeEnvironment.getApplication());
     }

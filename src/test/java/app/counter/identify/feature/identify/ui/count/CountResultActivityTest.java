@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.app.identify.bean.LocationBean;
 import com.blankj.utilcode.util.Utils;
 import com.landerex.identify.ui.count.widget.SampleOverlayView;
@@ -43,8 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.capture.HistoryManager;
 import app.media.SimpleCache;
-import app.capture.TokenManager;
-import app.recognition.api.model.bean.AccessTokenBean;
+import ad.mediation.AppConfig;
 import appserver.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +55,7 @@ public class CountResultActivityTest {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         System.setProperty("ai.api.url", server.baseUrl());
         // a device with its switches off (the app registers its own at start)
         ServiceManager.getInstance().registerService(DeviceInfo.class, (DeviceInfo) Proxy.newProxyInstance(
@@ -67,6 +66,7 @@ public class CountResultActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
         System.clearProperty("ai.api.url");
         server.stop();
         dropDeviceInfo();
@@ -80,10 +80,6 @@ public class CountResultActivityTest {
 
     @Test
     public void recountThroughTheStandInDrawsTheBoxAndSavesIt() throws Exception {
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("count-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(3, GsonUtils.toJson(token));
         HistoryManager.getInstance().setDaoSession(null);
         HistoryManager.getInstance().init(RuntimeEnvironment.getApplication());
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "rebar.png");
@@ -129,10 +125,6 @@ public class CountResultActivityTest {
 
     @Test
     public void cropScreenSendsThePhotoThroughTheStandInAndOpensTheResultWithItsBox() throws Exception {
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("count-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(3, GsonUtils.toJson(token));
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beans.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(60, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -13,7 +13,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 
@@ -31,10 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.capture.HistoryManager;
-import app.capture.TokenManager;
 import app.data.db.dao.RareBeanDao;
 import app.library.RareBean;
-import app.recognition.api.model.bean.AccessTokenBean;
+import ad.mediation.AppConfig;
 import appserver.AppServer;
 
 /**
@@ -52,11 +50,8 @@ public class ScanRedEnvelopeActivityTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         HistoryManager.getInstance().init(RuntimeEnvironment.getApplication());
         server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         System.setProperty("ai.api.url", server.baseUrl());
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("scan-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(2, GsonUtils.toJson(token));
         // 不是第一次扫，玩法提示已看过
         MMKV.defaultMMKV().encode("FIRST_SCAN_RARE_THING", false);
         MMKV.defaultMMKV().encode("isShowRareTip", true);
@@ -64,6 +59,7 @@ public class ScanRedEnvelopeActivityTest {
 
     @After
     public void tearDown() {
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
         System.clearProperty("ai.api.url");
         server.stop();
     }

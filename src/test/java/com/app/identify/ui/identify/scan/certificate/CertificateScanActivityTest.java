@@ -5,16 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
@@ -33,15 +36,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ad.mediation.AppConfig;
 import app.api.DeviceInfo;
 import app.api.ServiceManager;
-import app.capture.TokenManager;
-import app.recognition.api.model.bean.AccessTokenBean;
 import appserver.AppServer;
+import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.CertificateScanFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.LimitReachedDialog;
 
 /**
- * 身份证识别：相册选图 → 压缩 → 证件识别接口 → 结果页列出各字段；当天次数用完后“继续识别”弹出次数上限框
+ * 身份证识别：证件标签点身份证 → 相册选图 → 压缩 → 向服务端取令牌 → 证件识别接口 → 结果页各字段填上接口的回答；
+ * 当天次数用完后“继续识别”弹出次数上限框
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateScanActivityTest {
@@ -57,6 +61,7 @@ public class CertificateScanActivityTest {
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
                         : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
         server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         System.setProperty("ai.api.url", server.baseUrl());
     }
 
@@ -65,16 +70,13 @@ public class CertificateScanActivityTest {
         Field services = ServiceManager.class.getDeclaredField("services");
         services.setAccessible(true);
         ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(DeviceInfo.class);
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
         System.clearProperty("ai.api.url");
         server.stop();
     }
 
     @Test
-    public void idCardScanFillsTheResultAndTheLastDailyScanOpensTheLimitDialog() throws Exception {
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("ocr-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(1, GsonUtils.toJson(token));
+    public void idCardFromTheCertificateTabFillsTheResultAndTheLastDailyScanOpensTheLimitDialog() throws Exception {
         // 今天已用 9 次，这一次是当天第 10 次
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_FIRST_TIME", System.currentTimeMillis());
         MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 9);
@@ -82,7 +84,12 @@ public class CertificateScanActivityTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(86, 54, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertificateScanActivity.class).putExtra("certificate_type", 100);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CertificateScanFragment.newInstance()).commitNow();
+        home.findViewById(R.id.ll_id_card).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(CertificateScanActivity.class.getName(), intent.getComponent().getClassName());
         CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, intent).setup().get();
 
         scan.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -99,6 +106,12 @@ public class CertificateScanActivityTest {
         CertificateScanResultActivity result = Robolectric.buildActivity(CertificateScanResultActivity.class, next).setup().get();
         RecyclerView rows = result.findViewById(R.id.rv_content);
         assertEquals(6, rows.getAdapter().getItemCount());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        // 接口的回答：每个字段都是所传图片的尺寸
+        for (int i = 0; i < 6; i++) {
+            assertEquals("86x54", ((TextView) rows.getChildAt(i).findViewById(R.id.tv_content)).getText().toString());
+        }
 
         result.findViewById(R.id.tv_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();

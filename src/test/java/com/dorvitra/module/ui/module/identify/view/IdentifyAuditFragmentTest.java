@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
@@ -24,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.capture.TokenManager;
-import app.recognition.api.model.bean.AccessTokenBean;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.identify.IdentifyAuditActivity;
 
 /**
@@ -38,10 +35,6 @@ public class IdentifyAuditFragmentTest {
     public void switchingToPlantsAndTappingIdentifyOpensThePlantCamera() {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("image-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(2, GsonUtils.toJson(token));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);

@@ -52,7 +52,8 @@ public class MemberPurchaseActivityTest {
         server = AppServer.start(0);
         System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        // 支付渠道表随启动配置（"/"）下发；服务端替身的那份应答还没有它，这里按同一形状登记微信渠道
+        // 支付渠道表由 PayManager 向基地址（"/"）要：这个请求（GET，无参数，无请求体）与启动时取用户、取服务器时间的请求
+        // 在线上完全一样，且都在键 "" 下读（它读数组，那两个读对象），服务端替身分不开，这里按同一形状登记微信渠道
         if (PayManager.getInstance().findChannelByPlatform(PayHandler.Keys.WECHAT) == null) {
             ChannelInfo weChat = new ChannelInfo();
             weChat.setPlatform(PayHandler.Keys.WECHAT);

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
@@ -28,8 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.capture.HistoryManager;
-import app.capture.TokenManager;
-import app.recognition.api.model.bean.AccessTokenBean;
+import ad.mediation.AppConfig;
 import appserver.AppServer;
 
 /**
@@ -45,6 +43,7 @@ public class IdentifyCameraActivityTest {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         System.setProperty("ai.api.url", server.baseUrl());
         HistoryManager.getInstance().setDaoSession(null);
         HistoryManager.getInstance().init(RuntimeEnvironment.getApplication());
@@ -52,16 +51,13 @@ public class IdentifyCameraActivityTest {
 
     @After
     public void stopServer() {
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
         System.clearProperty("ai.api.url");
         server.stop();
     }
 
     @Test
     public void albumPhotoIsClassifiedAndTheResultScreenShowsTheKeyword() throws Exception {
-        AccessTokenBean token = new AccessTokenBean();
-        token.setAccess_token("scan-token");
-        token.setExpiresIn(3600);
-        TokenManager.getInstance().setAccessToken(2, GsonUtils.toJson(token));
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "thing.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
