@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -89,8 +90,10 @@ public class IdentifyActivityTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdentifyActivity.class).putExtra("IDENTIFY_TYPE", 5);
         IdentifyActivity activity = Robolectric.buildActivity(IdentifyActivity.class, intent).setup().get();
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.crop_container).getVisibility());
 
         activity.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.crop_container).getVisibility());
         activity.findViewById(R.id.tv_confirm).performClick();
         Intent next = waitForNext(activity);
 

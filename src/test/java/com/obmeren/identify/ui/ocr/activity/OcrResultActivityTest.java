@@ -1,20 +1,28 @@
 package com.obmeren.identify.ui.ocr.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
+import com.tools.app.data.bean.FileSelection;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -64,5 +72,38 @@ public class OcrResultActivityTest {
         assertEquals(1, groups.size());
         assertEquals(1, groups.get(0).getItems().size());
         assertTrue(groups.get(0).getItems().get(0).getDescription().contains("first line"));
+    }
+
+    @Test
+    public void aPhotoPickedFromTheAlbumIsShownAsTheFirstWordIdentifyPage() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "words.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        OcrTakePhotoActivity camera = Robolectric.buildActivity(OcrTakePhotoActivity.class).setup().get();
+        View complete = camera.findViewById(R.id.tv_complete);
+        assertEquals(View.INVISIBLE, complete.getVisibility());
+
+        // 相册页的回传：选中的一张图
+        ArrayList<FileSelection> picked = new ArrayList<>();
+        picked.add(new FileSelection(photo.getAbsolutePath()));
+        camera.onActivityResult(9000, 9001, new Intent().putExtra("selectAlbumData", picked));
+        for (int i = 0; i < 300 && complete.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, complete.getVisibility());
+        complete.performClick();
+        Intent next = shadowOf(camera).getNextStartedActivity();
+        assertEquals(IdentifyWordActivity.class.getName(), next.getComponent().getClassName());
+
+        IdentifyWordActivity words = Robolectric.buildActivity(IdentifyWordActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) words.findViewById(R.id.vp_content)).getChildAt(0);
+        assertEquals(1, pages.getChildCount());
+        assertNotNull(((ImageView) pages.getChildAt(0).findViewById(R.id.iv_content)).getDrawable());
+        assertEquals("1/1", ((TextView) words.findViewById(R.id.tv_count_number)).getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.alleren.identify.ui.identify.body.scan.ScanResultActivity;
 import com.blankj.utilcode.util.Utils;
@@ -47,6 +48,7 @@ public class ScanBodyActivityTest {
                         : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanBodyActivity.class).putExtra("bodyPart", "leftHand");
         ScanBodyActivity activity = Robolectric.buildActivity(ScanBodyActivity.class, intent).setup().get();
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_watch_ad_tip).getVisibility());
 
         activity.findViewById(R.id.tv_start_scan).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
@@ -74,6 +75,7 @@ public class MeasureActivityTest {
         MeasureActivity activity = Robolectric.buildActivity(MeasureActivity.class, intent).setup().get();
 
         activity.findViewById(R.id.iv_confirm).performClick();
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.iv_aim_icon).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         activity.findViewById(R.id.iv_confirm).performClick();
         tilt(activity, 40);
