@@ -36,13 +36,14 @@ import appserver.AppServer;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
 import draveren.usam0.kqcjiwee3.ads.ModuleTabContainer;
 import ui.webview.WebPageBarConfig;
+import vch.qqf.common.module.IQfqModule;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: starts the app server stand-in, launches the app from its manifest (application +
- * launcher), agrees to privacy, follows the splash to the home, opens each home tab and the web main page, and
- * prints what each screen shows; a screenshot per screen goes to target/start-*.png.
+ * launcher), agrees to privacy, follows the splash to the home, opens each tab from the home's tab bar and the web
+ * main page, and prints what each screen shows; a screenshot per screen goes to target/start-*.png.
  * Run: mvn -q test -Dtest=AppStartRun
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,26 +95,19 @@ public class AppStartRun {
             return;
         }
         System.out.println("[start] the splash hands over to " + next.getComponent().getClassName());
-        Activity home;
-        try {
-            home = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        } catch (RuntimeException e) {
-            System.out.println("[start] the home stops in its onCreate: " + e);
-            home = splash;
-        }
+        Activity home = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         settle();
-        if (home != splash) {
-            show("home", home);
-        }
+        show("home", home);
 
-        if (home instanceof BaseTabActivity && ((BaseTabActivity) home).tabPager != null) {
-            ModuleTabContainer tabs = ((BaseTabActivity) home).tabPager;
-            for (int i = 0; i < tabs.getPageSize(); i++) {
-                tabs.setCurPage(i);
-                settle();
-                show("tab" + i, home);
-            }
+        // Each tab as a tap on the home's own tab bar opens it; its page's texts are printed, the home is the screenshot.
+        ModuleTabContainer tabs = ((BaseTabActivity) home).tabPager;
+        for (int i = 0; i < tabs.getPageSize(); i++) {
+            tabs.getBottomTabView().getChildAt(i).findViewById(R.id.content).performClick();
+            settle();
+            IQfqModule tab = tabs.getModuleAt(tabs.getCurPageIndex());
+            show("tab" + i + "-" + tab.getConfig().getName() + " \"" + tab.getConfig().getTitle() + "\"",
+                    tab.getFragment().getView(), home.getWindow().getDecorView());
         }
 
         ServiceManager.getSplashAdService().openWebPage(home,
@@ -137,8 +131,12 @@ public class AppStartRun {
     }
 
     private static void show(String name, View root) throws Exception {
+        show(name, root, root);
+    }
+
+    private static void show(String name, View page, View root) throws Exception {
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(page, texts);
         System.out.println("[start] " + name + ": " + texts);
         int w = root.getWidth() > 0 ? root.getWidth() : 1080;
         int h = root.getHeight() > 0 ? root.getHeight() : 1920;

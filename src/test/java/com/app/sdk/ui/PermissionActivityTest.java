@@ -16,7 +16,7 @@ import com.scan.goldenlockscan.R;
 
 import java.util.Arrays;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
 
-    @After
-    public void tearDown() {
+    @Before
+    public void setUp() {
+        // none registered yet: the home registers its own when it starts
         PermissionActivity.setPermissionItems(null);
     }
 

@@ -10,21 +10,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,51 +29,37 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-import ads.config.model.AdConfig2;
-import app.base.LanguageSelectDialog;
-import app.scanner.tools.init.QfqModuleInitializer;
+import ad.mediation.AppConfig;
 import app.toolkit.identify.ui.tool.page.ProtractorActivity;
 import app.toolkit.identify.ui.tool.page.RuleActivity;
 import app.toolkit.identify.ui.tool.page.ToolContainerActivity;
 import app.toolkit.identify.ui.tool.page.ToolDetailActivity;
-import vch.qqf.common.utils.QfqStringUtil;
+import appserver.AppServer;
+import main.scanner.feature.home.HomeActivity;
+import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.HomeTabsTest;
 
 /**
- * The tool tabs as the tab manager builds them from the module names QfqModuleInitializer registers:
+ * The tool tabs as the start reaches them (the server stand-in's config, the home's tab bar, a tap on the tab):
  * the tool index opens a tool's detail page, the daily list opens its tools (the protractor behind CAMERA),
  * the measuring menu opens ToolContainerActivity with the tool's type when the device has its sensor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolTabsTest {
 
-    public static class HostActivity extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(R.id.fragment_container);
-            setContentView(container);
-        }
-    }
-
-    private FragmentActivity activity;
+    private AppServer server;
+    private HomeActivity activity;
 
     @Before
-    public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        new QfqModuleInitializer().create(activity);
+    public void setUp() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
+        activity = HomeTabsTest.startToTheHome();
     }
 
-    /** Builds the one tab the navigation entry names and shows it, as the home does on selection. */
-    private Fragment showTab(String name) {
-        AdConfig2 config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"" + name + "\",\"title\":\"t\"}]}}", AdConfig2.class);
-        LanguageSelectDialog tabs = LanguageSelectDialog.getInstance();
-        tabs.setBottomNavigationList(config.getBottomNavigationList());
-        tabs.initModules(activity);
-        tabs.getModules().get(0).onModuleSelected(activity, true, true);
-        ShadowLooper.idleMainLooper();
-        return tabs.getModules().get(0).getFragment();
+    @After
+    public void tearDown() {
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
+        server.stop();
     }
 
     private static void clickItem(RecyclerView list, int position) {
@@ -95,7 +77,7 @@ public class ToolTabsTest {
 
     @Test
     public void toolIndexOpensTheToolsDetailPage() {
-        Fragment tab = showTab("QFQ_TOOL_INDEX");
+        Fragment tab = HomeTabsTest.showTab(activity, "QFQ_TOOL_INDEX");
         assertTrue(tab instanceof ToolIndexFragment);
 
         clickItem(tab.getView().findViewById(R.id.rv_tool), 1);
@@ -106,7 +88,7 @@ public class ToolTabsTest {
 
     @Test
     public void dailyListOpensTheRulerAndTheProtractorOnlyWithTheCamera() {
-        Fragment tab = showTab("QFQ_DAILY_TOOL");
+        Fragment tab = HomeTabsTest.showTab(activity, "QFQ_DAILY_TOOL");
         assertTrue(tab instanceof ToolListFragment);
         RecyclerView list = tab.getView().findViewById(R.id.rv_content);
 
@@ -124,7 +106,7 @@ public class ToolTabsTest {
 
     @Test
     public void measureMenuOpensAToolOnlyWhenTheDeviceHasItsSensor() {
-        Fragment tab = showTab("QFQ_MEASURE_TOOL");
+        Fragment tab = HomeTabsTest.showTab(activity, "QFQ_MEASURE_TOOL");
         assertTrue(tab instanceof ToolMenuFragment);
         RecyclerView grid = tab.getView().findViewById(R.id.rv_more_tool);
 

@@ -5,18 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Bundle;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.ui.identify.activity.IdentifyHistoryActivity;
-import com.blankj.utilcode.util.Utils;
 import com.obmeren.identify.ui.identify.activity.member.MemberPurchaseActivity;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
@@ -31,69 +30,82 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
 import ad.mediation.AppConfig;
-import ads.config.model.AdConfig2;
 import appserver.AppServer;
 import app.base.LanguageSelectDialog;
 import app.capture.HistoryManager;
 import app.checkin.UserRepository;
 import app.event.EventMessage;
 import app.media.SimpleCache;
-import app.scanner.tools.init.QfqModuleInitializer;
+import app.sdk.core.splash.ui.AppSplashActivity;
 import app.toolbox.feature.ui.feature.activity.HistoryDetailActivity;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
+import draveren.usam0.kqcjiwee3.ads.ModuleTabContainer;
+import main.scanner.feature.home.HomeActivity;
 import manager.ConfigManager;
-import vch.qqf.common.utils.QfqStringUtil;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.CreateQrCodeActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.GenerateQrCodeIndexActivity;
 
 /**
- * The home tabs as the tab manager builds them from the module names QfqModuleInitializer registers:
- * the index grid and VIP entry, the identify tab's history button, the AI tab's recent history, and the QR tab's create box.
+ * The home tabs as the start reaches them: on a device with WeChat the splash asks for consent, signs in and takes
+ * the ad config from the server stand-in, the home it hands over to builds its tab bar from that config, and a tap
+ * on a tab opens it: the index grid and VIP entry, the identify tab's history button, the AI tab's recent history,
+ * and the QR tab's create box.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
 public class HomeTabsTest {
 
-    public static class HostActivity extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(R.id.fragment_container);
-            setContentView(container);
+    private AppServer server;
+    private HomeActivity activity;
+
+    /** The start as far as the home: the splash, consent agreed, and the home it hands over to. */
+    public static HomeActivity startToTheHome() throws InterruptedException {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Activity splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(splash).getNextStartedActivity();
         }
+        // a new process keeps no tab list: drop the one an earlier test in this JVM left in the tab manager
+        LanguageSelectDialog.getInstance().setBottomNavigationList(null);
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
-    private FragmentActivity activity;
-
     @Before
-    public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        new QfqModuleInitializer().create(activity);
+    public void setUp() throws Exception {
+        server = AppServer.start(0);
+        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
+        MMKV.defaultMMKV().encode("qr_code_number_of_use", -1);
+        UserRepository.getInstance().loadingLiveData.setValue(true); // signed in: the index shows its VIP entry
+        activity = startToTheHome();
     }
 
     @After
     public void tearDown() {
         UserRepository.getInstance().loadingLiveData.setValue(false);
+        System.clearProperty(AppConfig.SERVER_URL_SETTING);
+        server.stop();
     }
 
-    /** Builds the one tab the navigation entry names and shows it, as the home does on selection. */
-    private Fragment showTab(String entry) {
-        AdConfig2 config = QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":[" + entry + "]}}", AdConfig2.class);
-        LanguageSelectDialog tabs = LanguageSelectDialog.getInstance();
-        tabs.setBottomNavigationList(config.getBottomNavigationList());
-        tabs.initModules(activity);
-        tabs.getModules().get(0).onModuleSelected(activity, true, true);
+    /** Taps the home's tab of this module name and gives the page it shows. */
+    public static Fragment showTab(HomeActivity home, String name) {
+        ModuleTabContainer tabs = home.tabPager;
+        int index = tabs.getTmpPosByUrl(name);
+        tabs.getBottomTabView().getChildAt(index).findViewById(R.id.content).performClick();
         ShadowLooper.idleMainLooper();
-        return tabs.getModules().get(0).getFragment();
+        return tabs.getModuleAt(index).getFragment();
     }
 
     private static void clickItem(RecyclerView list, int position) {
@@ -112,24 +124,14 @@ public class HomeTabsTest {
     /** The index shows the server's banners; its QR item opens its feature; the VIP entry shows for a signed-in user and opens the purchase page. */
     @Test
     public void indexGridOpensItsFeatureAndVipEntryOpensThePurchasePage() throws Exception {
-        MMKV.defaultMMKV().encode("qr_code_number_of_use", -1);
-        UserRepository.getInstance().loadingLiveData.setValue(true);
-        AppServer server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-        Fragment index;
-        try {
-            index = showTab("{\"name\":\"QFQ_INDEX\",\"title\":\"index\"}");
-            Banner<?, ?> banner = index.getView().findViewById(R.id.banner);
-            for (int i = 0; i < 200 && banner.getRealCount() == 0; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-            assertEquals(1, banner.getRealCount());
-            assertEquals(View.VISIBLE, banner.getVisibility());
-        } finally {
-            System.clearProperty(AppConfig.SERVER_URL_SETTING);
-            server.stop();
+        Fragment index = showTab(activity, "QFQ_INDEX");
+        Banner<?, ?> banner = index.getView().findViewById(R.id.banner);
+        for (int i = 0; i < 200 && banner.getRealCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
+        assertEquals(1, banner.getRealCount());
+        assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(index instanceof IndexFragment);
 
         clickItem(index.getView().findViewById(R.id.rv_tool), 4);
@@ -141,12 +143,12 @@ public class HomeTabsTest {
         assertEquals(MemberPurchaseActivity.class.getName(), nextStarted());
     }
 
-    /** The identify tab takes its type ids from the entry, hosts the function grid and opens the history. */
+    /** The identify tab takes its type ids from the server's entry, hosts the function grid and opens the history. */
     @Test
     public void identifyTabHostsTheGridAndOpensTheHistory() {
-        Fragment tab = showTab("{\"name\":\"QFQ_IDENTIFY\",\"title\":\"identify\",\"ext\":{\"typeIds\":\"1,2\",\"style\":\"3\"}}");
+        Fragment tab = showTab(activity, "QFQ_IDENTIFY");
         assertTrue(tab instanceof IdentifyFragment);
-        assertEquals(2, ConfigManager.DEFAULT_TYPE_IDS.length);
+        assertEquals(12, ConfigManager.DEFAULT_TYPE_IDS.length);
         assertTrue(tab.getChildFragmentManager().findFragmentById(R.id.frame_container) instanceof IdentifyFunctionFragment);
 
         tab.getView().findViewById(R.id.ll_history_record).performClick();
@@ -158,7 +160,7 @@ public class HomeTabsTest {
     public void aiTabShowsRecentHistoryAndOpensARecord() {
         HistoryManager.getInstance().setDaoSession(null);
         HistoryManager.getInstance().init(RuntimeEnvironment.getApplication());
-        Fragment tab = showTab("{\"name\":\"QFQ_AI\",\"title\":\"ai\"}");
+        Fragment tab = showTab(activity, "QFQ_AI");
         assertTrue(tab instanceof IdentifyAiFragment);
         assertEquals(View.GONE, tab.getView().findViewById(R.id.record_group).getVisibility());
 
@@ -176,7 +178,7 @@ public class HomeTabsTest {
     /** The QR tab hands its text to the create screen and clears the box; an empty box creates nothing. */
     @Test
     public void qrTabHandsItsTextToTheCreateScreen() {
-        Fragment tab = showTab("{\"name\":\"QFQ_GENERATE_QR_CODE\",\"title\":\"qr\"}");
+        Fragment tab = showTab(activity, "QFQ_GENERATE_QR_CODE");
         assertTrue(tab instanceof CreateQrCodeFragment);
         EditText input = tab.getView().findViewById(R.id.et_content);
 

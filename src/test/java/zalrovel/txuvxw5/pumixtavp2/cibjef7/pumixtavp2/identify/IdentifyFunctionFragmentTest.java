@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import ads.bridge.AdRequest;
 import app.ads4.AdSdkManager;
 import app.capture.TokenManager;
+import app.core.sdk.SdkInitManager;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
 import app.recognition.api.model.bean.AccessTokenBean;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.UnlockTipDialog;
@@ -56,6 +58,12 @@ public class IdentifyFunctionFragmentTest {
         for (int kind = 1; kind <= 3; kind++) {
             TokenManager.getInstance().setAccessToken(kind, GsonUtils.toJson(token));
         }
+    }
+
+    @After
+    public void tearDown() {
+        // the app's own ad request again: a later start would otherwise turn the event reports on with it
+        AdSdkManager.getInstance().setAdRequest(SdkInitManager.getInstance().getAppConfig().buildInfo(RuntimeEnvironment.getApplication()));
     }
 
     private void clickQrAfter(int uses) {
