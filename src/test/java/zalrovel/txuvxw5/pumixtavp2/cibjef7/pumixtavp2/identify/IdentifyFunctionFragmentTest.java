@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.bridge.AdRequest;
 import app.ads4.AdSdkManager;
+import app.core.sdk.SdkInitManager;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.UnlockTipDialog;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.GenerateQrCodeIndexActivity;
@@ -47,6 +49,12 @@ public class IdentifyFunctionFragmentTest {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         // Ads on, as the ad configuration turns them on: only then does the grid count uses.
         AdSdkManager.getInstance().setAdRequest(new AdRequest.AdRequestBuilder().setEnabled(true).build());
+    }
+
+    @After
+    public void tearDown() {
+        // the app's own ad request again: a later start would otherwise turn the event reports on with it
+        AdSdkManager.getInstance().setAdRequest(SdkInitManager.getInstance().getAppConfig().buildInfo(RuntimeEnvironment.getApplication()));
     }
 
     private void clickQrAfter(int uses) {
