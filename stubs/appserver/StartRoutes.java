@@ -10,8 +10,8 @@ public class StartRoutes {
 
     private static volatile String adPlatform = "";
 
-    /** The home's tabs: one entry for each module the app registers at its start (QfqRouter names). */
-    private static final String TABS = "{\"list\":["
+    /** The home's tabs: one entry for each module the app registers at its start (QfqRouter names), titles grey, the shown one blue. */
+    private static final String TABS = ("{\"list\":["
             + "{\"name\":\"QFQ_INDEX\",\"title\":\"首页\"},"
             + "{\"name\":\"QFQ_IDENTIFY\",\"title\":\"识别\",\"ext\":{\"typeIds\":\"7,1,2,3,4,5,6,10,9,8,11,12\"}},"
             + "{\"name\":\"QFQ_AI\",\"title\":\"智能体\",\"ext\":{\"typeIds\":\"3,4,5,6\"}},"
@@ -26,7 +26,8 @@ public class StartRoutes {
             + "{\"name\":\"QFQ_DAILY_TOOL_3\",\"title\":\"小工具\"},"
             + "{\"name\":\"QFQ_MEASURE_TOOL\",\"title\":\"测量\"},"
             + "{\"name\":\"QFQ_MEASURE_TOOL_ITEM\",\"title\":\"测量尺\",\"ext\":{\"typeId\":2}},"
-            + "{\"name\":\"audit_4_phone_optimize\",\"title\":\"清理\"}]}";
+            + "{\"name\":\"audit_4_phone_optimize\",\"title\":\"清理\"}]}")
+            .replace("\"title\"", "\"normalColor\":\"#757575\",\"selectedColor\":\"#1976D2\",\"title\"");
 
     /** Test hook: the answers carry an ad config with this one platform entry, chosen directly (switchTo 1); null takes it back. */
     public static void offerAdPlatform(String platformJson) {
