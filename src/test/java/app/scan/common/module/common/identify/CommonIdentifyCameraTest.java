@@ -18,8 +18,8 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,28 +28,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.media.SimpleCache;
 import app.recognition.api.model.bean.PlantAndFruitResultBean;
-import ad.mediation.AppConfig;
-import appserver.AppServer;
+import appserver.AppServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonIdentifyCameraTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void startServer() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-        System.setProperty("ai.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        System.clearProperty("ai.api.url");
-        server.stop();
     }
 
     @Test

@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,28 +41,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import ad.mediation.AppConfig;
 import app.api.DeviceInfo;
 import app.api.ServiceManager;
 import app.capture.VipManager;
 import app.core.feature.model.vip.VipInfo;
 import app.identify.pub.ui.feature.dialog.ExportSuccessDialog;
-import appserver.AppServer;
+import appserver.AppServerRule;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.VipTipDialog;
 
 /** 文字导出：非会员点导出停在会员提示框，不去签名、上传；会员导出 txt 经签名、上传、查询、下载写入下载目录 */
 @RunWith(RobolectricTestRunner.class)
 public class OcrExportDialogFragmentTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-        System.setProperty("ai.api.url", server.baseUrl());
         ServiceManager.getInstance().registerService(DeviceInfo.class, (DeviceInfo) Proxy.newProxyInstance(
                 DeviceInfo.class.getClassLoader(), new Class[]{DeviceInfo.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? (Object) method.getName().equals("isAvailable")
@@ -70,10 +68,7 @@ public class OcrExportDialogFragmentTest {
 
     @After
     public void tearDown() throws Exception {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        System.clearProperty("ai.api.url");
         VipManager.getInstance().handleUserInfo(new VipInfo());
-        server.stop();
         Field services = ServiceManager.class.getDeclaredField("services");
         services.setAccessible(true);
         ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(DeviceInfo.class);
@@ -82,7 +77,7 @@ public class OcrExportDialogFragmentTest {
     @Test
     public void nonVipExportStopsAtTheVipTip() throws Exception {
         AtomicInteger signs = new AtomicInteger();
-        server.route("ali/api-market-sign", request -> {
+        server.get().route("ali/api-market-sign", request -> {
             signs.incrementAndGet();
             return "{\"code\":200}";
         });

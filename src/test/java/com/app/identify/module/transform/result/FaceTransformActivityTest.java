@@ -30,8 +30,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,8 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-import ad.mediation.AppConfig;
-import appserver.AppServer;
+import appserver.AppServerRule;
 
 /**
  * 卡通特效：相册选图 → 压缩 → 服务端签名 → 人脸特效接口 → 结果页拿到结果图地址和原图，显示结果图并保存
@@ -71,21 +70,12 @@ public class FaceTransformActivityTest {
         }
     }
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-        System.setProperty("ai.api.url", server.baseUrl());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        System.clearProperty("ai.api.url");
-        server.stop();
     }
 
     @Test
@@ -120,7 +110,7 @@ public class FaceTransformActivityTest {
 
         assertNotNull(result);
         assertEquals(SampleResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "face-result/FaceCartoonPic.jpg", result.getStringExtra("resultUrl"));
+        assertEquals(server.get().baseUrl() + "face-result/FaceCartoonPic.jpg", result.getStringExtra("resultUrl"));
         assertEquals(10, result.getIntExtra("typeId", -1));
         assertNotNull(result.getStringExtra("originalFilePath"));
         SampleResultActivity page = Robolectric.buildActivity(SampleResultActivity.class, result).setup().get();

@@ -25,6 +25,7 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.api.DeviceInfo;
 import app.api.ServiceManager;
-import ad.mediation.AppConfig;
-import appserver.AppServer;
+import appserver.AppServerRule;
 
 /**
  * 图片识别：相册选图 → 裁剪确认 → 压缩 → 识别接口 → 结果页展示接口给出的名称
@@ -42,7 +42,8 @@ import appserver.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyActivityTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void startServer() throws Exception {
@@ -53,9 +54,6 @@ public class IdentifyActivityTest {
                 DeviceInfo.class.getClassLoader(), new Class[]{DeviceInfo.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
                         : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-        System.setProperty("ai.api.url", server.baseUrl());
     }
 
     @After
@@ -63,9 +61,6 @@ public class IdentifyActivityTest {
         Field services = ServiceManager.class.getDeclaredField("services");
         services.setAccessible(true);
         ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(DeviceInfo.class);
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        System.clearProperty("ai.api.url");
-        server.stop();
     }
 
     private Intent waitForNext(Activity activity) throws Exception {

@@ -27,8 +27,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,9 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.capture.HistoryManager;
-import ad.mediation.AppConfig;
 import app.rules.RuleStore;
-import appserver.AppServer;
+import appserver.AppServerRule;
 import model.ItemGroup;
 
 /**
@@ -47,21 +45,8 @@ import model.ItemGroup;
 @RunWith(RobolectricTestRunner.class)
 public class OcrResultActivityTest {
 
-    private AppServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-        System.setProperty("ai.api.url", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        System.clearProperty("ai.api.url");
-        server.stop();
-    }
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Test
     public void recognisedTextIsShownAndSavingAddsItToTheHistory() throws Exception {

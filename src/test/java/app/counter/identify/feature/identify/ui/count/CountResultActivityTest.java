@@ -34,6 +34,7 @@ import app.api.DeviceInfo;
 import app.api.ServiceManager;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,21 +43,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.capture.HistoryManager;
 import app.media.SimpleCache;
-import ad.mediation.AppConfig;
-import appserver.AppServer;
+import appserver.AppServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountResultActivityTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void startServer() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-        System.setProperty("ai.api.url", server.baseUrl());
         // a device with its switches off (the app registers its own at start)
         ServiceManager.getInstance().registerService(DeviceInfo.class, (DeviceInfo) Proxy.newProxyInstance(
                 DeviceInfo.class.getClassLoader(), new Class[]{DeviceInfo.class},
@@ -66,9 +64,6 @@ public class CountResultActivityTest {
 
     @After
     public void stopServer() throws Exception {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        System.clearProperty("ai.api.url");
-        server.stop();
         dropDeviceInfo();
     }
 

@@ -21,8 +21,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.capture.HistoryManager;
 import app.data.db.dao.RareBeanDao;
 import app.library.RareBean;
-import ad.mediation.AppConfig;
-import appserver.AppServer;
+import appserver.AppServerRule;
 
 /**
  * 扫红包：选图 → 压缩 → 搜寻动画 → 宝箱 → 识别 → 稀有或普通物品；识别分数给出普通物品时，
@@ -42,26 +41,17 @@ import appserver.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class ScanRedEnvelopeActivityTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void setUp() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         HistoryManager.getInstance().init(RuntimeEnvironment.getApplication());
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-        System.setProperty("ai.api.url", server.baseUrl());
         // 不是第一次扫，玩法提示已看过
         MMKV.defaultMMKV().encode("FIRST_SCAN_RARE_THING", false);
         MMKV.defaultMMKV().encode("isShowRareTip", true);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        System.clearProperty("ai.api.url");
-        server.stop();
     }
 
     private Fragment scan(long lastTwoTime) throws Exception {

@@ -30,16 +30,16 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ad.mediation.AppConfig;
 import app.api.DeviceInfo;
 import app.api.ServiceManager;
-import appserver.AppServer;
+import appserver.AppServerRule;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.CertificateScanFragment;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.LimitReachedDialog;
 
@@ -50,7 +50,8 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identifydialogs.LimitReach
 @RunWith(RobolectricTestRunner.class)
 public class CertificateScanActivityTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void startServer() throws Exception {
@@ -60,9 +61,6 @@ public class CertificateScanActivityTest {
                 DeviceInfo.class.getClassLoader(), new Class[]{DeviceInfo.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
                         : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-        System.setProperty("ai.api.url", server.baseUrl());
     }
 
     @After
@@ -70,9 +68,6 @@ public class CertificateScanActivityTest {
         Field services = ServiceManager.class.getDeclaredField("services");
         services.setAccessible(true);
         ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(DeviceInfo.class);
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        System.clearProperty("ai.api.url");
-        server.stop();
     }
 
     @Test

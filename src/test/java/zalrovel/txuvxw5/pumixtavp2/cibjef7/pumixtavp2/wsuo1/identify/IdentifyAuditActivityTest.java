@@ -19,8 +19,8 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,8 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.capture.HistoryManager;
-import ad.mediation.AppConfig;
-import appserver.AppServer;
+import appserver.AppServerRule;
 
 /**
  * AI 审核：相册选图 → 压缩 → 识别接口 → 结果页显示名称，并把这次识别存进审核历史
@@ -37,24 +36,15 @@ import appserver.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class IdentifyAuditActivityTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void startServer() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-        System.setProperty("ai.api.url", server.baseUrl());
         HistoryManager.getInstance().setDaoSession(null);
         HistoryManager.getInstance().init(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        System.clearProperty("ai.api.url");
-        server.stop();
     }
 
     @Test
