@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,7 +77,8 @@ public class AppStartTest {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(weChat);
-        Activity splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
+        ActivityController<AppSplashActivity> splashController = Robolectric.buildActivity(AppSplashActivity.class).setup();
+        Activity splash = splashController.get();
         AlertDialog privacy = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
         privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -90,6 +92,17 @@ public class AppStartTest {
         assertTrue(SdkInitManager.getInstance().isLoginSuccess());
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // the user backs out of the home and taps the launcher icon again in the same process
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        home.get().finish();
+        home.pause().stop().destroy();
+        splashController.pause().stop().destroy();
+        Activity again = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(privacy, ShadowDialog.getLatestDialog());
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(again).getNextStartedActivity());
     }
 
     @Test

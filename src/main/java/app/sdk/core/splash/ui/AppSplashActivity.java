@@ -48,8 +48,13 @@ public class AppSplashActivity extends SplashActivity {
     }
 
     @Override
-    public void onSplashReady() {
+    public void startLoad() {
         SplashManager.getInstance().addListenerAt(0, handOver);
+        super.startLoad();
+    }
+
+    @Override
+    public void onSplashReady() {
     }
 
     @Override
