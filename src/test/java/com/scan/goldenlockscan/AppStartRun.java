@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.AfterClass;
@@ -108,6 +109,18 @@ public class AppStartRun {
             IQfqModule tab = tabs.getModuleAt(tabs.getCurPageIndex());
             show("tab" + i + "-" + tab.getConfig().getName() + " \"" + tab.getConfig().getTitle() + "\"",
                     tab.getFragment().getView(), home.getWindow().getDecorView());
+            // The AI tab's function list, item by item (its texts; an item whose texts are hidden prints as []).
+            if ("QFQ_AI".equals(tab.getConfig().getName())) {
+                RecyclerView list = tab.getFragment().getView().findViewById(R.id.rv_content);
+                List<List<String>> items = new ArrayList<>();
+                for (int n = 0; n < list.getAdapter().getItemCount(); n++) {
+                    RecyclerView.ViewHolder item = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(n));
+                    list.getAdapter().bindViewHolder(item, n);
+                    items.add(new ArrayList<>());
+                    collect(item.itemView, items.get(n));
+                }
+                System.out.println("[start] tab" + i + "-QFQ_AI items: " + items);
+            }
         }
 
         ServiceManager.getSplashAdService().openWebPage(home,

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -43,6 +44,7 @@ import app.capture.HistoryManager;
 import app.checkin.UserRepository;
 import app.event.EventMessage;
 import app.media.SimpleCache;
+import app.sdk.identify.ui.identify.scan.activity.ScanRedEnvelopeActivity;
 import app.sdk.core.splash.ui.AppSplashActivity;
 import app.toolbox.feature.ui.feature.activity.HistoryDetailActivity;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
@@ -173,6 +175,22 @@ public class HomeTabsTest {
         clickItem(tab.getView().findViewById(R.id.rv_history), 0);
         assertEquals(HistoryDetailActivity.class.getName(), nextStarted());
         assertEquals("rose", ((app.library.LanguageSelectDialog) SimpleCache.getInstance().get("HISTORY_DETAIL_DATA")).getDescription());
+    }
+
+    /** The AI tab's style 5 list (the server's entry) holds the red-envelope and thermal scans; the red-envelope item opens its scan. */
+    @Test
+    public void aiTabListsTheRedEnvelopeAndThermalScans() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Fragment tab = showTab(activity, "QFQ_AI");
+        RecyclerView list = tab.getView().findViewById(R.id.rv_content);
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals(R.layout.pub_identify_4_item_layout_general_type_v5, list.getAdapter().getItemViewType(4));
+        assertEquals(R.layout.pub_identify_4_item_layout_img_title_common_type_v5, list.getAdapter().getItemViewType(5));
+
+        clickItem(list, 4);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScanRedEnvelopeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(ScanRedEnvelopeActivity.class, next).setup().get().getWindow().getDecorView().isShown());
     }
 
     /** The QR tab hands its text to the create screen and clears the box; an empty box creates nothing. */
