@@ -14,7 +14,7 @@ public class StartRoutes {
     private static final String TABS = ("{\"list\":["
             + "{\"name\":\"QFQ_INDEX\",\"title\":\"首页\"},"
             + "{\"name\":\"QFQ_IDENTIFY\",\"title\":\"识别\",\"ext\":{\"typeIds\":\"7,1,2,3,4,5,6,10,9,8,11,12\"}},"
-            + "{\"name\":\"QFQ_AI\",\"title\":\"智能体\",\"ext\":{\"typeIds\":\"3,4,5,6\"}},"
+            + "{\"name\":\"QFQ_AI\",\"title\":\"智能体\",\"ext\":{\"style\":\"5\",\"typeIds\":\"3,4,5,6,13,14\"}},"
             + "{\"name\":\"QFQ_GENERATE_QR_CODE\",\"title\":\"二维码\"},"
             + "{\"name\":\"QFQ_CERTIFICATE_SCAN\",\"title\":\"证件扫描\"},"
             + "{\"name\":\"QFQ_SCAN_AUDIT\",\"title\":\"扫描\"},"

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -40,9 +41,11 @@ import ad.mediation.AppConfig;
 import appserver.AppServer;
 import app.base.LanguageSelectDialog;
 import app.capture.HistoryManager;
+import app.main.identify.ui.identify.page.thermal.ThermalCameraActivity;
 import app.checkin.UserRepository;
 import app.event.EventMessage;
 import app.media.SimpleCache;
+import app.pub.identify.module.identify.identifydialogs.thermal.ThermalGuideDialogFragment;
 import app.sdk.core.splash.ui.AppSplashActivity;
 import app.toolbox.feature.ui.feature.activity.HistoryDetailActivity;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
@@ -193,5 +196,21 @@ public class HomeTabsTest {
         assertEquals(CreateQrCodeActivity.class.getName(), nextStarted());
         assertEquals("hello", SimpleCache.getInstance().get("CREATE_QR_CODE_CONTENT_KEY"));
         assertEquals("", input.getText().toString());
+    }
+
+    /** The AI tab (style 5) lists the thermal item; a tap shows the thermal guide, whose button opens the thermal camera. */
+    @Test
+    public void aiTabThermalItemOpensTheGuideAndTheThermalCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Fragment tab = showTab(activity, "QFQ_AI");
+        Fragment grid = tab.getChildFragmentManager().findFragmentById(R.id.frame_container);
+        clickItem(grid.getView().findViewById(R.id.rv_content), 5);
+
+        ThermalGuideDialogFragment guide = (ThermalGuideDialogFragment) grid.getChildFragmentManager().findFragmentByTag("thermalImageGuide");
+        guide.getView().findViewById(R.id.tv_experience).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThermalCameraActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(ThermalCameraActivity.class, next).setup().get().getWindow().getDecorView().isShown());
     }
 }
