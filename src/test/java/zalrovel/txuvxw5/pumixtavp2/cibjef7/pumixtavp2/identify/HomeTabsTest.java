@@ -41,10 +41,12 @@ import ad.mediation.AppConfig;
 import appserver.AppServer;
 import app.base.LanguageSelectDialog;
 import app.capture.HistoryManager;
+import app.main.identify.ui.identify.page.thermal.ThermalCameraActivity;
 import app.checkin.UserRepository;
 import app.event.EventMessage;
 import app.media.SimpleCache;
 import app.sdk.identify.ui.identify.scan.activity.ScanRedEnvelopeActivity;
+import app.pub.identify.module.identify.identifydialogs.thermal.ThermalGuideDialogFragment;
 import app.sdk.core.splash.ui.AppSplashActivity;
 import app.toolbox.feature.ui.feature.activity.HistoryDetailActivity;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
@@ -177,7 +179,7 @@ public class HomeTabsTest {
         assertEquals("rose", ((app.library.LanguageSelectDialog) SimpleCache.getInstance().get("HISTORY_DETAIL_DATA")).getDescription());
     }
 
-    /** The AI tab's style 5 list (the server's entry) holds the red-envelope and thermal scans; the red-envelope item opens its scan. */
+    /** The AI tab's style 5 list (the server's entry) holds the red-envelope and thermal scans; the red-envelope item opens its scan, the thermal item the guide, whose button opens the thermal camera. */
     @Test
     public void aiTabListsTheRedEnvelopeAndThermalScans() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -191,6 +193,15 @@ public class HomeTabsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScanRedEnvelopeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(ScanRedEnvelopeActivity.class, next).setup().get().getWindow().getDecorView().isShown());
+
+        Fragment grid = tab.getChildFragmentManager().findFragmentById(R.id.frame_container);
+        clickItem(list, 5);
+        ThermalGuideDialogFragment guide = (ThermalGuideDialogFragment) grid.getChildFragmentManager().findFragmentByTag("thermalImageGuide");
+        guide.getView().findViewById(R.id.tv_experience).performClick();
+        ShadowLooper.idleMainLooper();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThermalCameraActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(Robolectric.buildActivity(ThermalCameraActivity.class, next).setup().get().getWindow().getDecorView().isShown());
     }
 
     /** The QR tab hands its text to the create screen and clears the box; an empty box creates nothing. */
@@ -211,5 +222,4 @@ public class HomeTabsTest {
         assertEquals(CreateQrCodeActivity.class.getName(), nextStarted());
         assertEquals("hello", SimpleCache.getInstance().get("CREATE_QR_CODE_CONTENT_KEY"));
         assertEquals("", input.getText().toString());
-    }
 }
