@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class AppServer {
 
-    /** One answer: the JSON (or other) text sent back for a request, or the bytes of a JPEG picture. */
+    /** One answer: the JSON (or other) text sent back for a request, or the bytes of a picture (PNG under a .png path, else JPEG). */
     public interface Route {
         Object answer(Request request) throws Exception;
     }
@@ -107,7 +107,7 @@ public class AppServer {
             int status = route == null ? 404 : 200;
             Object answer = route == null ? "{\"code\":404,\"msg\":\"no such path\"}" : route.answer(request);
             byte[] bytes = answer instanceof byte[] ? (byte[]) answer : answer.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/jpeg"
+            exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? (path.endsWith(".png") ? "image/png" : "image/jpeg")
                     : answer.toString().startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(status, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {

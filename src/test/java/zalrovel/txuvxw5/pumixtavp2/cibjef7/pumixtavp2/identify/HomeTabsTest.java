@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +44,7 @@ import appserver.AppServer;
 import app.base.LanguageSelectDialog;
 import app.capture.HistoryManager;
 import app.checkin.UserRepository;
+import app.counter.identify.feature.identify.ui.count.CountCameraActivity;
 import app.event.EventMessage;
 import app.media.SimpleCache;
 import app.sdk.core.splash.ui.AppSplashActivity;
@@ -121,7 +125,7 @@ public class HomeTabsTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** The index shows the server's banners; its QR item opens its feature; the VIP entry shows for a signed-in user and opens the purchase page. */
+    /** The index shows the server's banners with their pictures and a banner opens its feature (拍照计数: the count page); its QR item opens its feature; the VIP entry shows for a signed-in user and opens the purchase page. */
     @Test
     public void indexGridOpensItsFeatureAndVipEntryOpensThePurchasePage() throws Exception {
         Fragment index = showTab(activity, "QFQ_INDEX");
@@ -130,9 +134,19 @@ public class HomeTabsTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(1, banner.getRealCount());
+        assertEquals(2, banner.getRealCount());
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(index instanceof IndexFragment);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        View shown = pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView;
+        for (int i = 0; i < 200 && ((ImageView) shown).getDrawable() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(((ImageView) shown).getDrawable() instanceof BitmapDrawable);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shown.performClick();
+        assertEquals(CountCameraActivity.class.getName(), nextStarted());
 
         clickItem(index.getView().findViewById(R.id.rv_tool), 4);
         assertEquals(GenerateQrCodeIndexActivity.class.getName(), nextStarted());
