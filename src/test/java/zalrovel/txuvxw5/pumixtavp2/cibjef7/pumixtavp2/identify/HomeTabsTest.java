@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +45,7 @@ import app.base.LanguageSelectDialog;
 import app.capture.HistoryManager;
 import app.main.identify.ui.identify.page.thermal.ThermalCameraActivity;
 import app.checkin.UserRepository;
+import app.counter.identify.feature.identify.ui.count.CountCameraActivity;
 import app.event.EventMessage;
 import app.media.SimpleCache;
 import app.sdk.identify.ui.identify.scan.activity.ScanRedEnvelopeActivity;
@@ -125,7 +128,7 @@ public class HomeTabsTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** The index shows the server's banners; its QR item opens its feature; the VIP entry shows for a signed-in user and opens the purchase page. */
+    /** The index shows the server's banners with their pictures and a banner opens its feature (拍照计数: the count page); its QR item opens its feature; the VIP entry shows for a signed-in user and opens the purchase page. */
     @Test
     public void indexGridOpensItsFeatureAndVipEntryOpensThePurchasePage() throws Exception {
         Fragment index = showTab(activity, "QFQ_INDEX");
@@ -134,9 +137,19 @@ public class HomeTabsTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(1, banner.getRealCount());
+        assertEquals(2, banner.getRealCount());
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(index instanceof IndexFragment);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        View shown = pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView;
+        for (int i = 0; i < 200 && ((ImageView) shown).getDrawable() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(((ImageView) shown).getDrawable() instanceof BitmapDrawable);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shown.performClick();
+        assertEquals(CountCameraActivity.class.getName(), nextStarted());
 
         clickItem(index.getView().findViewById(R.id.rv_tool), 4);
         assertEquals(GenerateQrCodeIndexActivity.class.getName(), nextStarted());
