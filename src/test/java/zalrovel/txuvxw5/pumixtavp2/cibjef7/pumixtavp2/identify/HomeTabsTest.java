@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -62,7 +63,8 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.GenerateQrCod
 /**
  * The home tabs as the start reaches them: on a device with WeChat the splash asks for consent, signs in and takes
  * the ad config from the server stand-in, the home it hands over to builds its tab bar from that config, and a tap
- * on a tab opens it: the index grid and VIP entry, the identify tab's history button, the AI tab's recent history,
+ * on a tab opens it: the index banners, grid and VIP entry, the identify tab's history button, the AI tab's recent history
+ * and its red-envelope and thermal scans,
  * and the QR tab's create box.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,7 @@ public class HomeTabsTest {
 
     private AppServer server;
     private HomeActivity activity;
+    private static ActivityController<HomeActivity> home;
 
     /** The start as far as the home: the splash, consent agreed, and the home it hands over to. */
     public static HomeActivity startToTheHome() throws InterruptedException {
@@ -87,7 +90,8 @@ public class HomeTabsTest {
         }
         // a new process keeps no tab list: drop the one an earlier test in this JVM left in the tab manager
         LanguageSelectDialog.getInstance().setBottomNavigationList(null);
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        return home.get();
     }
 
     @Before
@@ -101,6 +105,7 @@ public class HomeTabsTest {
 
     @After
     public void tearDown() {
+        home.pause().stop().destroy(); // the home's dialogs (the widget tip, a singleton's) leave with it
         UserRepository.getInstance().loadingLiveData.setValue(false);
         System.clearProperty(AppConfig.SERVER_URL_SETTING);
         server.stop();
@@ -235,4 +240,5 @@ public class HomeTabsTest {
         assertEquals(CreateQrCodeActivity.class.getName(), nextStarted());
         assertEquals("hello", SimpleCache.getInstance().get("CREATE_QR_CODE_CONTENT_KEY"));
         assertEquals("", input.getText().toString());
+    }
 }
