@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import ad.mediation.AppConfig;
 import ads.AdCallbacks;
 import ads.bridge.AdRequest;
 import ads.config.model.AdInfo;
@@ -34,7 +34,7 @@ import ads.config.model.AdSlotConfig;
 import app.ads.FullScreenVideoAd;
 import app.ads4.AdSdkManager;
 import app.api.ServiceManager;
-import appserver.AppServer;
+import appserver.AppServerRule;
 import appserver.StartRoutes;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
 
@@ -46,13 +46,12 @@ import draveren.lopgt6.pumixtavp2.app.MainApplication;
 @Config(application = MainApplication.class)
 public class AdChoiceTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         StartRoutes.offerAdPlatform("{\"channel\":\"\",\"interactionfull\":\"7\"}");
         Application app = RuntimeEnvironment.getApplication();
         ads.bridge.AdSdkManager.init(app, new AdRequest.AdRequestBuilder().setEnabled(true).build());
@@ -67,8 +66,6 @@ public class AdChoiceTest {
         StartRoutes.offerAdPlatform(null);
         AdSdkManager.getInstance().uploadUserInfo(null);
         waitFor(() -> AdSdkManager.getInstance().getAdConfig().getPlatform() == null);
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        server.stop();
     }
 
     private static boolean waitFor(BooleanSupplier done) throws InterruptedException {

@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,13 +24,12 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-import ad.mediation.AppConfig;
 import app.api.ServiceManager;
 import app.core.newcomer.ui.activity.CheckInDialog;
 import app.core.newcomer.ui.activity.CheckInResultActivity;
 import app.http.result.ResultCallback;
+import appserver.AppServerRule;
 import appserver.AccountRoutes;
-import appserver.AppServer;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
 import model.CheckinState;
 
@@ -42,19 +41,12 @@ import model.CheckinState;
 @Config(application = MainApplication.class)
 public class AccountJobsTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         AccountRoutes.reset();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        server.stop();
     }
 
     private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
@@ -134,7 +126,7 @@ public class AccountJobsTest {
     /** With the server unreachable the check-in takes its error branch: no result screen, no coins. */
     @Test
     public void unreachableServerGivesNoCheckInResult() throws Exception {
-        server.stop();
+        server.get().stop();
         int coins = UserRepository.getInstance().getCoin();
         CheckInDialog dialog = checkInDialog();
         dialog.requestCheckIn(false, false, null);

@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,14 +18,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import ad.mediation.AppConfig;
 import app.api.ServiceManager;
 import app.core.sdk.SdkInitManager;
 import app.navigation.ActivityRouter;
 import app.sdk.core.splash.SplashRouter;
 import app.sdk.core.splash.ui.AppSplashActivity;
 import app.sdk.core.wechat.WxEntryActivity;
-import appserver.AppServer;
+import appserver.AppServerRule;
 import com.cynovia.main.ui.web.QfqWebActivity;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
 import main.scanner.feature.home.HomeActivity;
@@ -41,20 +40,13 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = MainApplication.class)
 public class AppStartTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
     private MainApplication app;
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         app = ApplicationProvider.getApplicationContext();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        server.stop();
     }
 
     @Test
@@ -63,7 +55,7 @@ public class AppStartTest {
         assertEquals(QfqWebActivity.class, ServiceManager.getSplashAdService().getAdClass());
         assertNotNull(ServiceManager.getConfigService());
         assertNotNull(ServiceManager.getUserInfoService());
-        assertEquals(server.baseUrl(), ServiceManager.getSplashAdService().getBaseUrl());
+        assertEquals(server.get().baseUrl(), ServiceManager.getSplashAdService().getBaseUrl());
     }
 
     @Test
@@ -121,7 +113,7 @@ public class AppStartTest {
     @Test
     public void webPageOpensThroughActivityRouter() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ServiceManager.getSplashAdService().openWebPage(activity, new WebPageBarConfig().setUrl(server.baseUrl() + "page"));
+        ServiceManager.getSplashAdService().openWebPage(activity, new WebPageBarConfig().setUrl(server.get().baseUrl() + "page"));
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(QfqWebActivity.class.getName(), web.getComponent().getClassName());
     }

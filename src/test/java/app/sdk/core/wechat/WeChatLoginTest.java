@@ -9,17 +9,15 @@ import android.os.Looper;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import ad.mediation.AppConfig;
 import app.account.LoginStateHolder;
-import appserver.AppServer;
+import appserver.AppServerRule;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
 
 /** WeChat's login callback: the code goes to the app server, whose answer carries no user id (not signed in). */
@@ -27,19 +25,8 @@ import draveren.lopgt6.pumixtavp2.app.MainApplication;
 @Config(application = MainApplication.class)
 public class WeChatLoginTest {
 
-    private AppServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        server.stop();
-    }
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Test
     public void loginCodeAnsweredNotSignedInLeavesTheUserSignedOut() throws Exception {

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scan.goldenlockscan.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,12 +29,11 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-import ad.mediation.AppConfig;
 import app.toolkit.identify.ui.tool.page.ProtractorActivity;
 import app.toolkit.identify.ui.tool.page.RuleActivity;
 import app.toolkit.identify.ui.tool.page.ToolContainerActivity;
 import app.toolkit.identify.ui.tool.page.ToolDetailActivity;
-import appserver.AppServer;
+import appserver.AppServerRule;
 import main.scanner.feature.home.HomeActivity;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.HomeTabsTest;
 
@@ -46,20 +45,13 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.identify.HomeTabsTest;
 @RunWith(RobolectricTestRunner.class)
 public class ToolTabsTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
     private HomeActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         activity = HomeTabsTest.startToTheHome();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        server.stop();
     }
 
     private static void clickItem(RecyclerView list, int position) {

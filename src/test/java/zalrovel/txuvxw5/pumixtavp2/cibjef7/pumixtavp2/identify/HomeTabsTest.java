@@ -27,6 +27,7 @@ import com.youth.banner.Banner;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,8 +41,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-import ad.mediation.AppConfig;
-import appserver.AppServer;
 import app.base.LanguageSelectDialog;
 import app.capture.HistoryManager;
 import app.main.identify.ui.identify.page.thermal.ThermalCameraActivity;
@@ -58,6 +57,7 @@ import draveren.usam0.kqcjiwee3.ads.ModuleTabContainer;
 import main.scanner.feature.home.HomeActivity;
 import manager.ConfigManager;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.CreateQrCodeActivity;
+import appserver.AppServerRule;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.GenerateQrCodeIndexActivity;
 
 /**
@@ -71,7 +71,8 @@ import zalrovel.txuvxw5.pumixtavp2.cibjef7.pumixtavp2.wsuo1.qrcode.GenerateQrCod
 @Config(application = MainApplication.class)
 public class HomeTabsTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
     private HomeActivity activity;
     private static ActivityController<HomeActivity> home;
 
@@ -96,8 +97,6 @@ public class HomeTabsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         MMKV.defaultMMKV().encode("qr_code_number_of_use", -1);
         UserRepository.getInstance().loadingLiveData.setValue(true); // signed in: the index shows its VIP entry
         activity = startToTheHome();
@@ -107,8 +106,6 @@ public class HomeTabsTest {
     public void tearDown() {
         home.pause().stop().destroy(); // the home's dialogs (the widget tip, a singleton's) leave with it
         UserRepository.getInstance().loadingLiveData.setValue(false);
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        server.stop();
     }
 
     /** Taps the home's tab of this module name and gives the page it shows. */

@@ -23,20 +23,19 @@ import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ad.mediation.AppConfig;
 import app.capture.VipManager;
 import app.pay.PayHandler;
 import app.pay.PayManager;
+import appserver.AppServerRule;
 import app.wxapi.ChannelInfo;
-import appserver.AppServer;
 
 /**
  * 会员中心：服务端价格表 → 协议页 → 勾选协议后经小程序登录支付；
@@ -45,12 +44,11 @@ import appserver.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class MemberPurchaseActivityTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
         MMKV.initialize(RuntimeEnvironment.getApplication());
         // 支付渠道表由 PayManager 向基地址（"/"）要：这个请求（GET，无参数，无请求体）与启动时取用户、取服务器时间的请求
         // 在线上完全一样，且都在键 "" 下读（它读数组，那两个读对象），服务端替身分不开，这里按同一形状登记微信渠道
@@ -60,12 +58,6 @@ public class MemberPurchaseActivityTest {
             weChat.setChannel("wx");
             PayManager.getInstance().getChannels().add(weChat);
         }
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        server.stop();
     }
 
     private void idle(long millis) {

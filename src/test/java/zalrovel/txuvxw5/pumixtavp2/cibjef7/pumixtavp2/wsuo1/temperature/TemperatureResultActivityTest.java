@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.Utils;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import ad.mediation.AppConfig;
-import appserver.AppServer;
+import appserver.AppServerRule;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
 
 /**
@@ -31,20 +30,13 @@ import draveren.lopgt6.pumixtavp2.app.MainApplication;
 @Config(application = MainApplication.class)
 public class TemperatureResultActivityTest {
 
-    private AppServer server;
+    @Rule
+    public final AppServerRule server = new AppServerRule();
 
     @Before
     public void startServer() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        server = AppServer.start(0);
-        System.setProperty(AppConfig.SERVER_URL_SETTING, server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(AppConfig.SERVER_URL_SETTING);
-        server.stop();
     }
 
     private String areaAfterAnswer(TemperatureResultActivity activity, String before) throws Exception {
