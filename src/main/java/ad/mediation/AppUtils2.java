@@ -3,11 +3,14 @@ package ad.mediation;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -66,7 +69,11 @@ public class AppUtils2 {
             return path;
         }
         String base = activity.getIntent().getStringExtra(AppBridge.EXTRA_URL);
-        return TextUtils.isEmpty(base) ? path : Uri.parse(base).buildUpon().encodedPath(path).build().toString();
+        try {
+            return TextUtils.isEmpty(base) ? path : new URL(new URL(base), path).toString();
+        } catch (MalformedURLException e) {
+            return path;
+        }
     }
 
     /** 能处理该 deeplink 的应用包名，没有则为空串 */
@@ -103,8 +110,17 @@ public class AppUtils2 {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        dismissDialog(String.valueOf(type));
-        DIALOGS.put(String.valueOf(type), new AlertDialog.Builder(activity).setTitle(title).setMessage(msg).show());
+        final String key = String.valueOf(type);
+        dismissDialog(key);
+        DIALOGS.put(key, new AlertDialog.Builder(activity).setTitle(title).setMessage(msg)
+                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        if (DIALOGS.get(key) == dialog) {
+                            DIALOGS.remove(key);
+                        }
+                    }
+                }).show());
     }
 
     public static void dismissDialog(String type) {
