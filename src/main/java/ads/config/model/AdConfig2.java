@@ -195,7 +195,7 @@ public class AdConfig2 implements Serializable {
       * A non-static inner class: every instance holds a reference to an enclosing AdConfig2.
       * Creating one needs an outer instance, as in config.new BottomNavigationList().
       */
-     public class BottomNavigationList {
+     public class BottomNavigationList implements Serializable {
 
          private List<String>  channel;
 
@@ -249,7 +249,7 @@ public class AdConfig2 implements Serializable {
      * Also non-static, so it is bound to an enclosing AdConfig2. With no value supplied, onoff is
      * false and autoTime, interval and ejectCount are all 0.
      */
-    public class Download {
+    public class Download implements Serializable {
 
         private boolean onoff;
 
@@ -306,7 +306,7 @@ public class AdConfig2 implements Serializable {
      * Static, unlike its sibling classes, so it can be built without an AdConfig2 and holds no
      * outer reference.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         /**
          * Every threshold is an int, so fractional values such as a ctr of 1.5 cannot be held. No
@@ -445,7 +445,7 @@ public class AdConfig2 implements Serializable {
      * Non-static, like Download, which holds a list of these. Either field may be null when
      * absent.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String packageName;
 
