@@ -32,6 +32,15 @@ public class ShellActivity extends OrientationFixActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            refreshLayout.removeView(webView);
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+
     public WebView getWebView() {
         return webView;
     }

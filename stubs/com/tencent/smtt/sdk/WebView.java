@@ -85,6 +85,10 @@ public class WebView extends FrameLayout {
         return systemWebView.getOriginalUrl();
     }
 
+    public void destroy() {
+        systemWebView.destroy();
+    }
+
     @Override
     public boolean canScrollVertically(int direction) {
         return systemWebView.canScrollVertically(direction);
