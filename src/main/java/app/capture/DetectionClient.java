@@ -48,8 +48,7 @@ public class DetectionClient {
   public <T> void requestCount(final String url, final String bodyJson, final IdentifyRequest<T> identifyRequest,
       final int sampleId, final boolean sampleData, final IdentifyCallback countCallback) {
     try {
-      // No onFail is overridden here, so an exception thrown in doInBackground never reaches
-      // countCallback.
+      // An exception thrown in doInBackground reaches countCallback through onFail.
       ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
 
         @Override
@@ -119,6 +118,14 @@ public class DetectionClient {
               return;
             }
             factor(-2356235260779895648L, true);
+          }
+        }
+
+        @Override
+        public void onFail(Throwable t) {
+          super.onFail(t);
+          if (countCallback != null) {
+            countCallback.onError(null);
           }
         }
 
