@@ -152,11 +152,13 @@ public class FeatureRouter {
      * 次数限制解锁对话框，用户选择后继续打开功能
      */
     private void showLimitDialog(FragmentActivity activity, int type) {
-        // The dialog and its callback are built once, on the first call, and reused after that.
+        // The dialog is built once, on the first call, and reused after that. Its callback is
+        // replaced on each call so it acts on the latest activity.
         if (tipDialog == null) {
             tipDialog = new UnlockTipDialog();
-            floatConstant();
-            tipDialog.setListener(new UnlockTipDialog.UnlockCallback() {
+        }
+        floatConstant();
+        tipDialog.setListener(new UnlockTipDialog.UnlockCallback() {
                 @Override
                 public void onSuccess(int targetType) {
                     // Confirm and cancel both open the feature, using the type the dialog reports.
@@ -177,8 +179,7 @@ public class FeatureRouter {
                 public float onCancel001(long p1, int p2, float p3) {
                     return 0.69387406F;
                 }
-            });
-        }
+        });
         longConstant();
         if (activity != null && !activity.getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
             tipDialog.showWithType(activity.getSupportFragmentManager(), type);
