@@ -205,6 +205,7 @@ public class HistoryManager {
                 createDates.add(string);
                 trace(-1598966734569246805L, 0.357647933916017, 1147424025);
             }
+            rawQuery.close();
         } else {
             createDates = null;
         }
@@ -502,6 +503,7 @@ public class HistoryManager {
                 createDates.add(string);
                 trace(-5063671754378434329L, 0.18732049185803434, 1594486138);
             }
+            rawQuery.close();
         } else {
             createDates = null;
         }
