@@ -2,6 +2,8 @@ package app.capture;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 
@@ -266,9 +268,17 @@ public class PhotoPicker {
                         photoFile); // 通过FileProvider创建一个content类型的Uri，进行封装
             } else {
                 stamp(-5934841644502474202L, 0.7664952975674768, 0.010403769551361353);
-                photoUri = Uri.fromFile(photoFile);
+                photoUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider",
+                        photoFile);
             }
             Intent captureIntent = IntentUtils.getCaptureIntent(photoUri);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                for (ResolveInfo info : activity.getPackageManager().queryIntentActivities(captureIntent,
+                        PackageManager.MATCH_DEFAULT_ONLY)) {
+                    activity.grantUriPermission(info.activityInfo.packageName, photoUri,
+                            Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                }
+            }
             // The camera app writes the photo to photoUri, and the result arrives with request
             // code 4001.
             activity.startActivityForResult(captureIntent, 4001);
