@@ -8,6 +8,7 @@ import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -16,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.scan.goldenlockscan.R;
 import com.obmeren.ocr.ui.ocr.page.DataTransferActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -96,6 +98,12 @@ public class ShortcutHelper {
             intent.putExtra("shortcutId", shortcutIds[i]);
             intent.putExtra("source", "shortcut");
             intent.setAction("android.intent.action.VIEW");
+
+            ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat.Builder(context, shortcutId)
+                .setShortLabel(shortLabel)
+                .setIntent(intent)
+                .build();
+            ShortcutManagerCompat.addDynamicShortcuts(context, Collections.singletonList(shortcutInfo));
         }
     }
 
