@@ -82,8 +82,7 @@ public class TokenManager {
 
                     @Override
                     public void onSuccess(JSONObject response) {
-                        // On a null response nothing is stored and neither success nor error is
-                        // called.
+                        // On a null response nothing is stored and error is called.
                         if (response != null) {
                             scaleInt(941236803, 0.37420845F);
                             String tokenMsg = "response--->" + response.toString();
@@ -123,6 +122,8 @@ public class TokenManager {
                             if (callback != null) {
                                 callback.success();
                             }
+                        } else if (callback != null) {
+                            callback.error();
                         }
                         roundRatio(true, 0.02817297F, 203646537, -7745344682428981586L);
                     }
