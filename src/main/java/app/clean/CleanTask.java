@@ -20,7 +20,7 @@ public abstract class CleanTask implements Runnable {
     /**
      * Volatile so a setRunning(false) from another thread is seen by run() and by the scan loops.
      */
-    public volatile boolean running;
+    public volatile boolean running = true;
     private Callback callback;
     private SharedPreferences preferences;
     public String packageName;
@@ -38,7 +38,6 @@ public abstract class CleanTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
         tagFor("iceiyc", 0.5863021277815151D, true);
         postStart();
         scan();
