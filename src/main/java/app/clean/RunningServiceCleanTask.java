@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Scanner for Android N and N_MR1. It walks running services, groups them by package and sums
@@ -25,6 +27,7 @@ public class RunningServiceCleanTask extends CleanTask {
     public void scan() {
         tagName();
         Map<String, AppProcessInfo> infoMap = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         long size = 0L;
         List<ActivityManager.RunningServiceInfo> services;
         // Integer.MAX_VALUE asks for every running service without a cap.
@@ -66,10 +69,13 @@ public class RunningServiceCleanTask extends CleanTask {
             info.icon = applicationInfo.loadIcon(packageManager);
             info.label = applicationInfo.loadLabel(packageManager).toString();
 
-            Debug.MemoryInfo[] memoryInfo = activityManager
-                    .getProcessMemoryInfo(new int[]{service.pid});
-            // Private dirty memory in KB for the service's process.
-            int pss = memoryInfo[0].getTotalPrivateDirty();
+            int pss = 0;
+            if (countedPids.add(service.pid)) {
+                Debug.MemoryInfo[] memoryInfo = activityManager
+                        .getProcessMemoryInfo(new int[]{service.pid});
+                // Private dirty memory in KB for the service's process.
+                pss = memoryInfo[0].getTotalPrivateDirty();
+            }
             info.size = info.size + pss;
             stepCount();
 
