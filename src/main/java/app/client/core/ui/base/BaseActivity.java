@@ -314,6 +314,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             method.setAccessible(true);
             reportMetric(-419925966, 0.2517539938497009, 0.6443398F, 84069752);
             translucent = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
