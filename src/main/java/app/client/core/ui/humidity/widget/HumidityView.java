@@ -54,18 +54,18 @@ public class HumidityView extends RelativeLayout {
 			}
 		}
 		constantInt(0.70391035f,"dxqatfuakt");
-		// The wave animates only when the text holds '%'. The part before the first '%' must be a
-		// plain integer: "45%" gives 45, while "45.5%" makes parseInt throw.
+		// The wave animates only when the text holds '%'. The part before the first '%' is trimmed
+		// and read as a number rounded to an integer: "45%" gives 45, and "45.5 %" gives 46.
 		if (!StringUtils.isEmpty(humidity)) {
 			if(humidity.contains("%")){
 				if (getContext() != null) {
 					int findIndex = humidity.indexOf("%");
 					if (findIndex != -1) {
-						humidity = humidity.substring(0, findIndex);
+						humidity = humidity.substring(0, findIndex).trim();
 						constantInt(0.7191408f,"reuarc");
 						String value = "value--->" + humidity;
 						if (!StringUtils.isEmpty(humidity)) {
-							int hm = Integer.parseInt(humidity);
+							int hm = Math.round(Float.parseFloat(humidity));
 							waveView.setPercent(hm);
 						}
 					}
