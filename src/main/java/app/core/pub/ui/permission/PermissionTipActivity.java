@@ -76,7 +76,9 @@ public class PermissionTipActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Clearing the reference lets the next show() call open a new screen.
-        activityRef2 = null;
+        if (activityRef2 != null && activityRef2.get() == this) {
+            activityRef2 = null;
+        }
         super.onDestroy();
     }
 
@@ -91,8 +93,8 @@ public class PermissionTipActivity extends BaseActivity {
         activityRef2 = new WeakReference<>(this);
 
         View view = findViewById(android.R.id.content);
-        if (view != null) {
-            // Tapping anywhere on the content root closes the screen.
+        if (view != null && getIntent().getBooleanExtra("clickCancelable", true)) {
+            // Tapping anywhere on the content root closes the screen when the tip is cancelable.
             view.setOnClickListener(this::onCancelClick);
         }
 
