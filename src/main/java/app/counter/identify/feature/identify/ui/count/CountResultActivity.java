@@ -506,6 +506,8 @@ public class CountResultActivity extends BaseActivity {
                             return 0.2693810315406585;
                         }
                     });
+        } else {
+            dismissLoadingDialog();
         }
     }
 
