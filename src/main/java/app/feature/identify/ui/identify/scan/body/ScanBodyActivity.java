@@ -58,6 +58,7 @@ public class ScanBodyActivity extends BaseActivity {
     private TextView watchAdTipView;
     private ConstraintSet constraintSet;
     private MessageDialogFragment loadingDialog;
+    private Runnable scanTask;
 
     @Override
     public boolean isPaddingEnabled() {
@@ -120,6 +121,10 @@ public class ScanBodyActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         startScanAnimation();
+        if (handler != null && scanTask != null) {
+            handler.removeCallbacks(scanTask);
+            handler.postDelayed(scanTask, 3000);
+        }
         if (cameraView != null) {
             cameraView.takePicture();
         }
@@ -133,6 +138,9 @@ public class ScanBodyActivity extends BaseActivity {
         flashOn = false;
         setFlashState(flashOn);
         pauseScanAnimator();
+        if (handler != null && scanTask != null) {
+            handler.removeCallbacks(scanTask);
+        }
         if (cameraView != null) {
             cameraView.refreshCamera();
         }
@@ -291,9 +299,10 @@ public class ScanBodyActivity extends BaseActivity {
             handler = new Handler(Looper.getMainLooper());
         }
         // The loading dialog stays up for a fixed 3000 ms before the ad or the result screen.
-        handler.postDelayed(new Runnable() {
+        scanTask = new Runnable() {
             @Override
             public void run() {
+                scanTask = null;
                 //无广告配置
                 boolean isWatchAdEnabled = ServiceManager.getDeviceInfo() != null && ServiceManager.getDeviceInfo().isWatchAdEnabled();
                 if (isWatchAdEnabled) {
@@ -303,7 +312,8 @@ public class ScanBodyActivity extends BaseActivity {
                 }
             }
 
-        }, 3000);
+        };
+        handler.postDelayed(scanTask, 3000);
     }
 
     private void requestRewardAd() {
@@ -363,6 +373,7 @@ public class ScanBodyActivity extends BaseActivity {
 
         // Each frame re-applies the shared ConstraintSet from init, so the status-bar margin and
         // the ad-tip visibility set there are applied again along with the new bias.
+        scanAnimator.removeAllUpdateListeners();
         scanAnimator.addUpdateListener(animation -> {
             float progress = (float) animation.getAnimatedValue();
             if (constraintSet != null) {
