@@ -53,6 +53,10 @@ public abstract class AsyncLoader<T>{
 		} catch (Exception e) {
 			// Any read error returns null rather than partial text.
 			sb=null;
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {}
 		}
 
 		return sb==null?null:sb.toString();
@@ -159,7 +163,7 @@ public abstract class AsyncLoader<T>{
 			try {
 				data = readBytes(in);
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 
 			BitmapFactory.Options options = new BitmapFactory.Options();
@@ -428,16 +432,15 @@ public abstract class AsyncLoader<T>{
 		public String uniqueName(String relativePath, String name, int level)
 		{
 			String candidate = name;
-			// Only names that split into exactly two parts get a suffix, e.g. "report.pdf" at
-			// level 2 gives "report(2).pdf". name is always the original, so suffixes never pile
+			// The suffix goes before the last dot, or at the end if there is none, e.g. "report.pdf"
+			// at level 2 gives "report(2).pdf". name is always the original, so suffixes never pile
 			// up.
-			if (level > 0 && name.indexOf(".") != -1)
+			if (level > 0)
 			{
-				String[] validNames = name.split("\\.");
-				if (validNames.length == 2)
-				{
-					candidate = validNames[0] + "(" + level + ")" + "." + validNames[1];
-				}
+				int dot = name.lastIndexOf(".");
+				candidate = dot != -1
+					? name.substring(0, dot) + "(" + level + ")" + name.substring(dot)
+					: name + "(" + level + ")";
 			}
 
 			ContentResolver resolver = contextRef.get().getContentResolver();
