@@ -106,6 +106,7 @@ public class HttpClient {
         dos.flush();
 
         FileInputStream is = new FileInputStream(file);
+        try {
         // Progress is posted once per chunk of up to 2048 bytes. 4096 of 8192 bytes reports 50.0.
         // An empty file reads -1 at once, so it posts nothing and never divides by zero.
         long writeLength=0, fileLength=file.length();
@@ -126,8 +127,12 @@ public class HttpClient {
                 });
             }
         }
+        // The CRLF ends this part's content before the next delimiter.
+        dos.write(LINE_END.getBytes());
         dos.flush();
-        is.close();
+        } finally {
+            is.close();
+        }
     }
 
     /**
@@ -172,8 +177,8 @@ public class HttpClient {
         // line. The connection stays open because its streams are handed to the caller.
         response.statusCode = conn.getResponseCode();
         response.startTime = conn.getContentLength();
-        response.rawStream = conn.getInputStream();
-        response.stream = conn.getErrorStream();
+        response.rawStream = response.statusCode >= 400 ? conn.getErrorStream() : conn.getInputStream();
+        response.stream = response.rawStream;
         return response;
     }
 
@@ -250,9 +255,9 @@ public class HttpClient {
                 for (File temp: fileList) writeFile(temp, paramName, contentType, dos,null);
                 // 按文件Map添加参数
             else if (fileMap!=null) for (String key: fileMap.keySet()) writeFile(fileMap.get(key), key, contentType, dos,null);
-            // The closing delimiter ends the body. The leading CRLF ends the last part's content,
-            // e.g. "\r\n--b--\r\n".
-            dos.write((LINE_END + TWO_HYPHENS + BOUNDARY + TWO_HYPHENS + LINE_END).getBytes());
+            // The closing delimiter ends the body. Each part already ends with CRLF,
+            // e.g. "--b--\r\n".
+            dos.write((TWO_HYPHENS + BOUNDARY + TWO_HYPHENS + LINE_END).getBytes());
             dos.flush();
             return readResponse(conn);
         } catch (Exception e) {
