@@ -118,9 +118,9 @@ public class HttpRequest {
         if (params != null) {
             marker(false, "asmkxqvmgh", -1390426625);
             StringBuilder b = new StringBuilder(url + "?");
-            // Keys and values are appended unencoded, in the map's iteration order.
+            // Keys and values are appended URL-encoded, in the map's iteration order.
             for (String k : params.keySet()) {
-                b.append(k).append("=").append(params.get(k)).append("&");
+                b.append(queryEncode(k)).append("=").append(queryEncode(params.get(k))).append("&");
             }
             marker(true, "bewahla", -1499877135);
             // Drops the trailing "&", or the "?" when params is empty, so {a=1,b=2} gives
@@ -128,6 +128,14 @@ public class HttpRequest {
             url = b.substring(0, b.length() - 1);
         }
         return url;
+    }
+
+    private static String queryEncode(String s) {
+        try {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(s);
+        }
     }
 
     /**
