@@ -68,7 +68,7 @@ public class HttpRequests {
 
     // POST请求
     public static void getWithHeaders(String url, Map<String, String> headers, AsyncLoader callback) {
-        post(url, headers, null, callback);
+        post(url, null, headers, callback);
     }
 
     // 带请求参数的GET请求
@@ -79,7 +79,7 @@ public class HttpRequests {
 
     // 带回调的GET请求
     public static void getWithCallback(String url, Map<String, String> headers, AsyncLoader.BitmapLoader callback) {
-        getWithParams(url, headers, null, callback);
+        getWithParams(url, null, headers, callback);
     }
 
     // 带回调的GET请求
@@ -90,7 +90,7 @@ public class HttpRequests {
     // 带请求头和请求参数的GET请求
     public static void requestWithListener(String url
             , Map<String, String> headers, Map<String, String> params, AsyncLoader.FileDownloadLoader listener) {
-        getWithParams(url, headers, params, listener);
+        getWithParams(url, params, headers, listener);
     }
 
     // 单一文件上传
