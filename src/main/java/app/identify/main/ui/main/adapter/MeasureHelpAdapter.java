@@ -59,9 +59,10 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
                 ForegroundColorSpan span = new ForegroundColorSpan(
                         context.getResources().getColor(R.color.pub_identify_ffef2626));
                 // The highlight starts at index 8. For example, on the first row with isEishRed
-                // false it covers indices 8 to 11. A shorter line makes setSpan throw, and the
-                // catch leaves the row's earlier text.
-                ss.setSpan(span, 8, redTextLength + 8, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
+                // false it covers indices 8 to 11. On a shorter line the highlight is cut at the
+                // end of the text.
+                ss.setSpan(span, Math.min(8, text.length()), Math.min(redTextLength + 8, text.length()),
+                        SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
                 Drawable icon = context.getResources().getDrawable(R.drawable.pub_identify_4_sure_icon);
                 icon.setBounds(0, 0, SizeUtils.dp2px(16), SizeUtils.dp2px(16)); // 设置图标大小
                 PaddedImageSpan imageSpan = new PaddedImageSpan(icon);
