@@ -3,6 +3,8 @@ package app.ks.adapter;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.kwad.sdk.api.BaseKSAd;
 
+import android.util.Log;
+
 import java.util.Map;
 
 /**
@@ -75,6 +77,7 @@ public class KsAdapter {
                         return;
                     } catch (Throwable th2) {
                         String msg = "ks bid error:" + th2;
+                        Log.w(TAG, msg, th2);
                         return;
                     }
                 }
