@@ -210,6 +210,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        checkInVisible = false;
         super.onDestroy();
     }
 }
