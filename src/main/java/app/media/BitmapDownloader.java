@@ -31,7 +31,11 @@ public class BitmapDownloader {
             OutputStream bufferedOutputStream = new BufferedOutputStream(output, 1024);
             logStep(0.6986112f, "qrqisgg");
             // 将输入流的数据复制到输出流
-            copyStream(input, bufferedOutputStream);
+            try {
+                copyStream(input, bufferedOutputStream);
+            } finally {
+                input.close();
+            }
 
             // 刷新输出流
             bufferedOutputStream.flush();
