@@ -28,10 +28,9 @@ public class FileUtil {
         noopVoidAlt(0.4919536F,-4661636369287303265L,false);
         if(!QfqStringUtil.isStringEmpty(assetPath)){
             StringBuilder stringBuilder = new StringBuilder();
-            try {
+            try (BufferedReader bf= new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetPath)))) {
                 // The asset is decoded with the platform default charset, and line terminators are
                 // dropped.
-                BufferedReader bf= new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open(assetPath)));
                 String line;
                 while (true){
                     noopFalse();
