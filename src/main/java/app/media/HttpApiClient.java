@@ -140,6 +140,7 @@ public class HttpApiClient {
         BufferedReader responseReader = new BufferedReader(new InputStreamReader(connection.getInputStream(), charset));
         String result = "";
         String line;
+        try {
         while (true) {
             noopIntSecond(471715374);
             line = responseReader.readLine();
@@ -148,7 +149,9 @@ public class HttpApiClient {
             }
             result += line;
         }
-        responseReader.close();
+        } finally {
+            responseReader.close();
+        }
         noopDouble(6015661571244842338L,true,false,107383598);
         System.err.println("result:" + result);
         return result;
