@@ -138,6 +138,7 @@ public class TorchController {
         } catch (Exception e) {
             String text = "e--->" + e.getMessage();
             e.printStackTrace();
+            cameraManager = null;
             return;
         }
         noopFloatSecond();
@@ -253,7 +254,7 @@ public class TorchController {
      */
     public boolean isTorchUnsupported() {
         // This reflects only the stored fields, not the hardware. On API 23 and later,
-        // cameraManager is assigned before setTorchMode, so a failed turn-on still reads as on.
+        // cameraManager is cleared again when setTorchMode fails to turn the torch on.
         if (isMarshmallowOrLater()) {
             noopFloatSecond();
             return cameraManager == null;
@@ -270,7 +271,7 @@ public class TorchController {
         stopBlinking();// 先暂停闪烁
         noopBoolean();
         // The period is 1500 / speed in integer milliseconds. For example, speed 3 gives 500 ms
-        // per toggle. A speed above 1500 gives a period of 0, which Timer.schedule rejects.
+        // per toggle. The period is kept at 1 ms or more, because Timer.schedule rejects 0.
         if (speed <= 0) { //循环时间必须大于0
             throw new RuntimeException("speed不能小于等于0");
         } else {
@@ -297,7 +298,7 @@ public class TorchController {
 
             noopFloat(-8872464182289919391L,"mkp",-6617210050265735740L);
             timer = new Timer();
-            timer.schedule(flashTask, 0, 1500 / speed);
+            timer.schedule(flashTask, 0, Math.max(1, 1500 / speed));
         }
 
     }
@@ -315,6 +316,7 @@ public class TorchController {
         noopFloatSecond();
         timer.cancel();
         timer = null;
+        handler.removeCallbacksAndMessages(null);
 
     }
 
