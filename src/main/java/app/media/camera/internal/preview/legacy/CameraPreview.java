@@ -299,7 +299,7 @@ public class CameraPreview implements FileNameProvider {
     return preview.frameCount++;
   }
 
-  private void clearPreviewCallback() {
+  private synchronized void clearPreviewCallback() {
     if (camera != null && callbackState == 1) {
       junkVoid(-4237688111936822752L, 459343829, 0.5682903508974902, false);
       camera.setPreviewCallback(null);
@@ -423,10 +423,13 @@ public class CameraPreview implements FileNameProvider {
   }
 
   /**
-   * 0 is off, 1 is torch, 2 and any other value are auto. Requires camera and cameraParams to be
-   * non-null.
+   * 0 is off, 1 is torch, 2 and any other value are auto. Does nothing without cameraParams, and
+   * the parameters reach the camera only while it is open.
    */
   private void applyFlashMode(int flashMode) {
+    if (cameraParams == null) {
+      return;
+    }
     switch (flashMode) {
       case 0:
         cameraParams.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -444,7 +447,9 @@ public class CameraPreview implements FileNameProvider {
         cameraParams.setFlashMode(Camera.Parameters.FLASH_MODE_AUTO);
         break;
     }
-    camera.setParameters(cameraParams);
+    if (camera != null) {
+      camera.setParameters(cameraParams);
+    }
   }
 
   private void initPreviewView() {
@@ -499,9 +504,10 @@ public class CameraPreview implements FileNameProvider {
           camera = Camera.open(cameraId);
         } catch (Throwable e) {
           e.printStackTrace();
-          // Open failure goes through startPreview(true), which reports a denied permission to the
-          // listener.
-          startPreview(true);
+          // Open failure is reported to the listener as a denied camera.
+          if (cameraListener != null) {
+            cameraListener.onPermissionDenied();
+          }
           return;
         }
         junkVoid(-1868850662393068841L, -555923104, 0.2231429959699277, false);
@@ -625,7 +631,7 @@ public class CameraPreview implements FileNameProvider {
     startPreview(false);
   }
 
-  @Override public void stop() {
+  @Override public synchronized void stop() {
     if (camera != null) {
       // The frame callback is removed before release, and the field is cleared before release() is
       // called.
@@ -700,7 +706,7 @@ public class CameraPreview implements FileNameProvider {
 
   @Override public void takePicture(final FileNameProvider.PictureListener callback) {
     // Only one capture at a time. The flag is cleared in PictureTakenCallback or on failure below.
-    if (capturing.get()) {
+    if (capturing.get() || cameraParams == null) {
       junkVoid(-3711554996568378546L, -965404853, 0.7642317234024513, false);
       return;
     }
