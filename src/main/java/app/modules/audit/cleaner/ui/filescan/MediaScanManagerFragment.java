@@ -88,6 +88,7 @@ public class MediaScanManagerFragment extends BaseFragment2 {
             TextView tabView = (TextView) tab.getCustomView();
             tabView.setText(titles[i]);
             tabLayout.addTab(tab);
+            updateTabStyle(tabView, tab.isSelected());
         }
         constantDouble(0.011176825F);
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));
