@@ -221,7 +221,7 @@ public abstract class FileScanListActivity extends BaseActivity {
                 item.selected = false;
                 indexList.add(index);
 
-                if (position == index) {
+                if (position >= index) {
                     position--;
                 }
 
