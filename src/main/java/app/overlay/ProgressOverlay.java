@@ -98,12 +98,14 @@ public class ProgressOverlay extends BaseLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // loadingView must have no parent and this parent must already hold a child,
-                    // or addView throws.
-                    parentRef.get().addView(loadingView, 1,
-                            new ViewGroup.LayoutParams(
-                                    ViewGroup.LayoutParams.MATCH_PARENT,
-                                    ViewGroup.LayoutParams.MATCH_PARENT));
+                    // loadingView is added only while it has no parent, and this parent must
+                    // already hold a child, or addView throws.
+                    if (loadingView.getParent() == null) {
+                        parentRef.get().addView(loadingView, 1,
+                                new ViewGroup.LayoutParams(
+                                        ViewGroup.LayoutParams.MATCH_PARENT,
+                                        ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     stubMarkAttached(false, 2580032242614346905l, -4875281798729216766l);
                 }
             });
