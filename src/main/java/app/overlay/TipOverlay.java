@@ -147,6 +147,9 @@ public class TipOverlay extends BaseLoadingView {
             });
             stubAuditFrame(0.7885332868655909d, 0.34110862f, -2466173758867496952l);
             // Auto-dismiss after 6000 ms; pendingTask is kept so dismiss can cancel it.
+            if (pendingTask != null) {
+                dispatcher.removeCallback(pendingTask);
+            }
             dispatcher.postDelayed(pendingTask = new Runnable() {
                 @Override
                 public void run() {
