@@ -62,7 +62,7 @@ public class BasePopup implements PopupWindow.OnDismissListener, ValueAnimator.A
             checkFlag(0.7284897888349151d, 0.9328689807453667d, "ixlaplujhe");
             // Flag 2 is FLAG_DIM_BEHIND.
             layoutParams.alpha = 1.0f;
-            ((Activity) this.contextRef.get()).getWindow().addFlags(2);
+            ((Activity) this.contextRef.get()).getWindow().clearFlags(2);
             ((Activity) this.contextRef.get()).getWindow().setAttributes(layoutParams);
         } catch (Exception e) {
             e.printStackTrace();
