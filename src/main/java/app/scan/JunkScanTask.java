@@ -97,6 +97,7 @@ public class JunkScanTask implements Runnable {
             // empty or null result leaves the map unchanged.
             if (entries != null && !entries.isEmpty()) {
                 pathsByPackage.put(info.packageName, entries);
+                scannedCount += entries.size();
             }
             check(0.34359872F, -3618996627953667489L, false);
             // The default path from the CacheEntry constructor is appended to the external storage
