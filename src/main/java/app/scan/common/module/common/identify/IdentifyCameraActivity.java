@@ -545,8 +545,8 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     /**
      * showLoading runs before the recognizing check, so a repeated tap keeps the dialog up but
-     * never starts a second save. The flag is set here and cleared by the compress error, token
-     * error, unknown-type and identify callbacks.
+     * never starts a second save. The flag is set here and cleared by the save failure, compress
+     * error, token error, unknown-type and identify callbacks.
      */
     private void saveImageAndCompress() {
         showLoading();
@@ -573,7 +573,17 @@ public class IdentifyCameraActivity extends BaseActivity {
                     compressPicture();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    recognizing = false;
+                    dismissLoading();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                recognizing = false;
+                dismissLoading();
             }
         });
     }
@@ -609,7 +619,8 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     /**
      * The request class is chosen by type: 3 uses ByteText, 4 and 5 use PlantRequest, 6 uses
-     * IdentifyCarRequestImpl. Any other type shows a toast and clears recognizing.
+     * IdentifyCarRequestImpl. Any other type shows a toast, clears recognizing and closes the
+     * loading dialog.
      */
     private <T extends BaseResultBean> void startIdentify() {
         IdentifyRequest request = null;
@@ -624,6 +635,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         if (request == null) {
             ToastUtils.showShort("未知识别类型");
             recognizing = false;
+            dismissLoading();
             return;
         }
 
