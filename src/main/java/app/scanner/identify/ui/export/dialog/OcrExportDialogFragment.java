@@ -251,6 +251,9 @@ public class OcrExportDialogFragment extends BaseDialog {
                     if (data != null && !StringUtils.isEmpty(data.getSign())) {
                         uploadAndConvert(type, finalDomain, file, result, data.getSign());
 
+                    } else {
+                        dismissLoading();
+                        ToastUtils.showShort("转换失败请稍后重试");
                     }
 
 
@@ -280,6 +283,9 @@ public class OcrExportDialogFragment extends BaseDialog {
                 if (data != null && !StringUtils.isEmpty(data.getToken())) {
                     queryConvertProgress(data.getToken(), type);
 
+                } else {
+                    dismissLoading();
+                    ToastUtils.showShort("转换失败请稍后重试");
                 }
 
             }
@@ -332,6 +338,9 @@ public class OcrExportDialogFragment extends BaseDialog {
     }
 
     private void downloadFile(String url, int type) {
+        if (!isAdded()) {
+            return;
+        }
         if (StringUtils.isEmpty(url)) {
             ToastUtils.showShort(getResources().getString(R.string.pub_identify_download_url_no_exist));
             dismissLoading();
@@ -351,7 +360,7 @@ public class OcrExportDialogFragment extends BaseDialog {
                 suffix = ".pdf";
                 break;
             case 2:
-                suffix = ".doc";
+                suffix = ".docx";
                 break;
             case 3:
                 suffix = ".txt";
