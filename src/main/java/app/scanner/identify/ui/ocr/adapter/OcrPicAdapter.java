@@ -94,9 +94,11 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         final PicBean item = items.get(position);
         getTag(-313149545999097758L,"hdu");
         Bitmap bitmap = item.getBitmap();
-        // A null bitmap leaves the image view as it is.
+        // A null bitmap clears the image view.
         if (bitmap != null) {
             OCRPicViewHolder.getContentView(holder).setImageBitmap(bitmap);
+        } else {
+            OCRPicViewHolder.getContentView(holder).setImageBitmap(null);
         }
         getCodeInt(0.9665508466689521,4259416527802720473L,0.30457187369360483,0.8466277634767367);
 
