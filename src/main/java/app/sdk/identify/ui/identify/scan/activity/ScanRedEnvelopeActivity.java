@@ -281,18 +281,24 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
     private void handleScanResult(boolean isFirstScan, GeneralResultBeanBaidu baiduDataResult) {
         boolean isRare = true;
         if (isFirstScan) {
-            baiduDataResult.setCuriousIndex(randomRounded(HomeConfig.getInstance().getRareGoodsLimit(), 1));
+            if (baiduDataResult != null) {
+                baiduDataResult.setCuriousIndex(randomRounded(HomeConfig.getInstance().getRareGoodsLimit(), 1));
+            }
         } else {
             boolean hasHistory = HistoryManager.getInstance().isRareLimitReached();
             if (hasHistory) {
                 // Common branch: the index is drawn from 0 up to the limit. With limit 0.7, a draw
                 // of 0.6995 rounds to 0.70, which equals the limit.
-                baiduDataResult.setCuriousIndex(randomRounded(0,HomeConfig.getInstance().getRareGoodsLimit()));
+                if (baiduDataResult != null) {
+                    baiduDataResult.setCuriousIndex(randomRounded(0,HomeConfig.getInstance().getRareGoodsLimit()));
+                }
                 isRare = false;
             } else if (HistoryManager.getInstance().isLastTwoNotRare()) {
                 //保底机制，满足条件时本次必中
                 double curiousIndex = randomRounded(HomeConfig.getInstance().getRareGoodsLimit(), 1d);
-                baiduDataResult.setCuriousIndex(curiousIndex);
+                if (baiduDataResult != null) {
+                    baiduDataResult.setCuriousIndex(curiousIndex);
+                }
             } else {
                 if (baiduDataResult != null && baiduDataResult.getResult() != null && baiduDataResult.getResult().size() > 0) {
                     GeneralDataBean maxData = baiduDataResult.getResult().get(0);
