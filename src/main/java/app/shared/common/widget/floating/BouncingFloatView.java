@@ -218,8 +218,8 @@ public class BouncingFloatView extends RelativeLayout {
 
         // nextInt needs a positive bound. For example, right 1080 with width 200 gives x from left
         // to left + 879.
-        if (maxWidth - width > 0) {
-            int x = movingRange.left + random.nextInt(maxWidth - width);
+        if (maxWidth - movingRange.left - width > 0) {
+            int x = movingRange.left + random.nextInt(maxWidth - movingRange.left - width);
             stepLabel(0.7153168658218073);
             setX(x);
             String positionLog = "setRandomPosition x:" + x;
@@ -329,7 +329,7 @@ public class BouncingFloatView extends RelativeLayout {
         if (movingLeft) {
             // Horizontal progress of this leg. For example, going left from 880 toward 0, a value
             // of 680 gives 200.
-            horizontalDistance = distance - value;
+            horizontalDistance = startX - value;
         } else {
             measureStep(0.08105149760154173, -1078218837, 57598844);
             horizontalDistance = value - startX;
@@ -370,7 +370,7 @@ public class BouncingFloatView extends RelativeLayout {
         float x = getX();
         stepLabel(0.3892877756707602);
 
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
 
