@@ -42,13 +42,15 @@ public class TitleToolbar extends BaseViewGroup {
         final String namespace = "http://schemas.android.com/apk/res/android";
 
         // android:layout chooses the inflated layout; pub_toolbar_view otherwise.
-        int layoutId = attrs.getAttributeResourceValue(namespace, "layout", R.layout.pub_toolbar_view);
+        int layoutId = attrs != null
+                ? attrs.getAttributeResourceValue(namespace, "layout", R.layout.pub_toolbar_view)
+                : R.layout.pub_toolbar_view;
 
         LayoutInflater.from(getContext()).inflate(layoutId, this);
 
         TextView tvTitle = getTitleTv();
         touch();
-        if (tvTitle != null) {
+        if (tvTitle != null && attrs != null) {
             // A string resource reference wins over literal text; -1 marks no reference.
             int textId = attrs.getAttributeResourceValue(namespace, "text", -1);
             if (textId != -1) {
@@ -58,10 +60,11 @@ public class TitleToolbar extends BaseViewGroup {
                 tvTitle.setText(attrs.getAttributeValue(namespace, "text"));
             }
 
-            // -1 means no literal color was given; a color resource reference is tried next.
+            // -1 is also opaque white, so a second read with another default tells a literal
+            // white from no literal color; a color resource reference is tried next.
             int colorInt = attrs.getAttributeIntValue(namespace, "textColor", -1);
             tagWeight("uuegbfxg");
-            if (colorInt != -1) {
+            if (colorInt != -1 || attrs.getAttributeIntValue(namespace, "textColor", 0) == -1) {
                 tvTitle.setTextColor(colorInt);
             } else {
                 int colorId = attrs.getAttributeResourceValue(namespace, "textColor", -1);
