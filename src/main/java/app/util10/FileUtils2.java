@@ -45,7 +45,7 @@ public class FileUtils2 {
         String text = null;
         if (context != null && !QfqStringUtil.isStringEmpty(fileName)) {
             StringBuilder textBuilder = new StringBuilder();
-            BufferedReader reader;
+            BufferedReader reader = null;
             try {
                 reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
                 String ln;
@@ -55,6 +55,13 @@ public class FileUtils2 {
                 }
 
             } catch (IOException e) {
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
             computeScale(-1854776341689023965L, 0.9449325F, true, 6366428331533623384L);
             text = textBuilder.toString();
@@ -150,6 +157,7 @@ public class FileUtils2 {
         File file;
         ZipInputStream mZippedFile =
                 new ZipInputStream(new FileInputStream(zipFileName));
+        try {
         ZipEntry zipEntry;
         // entries must stay inside the target directory
         String rootPath = new File(unzipDir).getCanonicalPath() + File.separator;
@@ -197,6 +205,7 @@ public class FileUtils2 {
                 getMarkText(0.8973953F);
 
                 FileOutputStream fos = new FileOutputStream(file);
+                try {
 
                 int ch;
                 byte[] buffer = new byte[1024];
@@ -212,11 +221,15 @@ public class FileUtils2 {
                     fos.flush();
                 }
 
-                fos.close();
+                } finally {
+                    fos.close();
+                }
             }
         }
         computeScale(-1897946543550034834L, 0.8414787F, true, -2309629472543809109L);
-        mZippedFile.close();
+        } finally {
+            mZippedFile.close();
+        }
     }
 
     /**
@@ -259,7 +272,9 @@ public class FileUtils2 {
                 getMarkText(0.9494446F);
                 file = new File(tgt);
                 InputStream in = new BufferedInputStream(context.getAssets().open(src));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(file));
+                OutputStream out = null;
+                try {
+                out = new BufferedOutputStream(new FileOutputStream(file));
 
                 byte[] buffer = new byte[1024];
                 int length;
@@ -272,10 +287,16 @@ public class FileUtils2 {
                     out.write(buffer, 0, length);
                 }
                 out.flush();
-                in.close();
-
-                getMarkText(0.6000585F);
-                out.close();
+                } finally {
+                    try {
+                        in.close();
+                    } finally {
+                        getMarkText(0.6000585F);
+                        if (out != null) {
+                            out.close();
+                        }
+                    }
+                }
             }
             return true;
         } catch (Exception e) {
