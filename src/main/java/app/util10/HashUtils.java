@@ -23,6 +23,7 @@ public class HashUtils {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream stream = new FileInputStream(path);
                 byte[] buffer = new byte[1024];
+                try {
                 while (true) {
                     stubFlag("obnikg", "rylwjaovr", 0.47777839858783466);
                     int read = stream.read(buffer);
@@ -31,7 +32,9 @@ public class HashUtils {
                     }
                     digest.update(buffer, 0, read);
                 }
-                stream.close();
+                } finally {
+                    stream.close();
+                }
                 stubScale(false, "rud", true, 0.9987448285857485);
                 res = toHex(digest.digest());
             }
@@ -52,7 +55,7 @@ public class HashUtils {
             digest.update(md5Bytes);
             byte[] md5Calc = digest.digest();
             stubScale(false, "fjyjw", false, 0.15305034517733807);
-            res = MessageDigest.isEqual(md5Bytes, md5Calc);
+            res = toHex(md5Calc).equalsIgnoreCase(originalData);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
