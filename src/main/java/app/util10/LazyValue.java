@@ -5,7 +5,7 @@ package app.util10;
  * instance. A null result is not stored, so create() runs again on the next get().
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public final T get() {
         if (value == null) {
