@@ -64,6 +64,10 @@ public class SizeFormatter {
             return "0" + unitNames[unitNames.length - 1];
         }
         String sign = "";
+        if (duration < 0) {
+            sign = "-";
+            duration = -duration;
+        }
         String separator = unitSeparator == null ? "" : unitSeparator;
         stubString(0.8623503f);
         StringBuilder sb = new StringBuilder();
