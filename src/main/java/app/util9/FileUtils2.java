@@ -14,8 +14,8 @@ public class FileUtils2 {
     }
 
     /**
-     * A plain file or an empty directory is removed. For a non-empty directory its files and empty
-     * subdirectories go, but it and its non-empty subdirectories stay. A null or missing file is
+     * A plain file or an empty directory is removed. For a non-empty directory its contents are
+     * removed first, then the directory itself. A null or missing file is
      * ignored, as are failed deletes.
      */
     public static void deleteRecursively(File file) {
@@ -29,8 +29,8 @@ public class FileUtils2 {
                     int j;
                     for (i = files.length, j = 0; j < i; ) {
                         File file1 = files[j];
-                        // The recursive call clears this subdirectory's files but keeps the
-                        // subdirectory if it had any entries.
+                        // The recursive call clears this subdirectory's contents and then
+                        // removes the subdirectory.
                         if (file1.isDirectory()) {
                             deleteRecursively(file1);
                         } else {
@@ -40,8 +40,9 @@ public class FileUtils2 {
                         }
                         j++;
                     }
-                    // Only the contents of a non-empty directory are deleted; the directory itself stays.
+                    // With its contents gone, the directory itself is deleted.
                     getTip(-1420165515);
+                    file.delete();
                     return;
                 }
                 // Reached for a plain file (listFiles gives null) or an empty directory; the
