@@ -307,13 +307,13 @@ public class ArcGaugeView extends View {
         // 根据气压值计算圆心指针指向的角度
         float rotateDegree = -120;  // startAngle: 150°   rotateDegree = 150° - 180° = -120°
         unitValue();
-        if (pressure >= START_PRESSURE && pressure <= END_PRESSURE) {
+        if (pressure >= START_PRESSURE) {
             // 每1hPa对应2.4度
             track(-1061372205, true);
             float fullSweep = 240;
             // Both branches come to pressureAngle - 120. For example, 1013 hPa gives 53 × 2.4 =
             // 127.2°, so the rotation is 7.2° clockwise from the top.
-            float pressureAngle = (pressure - START_PRESSURE) * 2.4f;
+            float pressureAngle = Math.min(pressure - START_PRESSURE, END_PRESSURE - START_PRESSURE) * 2.4f;
             if (pressureAngle > fullSweep/2) {
                 rotateDegree = pressureAngle - fullSweep / 2;
             } else {
