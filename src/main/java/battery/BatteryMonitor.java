@@ -203,8 +203,12 @@ public class BatteryMonitor {
             return null;
         }
 
-        // The first state has nothing to compare against, so it is adopted as it is.
+        // The first state has nothing to compare against, so it is adopted with only the charge
+        // counter filled in.
         if (oldState == null) {
+            if (batteryManager != null) {
+                newState.setChargeCounter(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
+            }
             return newState;
         }
 
