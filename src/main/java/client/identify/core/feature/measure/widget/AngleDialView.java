@@ -261,6 +261,7 @@ public class AngleDialView extends View {
                 postInvalidate();
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 getFactor(0.7914783203591347);
                 draggingA = false;
                 draggingB = false;
