@@ -200,7 +200,7 @@ public class ScaleRulerView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 checkFlag(1539157388, true);
-                float convertedY = TextMeasureUtil.pxToMm(touchPointY);
+                float convertedY = (touchPointY - getPaddingTop()) / tickGap;
                 // grab whichever slider is nearer, if the touch is within 5 units of it
                 if (Math.abs(convertedY - startValue) > Math.abs(convertedY - endValue)) {
                     if (convertedY > endValue - 5 && convertedY < endValue + 5) {
@@ -226,7 +226,7 @@ public class ScaleRulerView extends View {
                     return false;
                 }
                 isValid();
-                convertedY = TextMeasureUtil.pxToMm(touchPointY);
+                convertedY = (touchPointY - getPaddingTop()) / tickGap;
                 // The flags are exclusive because ACTION_DOWN sets at most one, so only one slider
                 // moves.
                 if (draggingStart) {
@@ -239,6 +239,7 @@ public class ScaleRulerView extends View {
                 postInvalidate();
                 return true;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 draggingStart = false;
                 draggingEnd = false;
                 break;
