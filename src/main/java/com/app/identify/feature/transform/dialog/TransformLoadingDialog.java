@@ -80,11 +80,18 @@ public class TransformLoadingDialog extends BaseDialog {
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Finishing happens only when show2 was called with true and a listener is set;
-                // otherwise the dialog stays open at 100.
-                if (listener != null && finishOnEnd) {
+                // Finishing happens only when show2 was called with true, a listener is set and the
+                // animation was not cancelled; otherwise the dialog stays open at 100.
+                if (!cancelled && listener != null && finishOnEnd) {
                     listener.onFinish();
                     dismiss();
                 }
