@@ -91,6 +91,7 @@ public class TransformSampleDialog extends BaseDialog {
         // Any other type has no sample animation, so the dialog closes.
         if (type != 9 && type != 10) {
             dismiss();
+            return;
         }
 
         // post defers loading until after onViewCreated returns, via the view's message queue.
