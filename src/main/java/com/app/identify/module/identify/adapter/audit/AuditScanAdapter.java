@@ -91,10 +91,12 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
             AuditScanViewHolder.getTypeText(holder).setText(auditItem.getTitle());
         }
         placeholderFlag(0.1502009F);
-        // An icon id of 0 means no icon. The view is then left untouched and keeps the layout's
-        // image or one from an earlier bind.
+        // An icon id of 0 means no icon. The view is then cleared so a recycled row does not keep
+        // an earlier item's image.
         if (auditItem.getIconRes() != 0) {
             AuditScanViewHolder.getIconView(holder).setImageResource(auditItem.getIconRes());
+        } else {
+            AuditScanViewHolder.getIconView(holder).setImageDrawable(null);
         }
         placeholderText(5358512905160474357L, -1967614334, "agfoxt", "isgijqh");
         // The whole row is clickable, and every row triggers the same onScanClick without passing
