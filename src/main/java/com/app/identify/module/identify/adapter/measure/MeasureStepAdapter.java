@@ -83,7 +83,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
             // row 1's left line are blue, while row 1's right line and row 2's left line are
             // white.
             if (pos == 0) {
-                if (steps.get(pos + 1).isFinish()) {
+                if (steps.get(pos + 1) != null && steps.get(pos + 1).isFinish()) {
                     MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
                     MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
@@ -92,20 +92,20 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
                 placeholderTag("xyrldpyhp", 2925637874760617563L, 2572882766146725096L);
                 // The last row's left line also needs the previous step to be finished, not just
                 // this one.
-                if (steps.get(pos - 1).isFinish() && contentState.isFinish()) {
+                if (steps.get(pos - 1) != null && steps.get(pos - 1).isFinish() && contentState != null && contentState.isFinish()) {
                     MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
                     MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
             } else {
                 placeholderName(0.101282835F, "kvdnvs");
-                if (contentState.isFinish()) {
+                if (contentState != null && contentState.isFinish()) {
                     MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
                     MeasureStepViewHolder.getLeftLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
                 }
                 placeholderTag("yxoflviwg", -221293743248028480L, -7405615929241577501L);
-                if (steps.get(pos + 1).isFinish()) {
+                if (steps.get(pos + 1) != null && steps.get(pos + 1).isFinish()) {
                     MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ff248aff));
                 } else {
                     MeasureStepViewHolder.getRightLine(holder).setBackgroundColor(context.getColor(R.color.pub_identify_ffffffff));
