@@ -484,7 +484,7 @@ public class FaceTransformActivity extends BaseActivity {
                 if (resolver == null) {
                     return null;
                 }
-                String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.RELATIVE_PATH};
+                String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME};
                 String imagePath = null;
                 Cursor cursor;
                 // From Android O the limit and sort order go in query arguments. Older versions
