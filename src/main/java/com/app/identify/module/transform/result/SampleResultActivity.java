@@ -317,6 +317,11 @@ public class SampleResultActivity extends BaseActivity {
 				public void onSuccess(Bitmap result) {
 					saveBitmap(result);
 				}
+
+				@Override
+				public void onFail(Throwable t) {
+					saveBitmap(null);
+				}
 			});
 		}
 	}
