@@ -208,6 +208,10 @@ public class IdentifyActivity extends BaseActivity {
     public void onDestroy() {
         // This is posted on every destroy, including back presses and failed identifications.
         ConfigManager.getInstance().successLive.setValue(Boolean.TRUE);
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         super.onDestroy();
     }
 
@@ -578,7 +582,15 @@ public class IdentifyActivity extends BaseActivity {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissLoading();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissLoading();
             }
         });
     }
@@ -929,6 +941,7 @@ public class IdentifyActivity extends BaseActivity {
             if (typeAdapter != null){
                 typeAdapter.notifyItemChanged(selectedPosition, "更新背景");
             }
+            selectedPosition = -1;
         }
         for (int i = 0; i < typeList.size(); i++) {
             TypeItem typeItem = typeList.get(i);
@@ -938,12 +951,12 @@ public class IdentifyActivity extends BaseActivity {
                 break;
             }
         }
-        if (typeAdapter != null){
-            typeAdapter.notifyItemChanged(selectedPosition, "更新背景");
-        }
         if (selectedPosition == -1){
             finish();
             return;
+        }
+        if (typeAdapter != null){
+            typeAdapter.notifyItemChanged(selectedPosition, "更新背景");
         }
         if (typeLayoutManager != null && typeRecycler != null) {
             typeLayoutManager.smoothScrollToPosition(typeRecycler, new RecyclerView.State(), selectedPosition);
