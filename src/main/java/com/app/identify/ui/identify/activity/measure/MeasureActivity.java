@@ -680,8 +680,9 @@ public class MeasureActivity extends BaseActivity {
     };
 
     /**
-     * Needs at least one reading from each sensor. Pitch (va[1]) is the only angle used, converted
-     * to degrees. An angle is recorded only when a confirm has armed the vibrated flag, so each
+     * Needs at least one reading from each sensor. The only angle used (kept in va[1]) is the
+     * camera's tilt from straight down, 0 to 180 degrees, taken from the rotation matrix so that
+     * aiming above eye level gives more than 90. An angle is recorded only when a confirm has armed the vibrated flag, so each
      * confirm stores exactly one reading.
      */
     private void updateOrientation() {
@@ -691,7 +692,7 @@ public class MeasureActivity extends BaseActivity {
             float[] ra = new float[9];
             SensorManager.getRotationMatrix(ra, null, gravity, geomagneticField);
             SensorManager.getOrientation(ra, va);
-            va[1] = (float) Math.toDegrees(va[1]);
+            va[1] = (float) Math.toDegrees(Math.acos(Math.max(-1f, Math.min(1f, ra[8]))));
 
             if (vibrated) {
                 recordAim(va[1]);
