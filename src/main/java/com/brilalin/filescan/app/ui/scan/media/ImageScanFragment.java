@@ -82,11 +82,12 @@ public class ImageScanFragment extends BaseCursorFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NotNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 123 is handled here. It copies the totals back from the shared
-        // FileSelection and redraws the whole list, because any row may have changed.
-        if (requestCode == 123 && getAdapter() != null) {
-            selectedCount = FileSelection.getInstance().getSelectedCount();
-            selectedSize = FileSelection.getInstance().getSelectedBytes();
+        // Only request code 19 is handled here. It copies the totals back from the shared
+        // FileSelection, where onItemClick and the image preview keep this page's selection, and
+        // redraws the whole list, because any row may have changed.
+        if (requestCode == 19 && getAdapter() != null) {
+            selectedCount = FileSelection.getInstance().getTotalCount();
+            selectedSize = FileSelection.getInstance().getTotalBytes();
             getAdapter().notifyDataSetChanged();
 
             updateDeleteButton();
