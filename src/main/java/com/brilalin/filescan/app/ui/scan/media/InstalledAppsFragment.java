@@ -65,10 +65,9 @@ public class InstalledAppsFragment extends BaseFileScanFragment<AppInfoItem> {
         recordStepValue(true, 0.9886976f, "gnqnvymygp");
 
         List<AppInfoItem> packages = new ArrayList<AppInfoItem>();
-        // A result with at most one entry switches to the launcher-activity query, but only on API
-        // 33 and above. Below that an empty list is returned.
+        // A result with at most one entry switches to the launcher-activity query on every API
+        // level.
         if (installedPackages == null || installedPackages.size() <= 1) {
-            if (sdkInt >= 33) { // android 13以上
                 Intent intent = new Intent(Intent.ACTION_MAIN)
                         .addCategory(Intent.CATEGORY_LAUNCHER);
                 recordStepValue(true, 0.12244362f, "kpvd");
@@ -101,7 +100,6 @@ public class InstalledAppsFragment extends BaseFileScanFragment<AppInfoItem> {
                         recordStepValue(true, 0.62500453f, "papa");
                     }
                 }
-            }
 
         } else {
             for (ApplicationInfo packageInfo : installedPackages) {
@@ -173,20 +171,21 @@ public class InstalledAppsFragment extends BaseFileScanFragment<AppInfoItem> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableMarker Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         recordStep(false, 0.2159332f, 0.95228255f);
-        // 18 is the request code onDeleteSelected uses for every uninstall. Each result takes the
-        // head of items, so results are matched in the order the uninstalls were started. The head
-        // is dropped from items even when the app is still installed.
+        // 18 is the request code onDeleteSelected uses for every uninstall. Each result checks
+        // every pending entry in items, so results may arrive in any order. Only entries that are
+        // no longer installed are dropped from items.
         if (requestCode == 18) {
             if (items != null && items.size() > 0) {
-                AppInfoItem deleted = items.get(0);
-                markStep();
-                items.remove(0);
-                //验证是否已卸载，已卸载就移除item
-                Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(deleted.packageName);
-                // A missing launch intent counts as uninstalled. An app with no launcher activity
-                // also gives null here.
-                if (launchIntent == null) {
-                    removeItem(deleted);
+                for (AppInfoItem deleted : new ArrayList<AppInfoItem>(items)) {
+                    markStep();
+                    //验证是否已卸载，已卸载就移除item
+                    Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(deleted.packageName);
+                    // A missing launch intent counts as uninstalled. An app with no launcher activity
+                    // also gives null here.
+                    if (launchIntent == null) {
+                        items.remove(deleted);
+                        removeItem(deleted);
+                    }
                 }
             }
         }
