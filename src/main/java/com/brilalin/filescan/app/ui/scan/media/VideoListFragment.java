@@ -208,7 +208,7 @@ public class VideoListFragment extends BaseCursorFragment {
         // list, including headers, along with the current totals.
         FileSelection.getInstance().setSelectedFiles((ArrayList<ScanItem>) adapter.getData(), selectedSize, selectedCount);
         Intent i = new Intent(getActivity(), VideoPreviewFragment.class).putExtra("pos", position);
-        startActivityForResult(i, 19);
+        startActivityForResult(i, 123);
     }
 
     @Override
