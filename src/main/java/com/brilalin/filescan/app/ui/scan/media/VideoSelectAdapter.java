@@ -77,8 +77,8 @@ public class VideoSelectAdapter extends BaseMultiItemQuickAdapter<ScanItem, Base
                 item.selected = true;
                 notifyItemChanged(i);
                 if (listener != null) {
-                    // The position passed is the header's, not the video's.
-                    listener.onResult(item, helper.getAdapterPosition());
+                    // The position passed is the video's own row.
+                    listener.onResult(item, i);
                 }
             }
         }
