@@ -471,6 +471,9 @@ public class PayDialog extends BaseDialog {
                             observeVip();
                         }
                     });
+                } else {
+                    dismissLoadingDialog();
+                    ToastUtils2.showShortToast("请求失败");
                 }
             }
 
