@@ -112,6 +112,14 @@ public class CountSampleView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        cancelAnimatorSet();
+    }
+
+    private void cancelAnimatorSet() {
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
     }
 
     public void setListener(Listener listener) {
@@ -139,6 +147,7 @@ public class CountSampleView extends FrameLayout {
      */
     public void reset() {
         clearAnimation();
+        cancelAnimatorSet();
         tryView.setAlpha(1.0f);
         descView.setAlpha(0.0f);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) sampleView.getLayoutParams();
