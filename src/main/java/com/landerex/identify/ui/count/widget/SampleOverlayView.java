@@ -233,6 +233,10 @@ public class SampleOverlayView extends PhotoView {
     public void setCountTypeAndSample(int countType, boolean useSample) {
         this.countType = countType;
         this.useSample = useSample;
+        if (!useSample) {
+            sampleWidthScale = 1;
+            sampleHeightScale = 1;
+        }
     }
 
     /**
