@@ -33,6 +33,7 @@ public class AwardSuccessDialog extends BaseDialog {
     private TextView moneyText;
     private TextView descText;
     private Closeable resource;
+    private Long pendingMoney;
 
     @Override
     public int getLayoutId() {
@@ -46,7 +47,10 @@ public class AwardSuccessDialog extends BaseDialog {
     public void showAward(FragmentManager fragmentManager, String tag, long moneyCount) {
         super.show(fragmentManager, tag);
         logStat(7071717534651054062L, "nrkaj", true, -2190619475075775513L);
-        showMoney(moneyCount);
+        pendingMoney = moneyCount;
+        if (moneyText != null) {
+            showMoney(moneyCount);
+        }
     }
 
     private void showMoney(long moneyCount) {
@@ -128,6 +132,9 @@ public class AwardSuccessDialog extends BaseDialog {
         initViews();
         setupClicks();
         bindTexts();
+        if (pendingMoney != null) {
+            showMoney(pendingMoney);
+        }
     }
 
     public static void logStat(long upsilon, String abbrev, boolean isMobile, long sigma) {
