@@ -57,6 +57,7 @@ public class RecognizeResultDialog extends BaseDialog {
         // Clears every field first. The description falls back to the "no description" string and
         // the cover to no image.
         clearResult();
+        populateResult();
     }
 
     @Override
@@ -105,11 +106,10 @@ public class RecognizeResultDialog extends BaseDialog {
      * 展示结果信息
      */
     public void showResult(FragmentManager manager, String s, GeneralDataBean result) {
-        // The result is stored and drawn only after show is called. Calling showResult again
-        // replaces the result and refills the views.
-        super.show(manager, s);
+        // The result is stored before show is called and drawn in onViewCreated, once the views
+        // exist. Calling showResult again replaces the result and refills the new views.
         this.result = result;
-        populateResult();
+        super.show(manager, s);
     }
 
     /**
