@@ -242,7 +242,11 @@ public class RedPaperDialog extends BaseDialog {
         resetCountdown();
         // Stops the rotation so it no longer runs on the view after destroy.
         if (timeText != null && timeText.getAnimation() != null) {
+            timeText.getAnimation().setAnimationListener(null);
             timeText.getAnimation().cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
         super.onDestroy();
     }
