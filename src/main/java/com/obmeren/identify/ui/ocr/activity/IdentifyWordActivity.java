@@ -327,6 +327,7 @@ public class IdentifyWordActivity extends BaseActivity {
         if (hasCurrentImage()) {
             PicBean picBean = imageList.get(currentPosition);
             if (picBean == null || picBean.getBitmap() == null) {
+                dismissLoading();
                 return;
             }
             Bitmap bitmap = picBean.getBitmap();
