@@ -562,6 +562,8 @@ public class OcrResultActivity extends BaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
         }
     }
 
