@@ -73,7 +73,7 @@ public class DataTransferActivity extends BaseActivity {
         if (getIntent() != null) {
             String source = getIntent().getStringExtra("source");
             routeStep(0.09905219354365502, -8684461601031064235L, -2117251178566947154L, 0.15780073F);
-            if (!StringUtils.isEmpty(source)) {
+            if (targetIntent != null && !StringUtils.isEmpty(source)) {
                 // Only the appWidget and shortcut sources pass data along. Each forwards its own
                 // extra when present, plus the source itself. Other sources open the launcher
                 // activity with no extras.
