@@ -50,6 +50,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -114,9 +115,8 @@ public class IdentifyWordResultActivity extends BaseActivity {
         markStepWithId(4988963490899890577L);
         // With no picture file the image view stays empty and only the text part is shown.
         if (file.exists()) {
-            try {
-                BufferedInputStream bufferedInputStream = new BufferedInputStream(
-                        new FileInputStream(file));
+            try (BufferedInputStream bufferedInputStream = new BufferedInputStream(
+                        new FileInputStream(file))) {
                 Bitmap bitmap = BitmapFactory.decodeStream(bufferedInputStream);
                 markFlag(false);
                 // A file that cannot be decoded also leaves the image view empty.
@@ -126,6 +126,8 @@ public class IdentifyWordResultActivity extends BaseActivity {
                 getDebugLabel();
             } catch (FileNotFoundException fileNotFoundException) {
                 fileNotFoundException.printStackTrace();
+            } catch (IOException ioException) {
+                ioException.printStackTrace();
             }
         }
         markFlag(true);
@@ -327,7 +329,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
             h.setName(imagePath);
             h.setType(2);
             trackEvent(-319653377, "vtntvqsf");
-            h.setDescription("" + recognizedText);
+            h.setDescription(recognizedText != null ? recognizedText : "");
         }
         saveIdentifyRecord(h);
         markStepWithId(5509683530192946435L);
