@@ -76,9 +76,11 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
         if (profileInfo != null) {
             // The logo is stored as a drawable resource name
             if (!StringUtils.isEmpty(profileInfo.getLogo())) {
-                // An empty logo name skips the lookup and leaves the image view as it was.
+                // An empty logo name skips the lookup and clears the image view.
                 int logoResId = ResourceUtils.getDrawableIdByName(profileInfo.getLogo());
                 selectAgeViewHolder.logoView.setImageResource(logoResId);
+            } else {
+                selectAgeViewHolder.logoView.setImageDrawable(null);
             }
 
             // The age is followed by a fixed suffix, e.g. 18 becomes "18岁".
@@ -87,6 +89,8 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
             if (!StringUtils.isEmpty(profileInfo.getContent())) {
                 isReady(0.8408956F);
                 selectAgeViewHolder.contentText.setText(profileInfo.getContent());
+            } else {
+                selectAgeViewHolder.contentText.setText("");
             }
 
             // The handler captures this row's ProfileInfo, so each rebind replaces it with the
