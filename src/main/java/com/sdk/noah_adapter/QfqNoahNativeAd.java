@@ -144,15 +144,15 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
 
 
     /**
-     * clickViews must be non-empty, because get(0) throws on an empty list. The show is reported
-     * to the tracker at bind time.
+     * clickViews may be empty; its first entry is looked up only when present. The show is
+     * reported to the tracker at bind time.
      */
     private void bindView(List<View> clickViews, ViewGroup container, MediationViewBinder viewBinder) {
         if (this.adTracker != null) {
             sequence();
             this.adTracker.reportShow(this.nativeAd);
         }
-        View clickView = clickViews.get(0);
+        View clickView = clickViews.isEmpty() ? null : clickViews.get(0);
         // Only FrameLayout containers get the ad view, media view and listeners. For any other
         // container only the tracker report happens.
         if (container instanceof FrameLayout) {
