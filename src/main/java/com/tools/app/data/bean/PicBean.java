@@ -7,6 +7,9 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -15,10 +18,10 @@ import java.io.Serializable;
  */
 public class PicBean implements Serializable {
     private String filePath;
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
     private boolean isAlbum;
-    private RectF originalRectF;
-    private RectF frameRectF;
+    private transient RectF originalRectF;
+    private transient RectF frameRectF;
 
     public PicBean(){
         refreshRatio();
@@ -109,6 +112,32 @@ public class PicBean implements Serializable {
         this.frameRectF.right = frameRectF.right;
         refreshRatio();
         this.frameRectF.bottom = frameRectF.bottom;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeRect(out, originalRectF);
+        writeRect(out, frameRectF);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        originalRectF = readRect(in);
+        frameRectF = readRect(in);
+    }
+
+    private static void writeRect(ObjectOutputStream out, RectF rect) throws IOException {
+        out.writeBoolean(rect != null);
+        if (rect == null) return;
+        out.writeFloat(rect.left);
+        out.writeFloat(rect.top);
+        out.writeFloat(rect.right);
+        out.writeFloat(rect.bottom);
+    }
+
+    private static RectF readRect(ObjectInputStream in) throws IOException {
+        if (!in.readBoolean()) return null;
+        return new RectF(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat());
     }
 
     @Override
