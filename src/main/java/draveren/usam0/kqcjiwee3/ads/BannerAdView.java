@@ -135,6 +135,9 @@ public class BannerAdView extends RelativeLayout {
                 public void onGlobalLayout() {
                     // 移除监听
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (adView != null) {
+                        return;
+                    }
                     FragmentActivity fragmentActivity = ((FragmentActivity) context);
                     int width = DensityUtil.screenWidth(fragmentActivity.getApplicationContext());
                     AdSlotConfig adSlotConfig = new AdSlotConfig.Builder()
@@ -143,13 +146,13 @@ public class BannerAdView extends RelativeLayout {
                             .userId(AppBridge.getAdId())
                             .build();
                     adView = AdSdkManager.getLoaderFactory().createFullScreenLoader(adSlotConfig, fragmentActivity);
+                    loadAd();
                     // 这里做一下防重复操作
                     if (lifecycleObserver == null) {
 
                         lifecycleObserver = onLifecycleChanged;
                         fragmentActivity.getLifecycle().addObserver(lifecycleObserver);
                     }
-                    loadAd();
                 }
             });
         } else {
@@ -212,8 +215,21 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adView != null && lifecycleObserver == null && getContext() instanceof FragmentActivity) {
+            lifecycleObserver = onLifecycleChanged;
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (adView != null) {
             adView.release();
         }
