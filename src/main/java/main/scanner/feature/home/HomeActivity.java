@@ -331,7 +331,7 @@ public class HomeActivity extends AbstractHomeActivity {
         }
     }
 
-    private StatisticsListener statisticsListener = new StatisticsListener() {
+    private static final StatisticsListener statisticsListener = new StatisticsListener() {
         @Override
         public void onCreated(long l) {
             QfqStatistics.create("mg_cre")
