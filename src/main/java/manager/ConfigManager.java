@@ -620,6 +620,14 @@ public class ConfigManager {
                     }
                 }
 
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (idenitfyCallback != null) {
+                        idenitfyCallback.onError(null);
+                    }
+                }
+
             });
 
         } catch (Exception e) {
@@ -662,6 +670,14 @@ public class ConfigManager {
                         if (idenitfyCallback != null) {
                             idenitfyCallback.onError(e);
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (idenitfyCallback != null) {
+                        idenitfyCallback.onError(null);
                     }
                 }
 
