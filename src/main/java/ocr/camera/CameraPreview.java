@@ -133,8 +133,11 @@ public class CameraPreview implements CameraController {
 
         @Override//SurfaceTexture即将被销毁时的回调
         public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
-            // Returning false means the TextureView does not release the SurfaceTexture itself.
-            return false;
+            // The camera is closed first, and returning true lets the TextureView release the
+            // SurfaceTexture itself. onSurfaceTextureAvailable reopens the camera later.
+            closeCamera();
+            stopBackgroundThread();
+            return true;
         }
 
         @Override//SurfaceTexture中任何一帧被更新后的回调
@@ -733,9 +736,14 @@ public class CameraPreview implements CameraController {
         try {
             // Device callbacks run on backgroundHandler. The session is created as soon as the
             // device opens, so previewSurface and the readers must already exist.
+            final Handler openHandler = backgroundHandler;
             cameraManager.openCamera(cameraId, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(@NonNull CameraDevice camera) {
+                    if (openHandler != backgroundHandler) {
+                        camera.close();
+                        return;
+                    }
                     cameraDevice = camera;
                     createCaptureSession();
                 }
@@ -743,6 +751,7 @@ public class CameraPreview implements CameraController {
                 @Override
                 public void onDisconnected(@NonNull CameraDevice camera) {
                     cameraDevice = null;
+                    camera.close();
                 }
 
                 @Override
@@ -959,6 +968,7 @@ public class CameraPreview implements CameraController {
         // A listener set on an already available texture gets no onSurfaceTextureAvailable call,
         // so that case starts here directly. The listener then covers later availability and size
         // changes.
+        orientationListener.enable();
         if (textureView.isAvailable()) {
             startPreviewFromSurface(textureView.getWidth(), textureView.getHeight());
         }
@@ -1017,6 +1027,7 @@ public class CameraPreview implements CameraController {
             if (pictureReader != null) {
                 builder.addTarget(pictureReader.getSurface());
             }
+            applyFlashMode(flashMode, builder);
             CaptureRequest takePictureRequest = builder.build();
             if (captureSession != null) {
                 captureSession.capture(takePictureRequest, new PictureCaptureCallback(), backgroundHandler);
@@ -1036,6 +1047,7 @@ public class CameraPreview implements CameraController {
             // resources are being closed.
             textureView.setSurfaceTextureListener(null);
         }
+        orientationListener.disable();
         closeCamera();
         stopBackgroundThread();
     }
