@@ -94,6 +94,12 @@ public class BaseWebFragment extends Fragment {
 
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        }
         webView = null;
         super.onDestroy();
     }
