@@ -22,6 +22,10 @@ public class StatisticsManager {
         }
     }
 
+    public void removeListener(StatisticsListener listener) {
+        listeners.remove(listener);
+    }
+
     public void notifyCreated(long time) {
         for (StatisticsListener listener : listeners) {
             listener.onCreated(time);
