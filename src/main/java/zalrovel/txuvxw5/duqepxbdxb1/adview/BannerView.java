@@ -127,6 +127,7 @@ public class BannerView extends FrameLayout {
             activity = ((ComponentActivity) getContext());
         if (activity != null && lifecycleObserver != null) {
             activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
@@ -188,8 +189,8 @@ public class BannerView extends FrameLayout {
         // loads.
         ServiceManager.getBannerAdService().loadFullScreenAd(new AdSlotConfig(activity, this).setText(adCode)
                 .setAutoClose(true), listener);
-        // Registered once per view. Resume reloads, still subject to the interval check, and pause
-        // cancels the pending refresh.
+        // Registered once while attached. Resume reloads, still subject to the interval check, and
+        // pause cancels the pending refresh.
         if (lifecycleObserver == null) {
             lifecycleObserver = (source, event) -> {
                 if (event == Lifecycle.Event.ON_RESUME) {
