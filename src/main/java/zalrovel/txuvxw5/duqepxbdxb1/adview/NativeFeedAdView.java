@@ -302,6 +302,7 @@ public class NativeFeedAdView extends FrameLayout {
 
                                 if (feedAd != null) {
                                     feedAd.destroy();
+                                    feedAd = null;
                                 }
                             }
                             markStep();
@@ -361,6 +362,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void onDetachedFromWindow() {
         if (feedAd != null) {
             feedAd.destroy();
+            feedAd = null;
         }
         super.onDetachedFromWindow();
         trackEvent(-1142535696, true, -1030957152288078977L, false);
