@@ -103,6 +103,14 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // sensorManager may be null when sensors are missing, so registration is skipped; onPause
@@ -201,6 +209,10 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
             provider = LocationManager.GPS_PROVIDER;
         } else {
             provider = "";
+            return;
+        }
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
         }
         locationListener = new LocationListener() {
             @Override
@@ -211,7 +223,7 @@ public class CompassFragment extends BaseIdentifyFragment implements SensorEvent
                     reverseGeocode(location);
                 }
                 // One fix is enough, so updates stop after the first callback.
-                locationManager.removeUpdates(locationListener);
+                locationManager.removeUpdates(this);
             }
             // 实现其他必要的 LocationListener 方法...
             @Override
