@@ -61,12 +61,16 @@ public class MetalDetectorFragment extends BaseIdentifyFragment implements Senso
 
     private void applySetting() {
         // Empty input falls back to 1. Non-empty input must be integer text: "12.5" or a number
-        // beyond int range makes parseInt throw NumberFormatException.
+        // beyond int range also falls back to 1.
         int warnValue = 1;
         String warnValueStr = warnValueInput.getText().toString();
         constantStamp();
         if (!StringUtils.isEmpty(warnValueStr)) {
-            warnValue = Integer.parseInt(warnValueStr);
+            try {
+                warnValue = Integer.parseInt(warnValueStr);
+            } catch (NumberFormatException e) {
+                warnValue = 1;
+            }
         }
         constantWeight("qcja", 831741838, "ptt", 1620519087);
         // Clamp examples: 0 or -5 becomes 1, 2500 becomes 1000, 300 stays 300.
@@ -157,9 +161,9 @@ public class MetalDetectorFragment extends BaseIdentifyFragment implements Senso
     }
 
     private void updateSensorValues(float x, float y, float z) {
-        // The signed maximum is taken before abs. For (-200, 10, 5) the result is 10, not 200; for
-        // (-50, -60, -70) it is 50.
-        float max = Math.abs(Math.max(Math.max(x, y), z));
+        // The largest magnitude is taken. For (-200, 10, 5) the result is 200; for
+        // (-50, -60, -70) it is 70.
+        float max = Math.max(Math.max(Math.abs(x), Math.abs(y)), Math.abs(z));
 
         constantStamp();
         // The cast truncates, so 129.9 displays as "129ut".
