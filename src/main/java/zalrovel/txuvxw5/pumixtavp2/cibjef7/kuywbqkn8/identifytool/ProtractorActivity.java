@@ -207,7 +207,8 @@ public class ProtractorActivity extends BaseIdentifyFragment {
     public void onPause() {
         super.onPause();
         noOp();
-        // The preview stops while paused. onResume restarts it only if permission is held.
+        // The preview stops while paused. onResume restarts it only if permission is held and the
+        // screen is not locked.
         if (cameraView != null) {
             cameraView.stopPreview();
         }
@@ -217,7 +218,9 @@ public class ProtractorActivity extends BaseIdentifyFragment {
     public void onResume() {
         super.onResume();
         noOp();
-        startPreview();
+        if (!locked) {
+            startPreview();
+        }
     }
 
     @Override
