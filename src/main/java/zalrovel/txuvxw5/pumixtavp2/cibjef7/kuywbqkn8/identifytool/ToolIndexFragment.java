@@ -189,4 +189,13 @@ public class ToolIndexFragment extends BaseFragment2 {
         initViews();
         setupLists();
     }
+    
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
 }
