@@ -147,8 +147,8 @@ public class CarIdentifyResultFragment extends BaseFragment2 {
         noiseCheck("beebtlwtj", "lhn", "pnpid");
 
         // Type 6 keeps the car group, and type 3 also hides the baike views. bindData runs
-        // afterwards, sets the baike visibilities again from the result and applies the set a
-        // second time.
+        // afterwards, sets the baike visibilities again from the result, keeps them hidden for
+        // type 3 and applies the set a second time.
         if (identifyType != 6) {
             constraintSet.setVisibility(carGroup.getId(), View.GONE);
         }
@@ -234,6 +234,12 @@ public class CarIdentifyResultFragment extends BaseFragment2 {
             constraintSet.setVisibility(baikeContent.getId(), View.GONE);
         }
         noise(false, 0.7667784431570671, false, "oncjyuwxr");
+
+        if (identifyType == 3) {
+            constraintSet.setVisibility(baikeIcon.getId(), View.GONE);
+            constraintSet.setVisibility(smallIcon.getId(), View.GONE);
+            constraintSet.setVisibility(baikeContent.getId(), View.GONE);
+        }
 
         constraintSet.applyTo(contentLayout);
     }
