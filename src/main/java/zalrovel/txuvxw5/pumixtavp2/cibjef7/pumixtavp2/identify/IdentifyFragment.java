@@ -98,7 +98,7 @@ public class IdentifyFragment extends BaseFragment2 {
      * The child is always created with isAI false, whatever isAIModule holds.
      */
     private void addFeedFragment() {
-        if (isAdded()) {
+        if (isAdded() && getChildFragmentManager().findFragmentById(container.getId()) == null) {
             IdentifyFunctionFragment functionFragment = IdentifyFunctionFragment.newInstance(styleType, typeIds, false);
             FragmentUtils.add(getChildFragmentManager(), functionFragment, container.getId());
         }
