@@ -297,11 +297,12 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
         } else if (styleType == 4) {
             iconIds = this.iconResIdsV4;
         } else if (styleType == 5) {
-            // Style 5 adds two items, types 13 and 14, by growing both parallel arrays by two.
+            // Style 5 adds two items, types 13 and 14, by growing both parallel arrays to the
+            // length of the style 5 icon array.
             // These are instance fields, so the longer arrays stay on this fragment.
             // specialIconResIds and specialBgResIds hold fourteen entries to match.
-            titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 2);
-            itemTypes = Arrays.copyOf(itemTypes, itemTypes.length + 2);
+            titleResIds = Arrays.copyOf(titleResIds, specialIconResIds.length);
+            itemTypes = Arrays.copyOf(itemTypes, specialIconResIds.length);
 
             titleResIds[titleResIds.length - 2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
             itemTypes[itemTypes.length - 2] = 13;
