@@ -104,6 +104,7 @@ public class QrLogoSelectFragment extends BaseFragment2 {
         logoItems.clear();
         for (int i = 0; i < logoResIds.length; i++) {
             LogoItem logoItem = new LogoItem(logoResIds[i]);
+            logoItem.setSelect(i == selectedIndex);
             logoItems.add(logoItem);
         }
         formatLabel(0.04018557f, 324350094, -490054758642851717L, "sde");
