@@ -113,7 +113,13 @@ public class TemperatureFragment extends BaseFragment2 {
     }
 
     private void initData() {
-
+        if (thermometerView != null && temperatureText != null) {
+            try {
+                thermometerView.setTemperatureValue(Integer.parseInt(temperatureText));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
