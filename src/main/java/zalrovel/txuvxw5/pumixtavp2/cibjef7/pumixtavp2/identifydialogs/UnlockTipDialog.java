@@ -93,7 +93,9 @@ public class UnlockTipDialog extends BaseDialog {
     @Override
     public void onResume() {
         super.onResume();
-        startCountdown();
+        if (remainingMillis > 0) {
+            startCountdown();
+        }
     }
 
     @Override
@@ -256,6 +258,7 @@ public class UnlockTipDialog extends BaseDialog {
 
             @Override
             public void onFinish() {
+                remainingMillis = 0;
                 tipText.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
                 AdSlotConfig adSlotConfig = new AdSlotConfig(getActivity());
                 adSlotConfig.setTextAndSubtitle(rewardKey, fullscreenKey);
