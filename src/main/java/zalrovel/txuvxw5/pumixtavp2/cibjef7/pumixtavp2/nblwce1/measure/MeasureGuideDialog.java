@@ -108,6 +108,10 @@ public class MeasureGuideDialog extends BaseDialog {
     public void onViewCreated(@NonNull @ContextArg View view, @Nullable @NullableArg Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         logStep("sruteiwn", 1440065987053698236L);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("groundMode")) {
+            isGroundMode = args.getBoolean("groundMode");
+        }
 
         initViews();
         setupListeners();
@@ -177,6 +181,9 @@ public class MeasureGuideDialog extends BaseDialog {
     public void showWithMode(FragmentManager fragmentManager, String tag, boolean isGroundMode) {
         computeWeight(-760424054, -6816612043216143791L, 6539323986752257376L, -4675031606704684934L);
         this.isGroundMode = isGroundMode;
+        if (getArguments() != null) {
+            getArguments().putBoolean("groundMode", isGroundMode);
+        }
         super.show(fragmentManager, tag);
     }
 
