@@ -34,6 +34,7 @@ public class MeasureHelpDialog extends BaseDialog {
     private FragmentListAdapter pagerAdapter;
     private MeasureGuideDialog groundDialog;
     private MeasureGuideDialog notGroundDialog;
+    private int startPage = PAGE_GROUND;
 
     /**
      * The order in which pages are added defines the indices: ground is 0 and not-ground is 1,
@@ -130,6 +131,7 @@ public class MeasureHelpDialog extends BaseDialog {
         resetState();
 
         setupPager();
+        viewPager.setCurrentItem(startPage, false);
     }
 
     public static final int OFFSCREEN_PAGE_LIMIT = 1;
@@ -142,6 +144,7 @@ public class MeasureHelpDialog extends BaseDialog {
      * onViewCreated.
      */
     public void showWithPage(FragmentManager fragmentManager, String dialogTag, boolean onGround) {
+        startPage = onGround ? PAGE_GROUND : PAGE_NOT_GROUND;
         super.show(fragmentManager, dialogTag);
         seedValue();
         if (viewPager != null) {
