@@ -57,6 +57,7 @@ public class AuditResultActivity extends BaseActivity {
 
     private int identifyType = -1;
     private String originalFilePath = null; //原图片路径
+    private boolean restoredState = false;
 
 
     /**
@@ -84,6 +85,7 @@ public class AuditResultActivity extends BaseActivity {
         // Views must be bound before init(), because init() writes to them straight away.
         bindViews();
         bindListeners();
+        restoredState = savedInstanceState != null;
         init();
     }
 
@@ -147,7 +149,9 @@ public class AuditResultActivity extends BaseActivity {
             }
 
             // Runs on both branches, so a failed match is still recorded, without a name or score.
-            saveHistory(resultBean);
+            if (!restoredState) {
+                saveHistory(resultBean);
+            }
         }
     }
 
