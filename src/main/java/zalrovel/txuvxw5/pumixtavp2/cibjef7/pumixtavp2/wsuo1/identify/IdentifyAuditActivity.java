@@ -192,6 +192,10 @@ public class IdentifyAuditActivity extends BaseActivity {
 
   @Override public void onDestroy() {
     super.onDestroy();
+    if (this.timer != null) {
+      this.timer.cancel();
+      this.timer = null;
+    }
 
     if (EventBus.getDefault().isRegistered(this)) {
       EventBus.getDefault().unregister(this);
