@@ -135,6 +135,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
                 @Override
                 public void error() {
+                    dismissLoadingDialog();
                     PlantRequest.handleError(this);
                 }
             });
@@ -392,14 +393,21 @@ public class IdentifyCameraActivity extends BaseActivity {
 
             public void onSuccess(Boolean result) {
 
-                // A null or false save result skips compression and recognition. Only a toast is
-                // shown.
+                // A null or false save result skips compression and recognition. A toast is
+                // shown and the loading dialog is closed.
                 if (result != null && result.booleanValue()) {
                     compressImage();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    dismissLoadingDialog();
                 }
 
+            }
+
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                ToastUtils.showShort("识别失败");
+                dismissLoadingDialog();
             }
         });
     }
