@@ -227,7 +227,7 @@ public class CreateQrCodeActivity extends BaseActivity implements QrLogoSelectFr
             etContent.setText(text);
             if (text.length() > 0) {
                 //设置光标位置
-                etContent.setSelection(text.length() - 1);
+                etContent.setSelection(text.length());
             } else {
                 etContent.setSelection(0);
             }
