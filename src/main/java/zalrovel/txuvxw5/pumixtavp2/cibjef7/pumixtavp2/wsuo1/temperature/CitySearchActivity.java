@@ -467,6 +467,12 @@ public class CitySearchActivity extends BaseActivity {
             // provider wins.
             locationProvider = LocationManager.NETWORK_PROVIDER;//如果是Network定位
         }
+        if (StringUtils.isEmpty(locationProvider)) {
+            // 没有可用的位置提供器，提示定位失败
+            dismissLoadingDialog();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
+            return;
+        }
         // 定位监听
         locationListener = new LocationListener() {
             @Override
@@ -499,6 +505,14 @@ public class CitySearchActivity extends BaseActivity {
 
         //监视地理位置变化
         locationManager.requestLocationUpdates(locationProvider, 0, 0, locationListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     /**
