@@ -503,6 +503,14 @@ public class TemperatureResultActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     private void showLoadingDialog() {
         // The loading dialog instance is reused across loads. It is shown only while it is not
         // already added.
