@@ -13,6 +13,7 @@ import com.tencent.mmkv.MMKV;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.Base64;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
@@ -90,5 +91,27 @@ public class DetectionClientTest {
             Thread.sleep(10);
         }
         return answer.get();
+    }
+
+    @Test
+    public void failedCountRequestReachesTheCallbackAsError() throws Exception {
+        // 连接失败（端口无人监听）时，计数页也要收到 onError
+        AtomicBoolean failed = new AtomicBoolean();
+        DetectionClient.getInstance().requestCount("http://127.0.0.1:1/count", "{\"image\":\"\"}", new FileNameProvider(), 1201, false,
+                new IdentifyCallback<CountObjectResultBean>() {
+                    @Override
+                    public void onSuccess(CountObjectResultBean result) {
+                    }
+
+                    @Override
+                    public void onError(IdentifyException error) {
+                        failed.set(true);
+                    }
+                });
+        for (int i = 0; i < 500 && !failed.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(failed.get());
     }
 }
