@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.capture.HistoryManager;
+import app.capture.TokenManager;
 import app.media.SimpleCache;
 import appserver.AppServerRule;
 
@@ -156,5 +157,30 @@ public class CountResultActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CropCountActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(photo.getAbsolutePath(), next.getStringExtra("filePath"));
+    }
+
+    @Test
+    public void recountOfATypeWithNoEndpointTakesTheLoadingDialogDown() throws Exception {
+        TokenManager.getInstance().setAccessToken(3, null);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "unit.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountResultActivity.class)
+                .putExtra("originalFilePath", photo.getAbsolutePath())
+                .putExtra("countTypeId", 1204)
+                .putExtra("isError", true);
+        CountResultActivity activity = Robolectric.buildActivity(CountResultActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        DialogFragment recount = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment");
+        recount.getView().findViewById(R.id.tv_recount).performClick();
+        // the token comes back, then the count is asked for
+        for (int i = 0; i < 500 && MMKV.defaultMMKV().decodeString("COUNT_OBJECT_TOKEN_KEY", "").isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!MMKV.defaultMMKV().decodeString("COUNT_OBJECT_TOKEN_KEY", "").isEmpty());
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("loading"));
     }
 }
