@@ -55,6 +55,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     private TextView watchAdTip;
 
     private MessageDialogFragment loadingDialog; // 温度检测进度对话框
+    private Runnable delayTask;
 
     // 权限开启对话框
     private LocationPermissionTipDialog locationPermissionDialog;
@@ -224,7 +225,11 @@ public class TemperatureMeasureActivity extends BaseActivity {
         if (handler == null) handler = new Handler();
         // The dialog stays up for a fixed 1000 ms, then onDelayElapsed dismisses it and moves on
         // to the ad or the result page. Each tap posts another delayed call.
-        handler.postDelayed(() -> onDelayElapsed(), 1000);
+        delayTask = () -> {
+            delayTask = null;
+            onDelayElapsed();
+        };
+        handler.postDelayed(delayTask, 1000);
     }
 
     private void showRewardAd() {
@@ -472,6 +477,10 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
         // 开启扫描线动画
         startScanAnimation();
+        if (handler != null && delayTask != null) {
+            handler.removeCallbacks(delayTask);
+            handler.postDelayed(delayTask, 1000);
+        }
     }
 
     @Override
@@ -482,6 +491,9 @@ public class TemperatureMeasureActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+        if (handler != null && delayTask != null) {
+            handler.removeCallbacks(delayTask);
+        }
         if (cameraView != null) {
             cameraView.refreshCamera();
         }
