@@ -78,4 +78,23 @@ public class ImageScanListActivityTest {
         assertEquals(0, activity.position);
         assertEquals(java.util.Collections.singletonList("/sdcard/a.jpg"), deleted);
     }
+
+    @Test
+    public void deletingAFileBeforeTheViewedOneKeepsViewingIt() {
+        ArrayList<ScanItem> files = new ArrayList<>();
+        files.add(item("/sdcard/a.jpg", true));
+        files.add(item("/sdcard/b.jpg", false));
+        files.add(item("/sdcard/c.jpg", false));
+        files.add(item("/sdcard/d.jpg", false));
+        FileSelection.getInstance().setFiles(files, 0, 4);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaProvider(new ArrayList<>()));
+
+        android.content.Intent intent = new android.content.Intent().putExtra("pos", 1);
+        ActivityController<ImageScanListActivity> controller = Robolectric.buildActivity(ImageScanListActivity.class, intent);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        ImageScanListActivity activity = controller.setup().get();
+        activity.deleteSelected();
+
+        assertEquals("/sdcard/b.jpg", activity.items.get(activity.position).filePath);
+    }
 }
