@@ -1,6 +1,7 @@
 package app.scan.common.module.common.identify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,5 +65,24 @@ public class CommonIdentifyCameraTest {
         assertEquals(4, next.getIntExtra("IDENTIFY_TYPE", -1));
         PlantAndFruitResultBean plant = (PlantAndFruitResultBean) SimpleCache.getInstance().get("IDENTIFY_PLANT_DATA");
         assertTrue(plant.getResult().size() > 0);
+    }
+
+    @Test
+    public void confirmWithAnUnknownTypeClosesTheLoadingDialog() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "leaf.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(50, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", 7);
+        IdentifyCameraActivity activity = Robolectric.buildActivity(IdentifyCameraActivity.class, intent).setup().get();
+
+        activity.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        activity.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && activity.getSupportFragmentManager().findFragmentByTag("loading") != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("loading"));
     }
 }
