@@ -44,4 +44,22 @@ public class ProgressOverlayTest {
         assertEquals(LoadingProgressView.Status.LoadSuccess, ProgressOverlay.getProgressView(overlay).getStatus());
         assertNull(overlay.loadingView.getParent());
     }
+
+    @Test
+    public void secondStateWhileShownUpdatesTheSameView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(new android.view.View(activity));
+        activity.setContentView(parent);
+        ProgressOverlay overlay = new ProgressOverlay();
+        overlay.attachTo(parent);
+
+        overlay.setState(BaseLoadingView.STATE_LOADING);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        overlay.setState(BaseLoadingView.STATE_SUCCESS);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertEquals(LoadingProgressView.Status.LoadSuccess, ProgressOverlay.getProgressView(overlay).getStatus());
+        assertEquals(2, parent.getChildCount());
+    }
 }
