@@ -174,8 +174,7 @@ public class JsBridge {
     }
     
     private String readAsset(final Context context, final String s) {
-        try {
-            final InputStreamReader inputStreamReader = new InputStreamReader(context.getResources().getAssets().open(s));
+        try (final InputStreamReader inputStreamReader = new InputStreamReader(context.getResources().getAssets().open(s))) {
             isDebugStep(-1479280260);
             final BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             final StringBuilder sb = new StringBuilder();
