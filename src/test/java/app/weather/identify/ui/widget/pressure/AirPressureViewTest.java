@@ -43,4 +43,23 @@ public class AirPressureViewTest {
         });
         assertTrue(texts.toString(), texts.contains("1013.0"));
     }
+
+    @Test
+    public void aPressureAboveTheDialsEndPointsAtThatEnd() {
+        AirPressureView view = new AirPressureView(RuntimeEnvironment.getApplication());
+        view.setData("1070 hPa");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        ArcGaugeView gauge = view.findViewById(R.id.air_pressure_arc_view);
+        gauge.layout(0, 0, 600, 600);
+        List<Float> turns = new ArrayList<>();
+        gauge.draw(new Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void rotate(float degrees) {
+                turns.add(degrees);
+                super.rotate(degrees);
+            }
+        });
+        // the dial ends at 1060, 120 degrees clockwise from the top; its start is -120
+        assertEquals(120f, turns.get(0), 0.01f);
+    }
 }
