@@ -148,4 +148,43 @@ public class OcrExportDialogFragmentTest {
         assertTrue(uploaded.length > 0);
         assertArrayEquals(new String(uploaded, StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8), saved.toByteArray());
     }
+
+    @Test
+    public void vipExportsWordAsDocx() throws Exception {
+        VipInfo vip = new VipInfo();
+        vip.setVip(true);
+        vip.setValidTime(3600);
+        VipManager.getInstance().handleUserInfo(vip);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContentResolver resolver = activity.getContentResolver();
+        ShadowContentResolver.registerProviderInternal("media", null);
+        shadowOf(resolver).setNextDatabaseIdForInserts(7000);
+        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/7001"), new ByteArrayOutputStream());
+        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
+        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export",
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView formats = dialog.getView().findViewById(R.id.rv_content);
+        formats.scrollToPosition(1);
+        formats.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        formats.layout(0, 0, 4000, 400);
+        formats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        dialog.getView().findViewById(R.id.tv_export).performClick();
+        ExportSuccessDialog success = null;
+        for (int i = 0; i < 500 && success == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment child : dialog.getChildFragmentManager().getFragments()) {
+                if (child instanceof ExportSuccessDialog) {
+                    success = (ExportSuccessDialog) child;
+                }
+            }
+        }
+        assertTrue(success != null);
+        String name = shadowOf(resolver).getInsertStatements().get(shadowOf(resolver).getInsertStatements().size() - 1)
+                .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        assertTrue(name, name.endsWith(".docx"));
+    }
+
 }
