@@ -187,4 +187,33 @@ public class OcrExportDialogFragmentTest {
         assertTrue(name, name.endsWith(".docx"));
     }
 
+    @Test
+    public void aSignAnswerWithoutSignEndsTheLoading() throws Exception {
+        AtomicInteger signs = new AtomicInteger();
+        server.get().route("ali/api-market-sign", request -> {
+            signs.incrementAndGet();
+            return "{\"code\":200}";
+        });
+        VipInfo vip = new VipInfo();
+        vip.setVip(true);
+        vip.setValidTime(3600);
+        VipManager.getInstance().handleUserInfo(vip);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
+        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export",
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.getView().findViewById(R.id.tv_export).performClick();
+        for (int i = 0; i < 500 && signs.get() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(1, signs.get());
+        assertEquals(null, dialog.getChildFragmentManager().findFragmentByTag("loading"));
+    }
 }
