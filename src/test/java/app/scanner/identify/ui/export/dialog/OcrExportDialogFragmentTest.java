@@ -29,6 +29,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.lang.reflect.Proxy;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -215,5 +216,41 @@ public class OcrExportDialogFragmentTest {
         }
         assertEquals(1, signs.get());
         assertEquals(null, dialog.getChildFragmentManager().findFragmentByTag("loading"));
+    }
+
+    @Test
+    public void closingTheDialogWhileConvertingDoesNotCrash() throws Exception {
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        server.get().route("api.docconvert.example/q", request -> {
+            asked.countDown();
+            answer.await();
+            return "{\"code\":10000,\"result\":{\"status\":\"Done\",\"progress\":100,\"fileurl\":\""
+                    + server.get().baseUrl() + "docconvert/file?token=none\"}}";
+        });
+        VipInfo vip = new VipInfo();
+        vip.setVip(true);
+        vip.setValidTime(3600);
+        VipManager.getInstance().handleUserInfo(vip);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
+        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export",
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        dialog.getView().findViewById(R.id.tv_export).performClick();
+        for (int i = 0; i < 500 && asked.getCount() > 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(0, asked.getCount());
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        answer.countDown();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(!dialog.isAdded());
     }
 }
