@@ -49,8 +49,8 @@ public class ImageSelectAdapter extends BaseMultiItemQuickAdapter<ScanItem, Base
                 item.selected = true;
                 notifyItemChanged(i);
                 if (listener != null) {
-                    // The position passed is the header's, not the selected image's.
-                    listener.onResult(item, helper.getAdapterPosition());
+                    // The position passed is the selected image's own row.
+                    listener.onResult(item, i);
                 }
             }
         }
