@@ -93,4 +93,25 @@ public class MeasureActivityTest {
         MeasureResultActivity result = Robolectric.buildActivity(MeasureResultActivity.class, next).setup().get();
         assertNotNull(result);
     }
+
+    @Test
+    public void aimingTheTopAboveEyeLevelGivesAHeightAboveEyeLevel() {
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 160);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeasureActivity.class).putExtra("isGroundMode", true);
+        MeasureActivity activity = Robolectric.buildActivity(MeasureActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.iv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.iv_confirm).performClick();
+        tilt(activity, 40);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.findViewById(R.id.iv_confirm).performClick();
+        // 摄像头越过水平再抬高 30 度瞄顶部：眼高 1.60 米加上 tan(30°) × 1.34 米
+        tilt(activity, 120);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(2.37f, Float.parseFloat(next.getStringExtra("measureHeight")), 0.011f);
+    }
 }
