@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.scan.goldenlockscan.R;
 
 import org.junit.Test;
+import app.media.TextMeasureUtil;
+import client.identify.core.feature.measure.widget.ScaleRulerView;
 import zalrovel.txuvxw5.pumixtavp2.cibjef7.kuywbqkn8.identifytool.RulerFragment;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.Utils;
@@ -93,5 +95,24 @@ public class DailyToolsTest {
         ProtractorActivity protractor = Robolectric.buildActivity(ProtractorActivity.class).setup().get();
         drag(protractor.findViewById(R.id.protractor_view), 100, 300);
         assertEquals("45", ((TextView) protractor.findViewById(R.id.tv_result)).getText().toString());
+    }
+
+    @Test
+    public void scaleRulerSliderFollowsTheFingerUnderTopPadding() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ScaleRulerView ruler = new ScaleRulerView(RuntimeEnvironment.getApplication());
+        ruler.setPadding(0, 100, 0, 0);
+        ruler.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1100, View.MeasureSpec.EXACTLY));
+        ruler.layout(0, 0, 400, 1100);
+        // 滑块画在 刻度 × 间距 + 上边距 处；按住起点滑块，往下拖 10 格
+        int ticks = (int) TextMeasureUtil.pxToMm(1000);
+        float gap = 1000f / ticks;
+        float start = ticks * 0.25f;
+        long now = SystemClock.uptimeMillis();
+        ruler.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 100 + start * gap, 0));
+        ruler.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 200, 100 + (start + 10) * gap, 0));
+        ruler.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 100 + (start + 10) * gap, 0));
+        assertEquals(ticks * 0.8f - start - 10, ruler.getCurrentLength(), 0.01f);
     }
 }
