@@ -893,6 +893,9 @@ public class MemberPurchaseActivity extends BaseActivity {
                             }
                         }
                     });
+                } else {
+                    dismissLoading();
+                    ToastUtils2.showShortToast("请求失败");
                 }
 
             }
