@@ -352,7 +352,7 @@ public class OcrResultActivity extends BaseActivity {
         album.setTitle(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
         album.setName(file.getAbsolutePath());
         album.setType(2);
-        album.setDescription("" + mIdentifyContent);
+        album.setDescription(mIdentifyContent != null ? mIdentifyContent : "");
         saveAlbum(album);
     }
 
