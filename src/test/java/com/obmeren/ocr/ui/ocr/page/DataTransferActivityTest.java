@@ -57,4 +57,13 @@ public class DataTransferActivityTest {
         assertEquals(launcher.getClassName(), plain.getComponent().getClassName());
         assertNull(plain.getStringExtra("shortcutId"));
     }
+
+    @Test
+    public void shortcutWithNoLauncherFoundFinishesWithoutOpeningAnything() {
+        // 找不到启动页时中转页直接关闭
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).removeActivity(launcher);
+        Intent start = new Intent(ApplicationProvider.getApplicationContext(), DataTransferActivity.class)
+                .putExtra("source", "shortcut").putExtra("shortcutId", "ocr");
+        assertNull(run(start));
+    }
 }
