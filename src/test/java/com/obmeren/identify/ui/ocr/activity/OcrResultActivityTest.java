@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.capture.HistoryManager;
+import app.media.SimpleCache;
+import app.recognition.api.model.bean.GeneralResultBean;
 import app.rules.RuleStore;
 import appserver.AppServerRule;
 import model.ItemGroup;
@@ -120,5 +122,34 @@ public class OcrResultActivityTest {
         assertEquals(1, pages.getChildCount());
         assertNotNull(((ImageView) pages.getChildAt(0).findViewById(R.id.iv_content)).getDrawable());
         assertEquals("1/1", ((TextView) words.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+
+    @Test
+    public void savingAResultWithNoWordsStoresNoNullText() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        HistoryManager manager = HistoryManager.getInstance();
+        manager.setDaoSession(null);
+        manager.init(RuntimeEnvironment.getApplication());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "blank.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // 识别结果没有任何文字
+        SimpleCache.getInstance().put("IDENTIFY_WORD_DATA", new GeneralResultBean());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OcrResultActivity.class)
+                .putExtra("picFilePath", photo.getAbsolutePath());
+        OcrResultActivity activity = Robolectric.buildActivity(OcrResultActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.tv_save).performClick();
+        List<ItemGroup> groups = null;
+        for (int i = 0; i < 300 && (groups == null || groups.isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            groups = manager.getHistoryGroups();
+        }
+
+        assertEquals(1, groups.size());
+        assertEquals("", groups.get(0).getItems().get(0).getDescription());
     }
 }
