@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.app.identify.bean.LocationBean;
 import com.blankj.utilcode.util.Utils;
+import com.landerex.identify.ui.count.widget.CountSampleView;
 import com.landerex.identify.ui.count.widget.SampleOverlayView;
 import com.scan.goldenlockscan.R;
 import com.tencent.mmkv.MMKV;
@@ -182,5 +183,22 @@ public class CountResultActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!MMKV.defaultMMKV().decodeString("COUNT_OBJECT_TOKEN_KEY", "").isEmpty());
         assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("loading"));
+    }
+
+    @Test
+    public void aSampleChosenWhileTheCardSlidesStaysInPlaceAndSlidesAgain() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CountSampleView card = new CountSampleView(host);
+        host.setContentView(card);
+        card.playAnimation();
+        // a new sample is picked while the slide is still running
+        card.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(0f, card.getTranslationX(), 0f);
+
+        card.playAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertTrue(card.getDiff() != 0);
+        assertEquals(card.getDiff(), card.getTranslationX(), 0.5f);
     }
 }
