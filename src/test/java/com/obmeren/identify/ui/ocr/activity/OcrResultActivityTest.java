@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -151,5 +152,21 @@ public class OcrResultActivityTest {
 
         assertEquals(1, groups.size());
         assertEquals("", groups.get(0).getItems().get(0).getDescription());
+    }
+
+    @Test
+    public void recognisingAPageWhosePictureIsGoneClosesTheLoadingDialog() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        File gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.jpg");
+        RuleStore.getInstance().clear();
+        RuleStore.getInstance().getEntries().add(new PicBean(gone.getAbsolutePath(), true));
+        IdentifyWordActivity word = Robolectric.buildActivity(IdentifyWordActivity.class).setup().get();
+
+        word.findViewById(R.id.tv_operation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment loading = word.getSupportFragmentManager().findFragmentByTag("loading");
+        assertTrue(loading == null || !loading.isAdded());
     }
 }
