@@ -77,4 +77,12 @@ public class SensorReadingsTest {
         send(3.0f, -10.0f, 1.2f);
         assertEquals("10", value.getText().toString());
     }
+
+    @Test
+    public void metalDetectorCountsAStrongFieldAlongANegativeAxis() {
+        TextView value = showReading(MetalDetectorFragment.newInstance(true), Sensor.TYPE_MAGNETIC_FIELD, -200f, 10f, 5f);
+
+        assertEquals("200ut", value.getText().toString());
+        assertEquals(Color.RED, value.getCurrentTextColor());
+    }
 }
