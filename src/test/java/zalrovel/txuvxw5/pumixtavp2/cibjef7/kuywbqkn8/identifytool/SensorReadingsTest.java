@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -84,5 +85,18 @@ public class SensorReadingsTest {
 
         assertEquals("200ut", value.getText().toString());
         assertEquals(Color.RED, value.getCurrentTextColor());
+    }
+
+    @Test
+    public void metalDetectorTakesADecimalWarnValueAsOne() {
+        MetalDetectorFragment fragment = MetalDetectorFragment.newInstance(true);
+        showReading(fragment, Sensor.TYPE_MAGNETIC_FIELD, 0f, 0f, 0f);
+        EditText input = fragment.getView().findViewById(R.id.et_warn_value);
+
+        input.setText("12.5");
+        fragment.getView().findViewById(R.id.tv_setting).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("1", input.getText().toString());
     }
 }
