@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.capture.HistoryManager;
 import app.media.SimpleCache;
@@ -168,5 +169,33 @@ public class OcrResultActivityTest {
 
         Fragment loading = word.getSupportFragmentManager().findFragmentByTag("loading");
         assertTrue(loading == null || !loading.isAdded());
+    }
+
+    @Test
+    public void aFailedRecognitionRequestTellsTheUser() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "offline.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        PicBean page = new PicBean(photo.getAbsolutePath(), true);
+        page.setBitmap(BitmapFactory.decodeFile(photo.getAbsolutePath()));
+        RuleStore.getInstance().clear();
+        RuleStore.getInstance().getEntries().add(page);
+        // 令牌照常取到，识别接口连不上
+        System.setProperty("ai.api.url", "http://127.0.0.1:1/");
+        ShadowToast.reset();
+        IdentifyWordActivity word = Robolectric.buildActivity(IdentifyWordActivity.class).setup().get();
+        word.findViewById(R.id.tv_operation).performClick();
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNotNull(ShadowToast.getLatestToast());
+        View toast = ShadowToast.getLatestToast().getView();
+        assertEquals(word.getString(R.string.pub_identify_request_fail),
+                ((TextView) toast.findViewById(android.R.id.message)).getText().toString());
     }
 }
