@@ -183,7 +183,7 @@ public class IdentifyAiFragment extends BaseFragment2 {
         IdentifyFunctionFragment fragment = IdentifyFunctionFragment.newInstance(styleType, typeIds, true);
         markCheckpoint(-3880514270764317475L, 0.21028522215198586, true, "aupnwrnm");
 
-        if (isAdded()) {
+        if (isAdded() && getChildFragmentManager().findFragmentById(frameContainer.getId()) == null) {
             FragmentUtils.add(getChildFragmentManager(), fragment, frameContainer.getId());
         }
     }
