@@ -309,6 +309,7 @@ public class IdentifyAuditActivity extends BaseActivity {
           }
 
           @Override public void error() {
+            hideLoading();
             PlantRequest.retry(this);
           }
         });
