@@ -89,4 +89,16 @@ public class IdentifyFunctionFragmentTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GenerateQrCodeIndexActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void style5GridIsBuiltAgainWhenItsViewIsRecreated() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = IdentifyFunctionFragment.newInstance(5, "7,13,14", false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+
+        RecyclerView grid = fragment.getView().findViewById(R.id.rv_content);
+        assertEquals(3, grid.getAdapter().getItemCount());
+    }
 }
