@@ -18,6 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.capture.HistoryManager;
+import app.media.SimpleCache;
+import app.recognition.api.model.bean.PlantResultBean;
+import com.app.identify.bean.IdentifyResult;
 import appserver.AppServerRule;
 
 /**
@@ -71,5 +75,22 @@ public class IdentifyAuditActivityTest {
         assertTrue(name, name.startsWith("picture "));
         assertEquals(1, HistoryManager.getInstance().getContinuousDataDao().loadAll().size());
         assertEquals(name, HistoryManager.getInstance().getContinuousDataDao().loadAll().get(0).getName());
+    }
+
+    @Test
+    public void aRecreatedResultScreenSavesTheIdentificationOnce() {
+        IdentifyResult match = new IdentifyResult();
+        match.setName("rose");
+        match.setScore(0.9);
+        PlantResultBean bean = new PlantResultBean();
+        bean.setResult(new ArrayList<>());
+        bean.getResult().add(match);
+        SimpleCache.getInstance().put("AUDIT_IDENTIFY_IMG_DATA", bean);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), AuditResultActivity.class).putExtra("IDENTIFY_TYPE", 4);
+
+        Robolectric.buildActivity(AuditResultActivity.class, start).setup().recreate();
+        SimpleCache.getInstance().remove("AUDIT_IDENTIFY_IMG_DATA");
+
+        assertEquals(1, HistoryManager.getInstance().getContinuousDataDao().loadAll().size());
     }
 }
