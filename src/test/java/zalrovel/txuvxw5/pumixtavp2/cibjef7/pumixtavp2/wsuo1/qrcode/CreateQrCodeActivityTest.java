@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
@@ -55,5 +56,18 @@ public class CreateQrCodeActivityTest {
         SimpleCache.getInstance().remove("CREATE_QR_CODE_CONTENT_KEY");
         CreateQrCodeActivity activity = Robolectric.buildActivity(CreateQrCodeActivity.class).setup().get();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Text handed over by the text input page leaves the cursor after its last character. */
+    @Test
+    public void enteredTextPutsTheCursorAtTheEnd() {
+        SimpleCache.getInstance().put("CREATE_QR_CODE_CONTENT_KEY", "abc");
+        CreateQrCodeActivity activity = Robolectric.buildActivity(CreateQrCodeActivity.class).setup().get();
+
+        activity.onTextEntered("hello");
+
+        EditText content = activity.findViewById(R.id.et_content);
+        assertEquals("hello", content.getText().toString());
+        assertEquals(5, content.getSelectionStart());
     }
 }
