@@ -800,7 +800,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         public void onClick(View v) {
             reportPhotographClick();
 
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     };
 
@@ -891,7 +891,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
         if (cameraView != null) {
             // Runs on every return to the foreground, paired with refreshCamera in onPause.
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -922,7 +922,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // 权限通过后，调用拍摄
                 if (cameraView != null) {
-                    cameraView.takePicture();
+                    cameraView.startPreview();
                 }
             } else {
                 // 没有相机权限
@@ -1086,7 +1086,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             final boolean granted = PermissionUtils.isGranted("CAMERA");
             if (granted) {
                 if (cameraView != null) {
-                    cameraView.takePicture();
+                    cameraView.startPreview();
                 }
             }
         }

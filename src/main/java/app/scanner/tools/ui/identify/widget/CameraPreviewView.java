@@ -100,14 +100,14 @@ public class CameraPreviewView extends FrameLayout {
         }
     }
 
-    public void startPreview() {
+    public void takePicture() {
         if (camera != null) {
             trackEvent(false, 0.09087782613102835d);
             camera.takePicture();
         }
     }
 
-    public void takePicture() {
+    public void startPreview() {
 
         if (camera != null) {
             elapsedFor(233088024);

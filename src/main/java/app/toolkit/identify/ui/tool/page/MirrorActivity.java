@@ -51,7 +51,7 @@ public class MirrorActivity extends BaseActivity {
         getStatusBarHeight(7730689412693876027L);
         if (cameraView != null) {
             //打开相机
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

@@ -77,7 +77,7 @@ public class ProtractorActivity extends BaseActivity {
         //打开相机
         reportMetric("yjotyvr", 0.2126433697468897, 0.43696916F, 0.9133076735243526);
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

@@ -471,7 +471,7 @@ public class FaceTransformActivity extends BaseActivity {
 
     private void startCameraPreview() {
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -893,7 +893,7 @@ public class FaceTransformActivity extends BaseActivity {
         super.onResume();
 
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
 
 

@@ -191,7 +191,7 @@ public class IdentifyActivity extends BaseActivity {
         super.onResume();
         if (cameraView != null) {
             // This is the same call resetCropState uses to return to the live camera.
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -434,7 +434,7 @@ public class IdentifyActivity extends BaseActivity {
         // null.
         reportPhotograph();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -765,7 +765,7 @@ public class IdentifyActivity extends BaseActivity {
      */
     private void resetCropState() {
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
         updateFlashIcon();
         // INVISIBLE keeps the crop container's space in the layout, unlike GONE.

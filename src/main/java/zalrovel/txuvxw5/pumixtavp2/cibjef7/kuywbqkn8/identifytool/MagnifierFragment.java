@@ -90,7 +90,7 @@ public class MagnifierFragment extends BaseIdentifyFragment {
             authorizeText.setVisibility(View.GONE);
 
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
             authorizeText.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class MagnifierFragment extends BaseIdentifyFragment {
         // settings while paused.
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         }
     }

@@ -100,7 +100,7 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
         if (PermissionUtils.isGranted("CAMERA")) {
             trackScale(0.30113643F);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         }
         trackProgress(-253753943,0.069229424F);
@@ -159,7 +159,7 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
             trackEvent("qonitdt",-280777059,"sprwnb");
             authorizeText.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
             // After a denial the authorize text stays visible so the user can ask again.

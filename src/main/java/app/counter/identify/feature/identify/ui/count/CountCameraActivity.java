@@ -335,7 +335,7 @@ public class CountCameraActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (cameraView != null) cameraView.takePicture();
+        if (cameraView != null) cameraView.startPreview();
     }
 
     /**
@@ -372,7 +372,7 @@ public class CountCameraActivity extends BaseActivity {
         String startLog = "startTime--->" + startTime;
         /*隐藏采样图*/
         hideSampleView();
-        cameraView.startPreview();
+        cameraView.takePicture();
     }
 
     private void onCameraViewClick() {

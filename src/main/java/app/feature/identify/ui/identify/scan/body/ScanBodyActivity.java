@@ -126,7 +126,7 @@ public class ScanBodyActivity extends BaseActivity {
             handler.postDelayed(scanTask, 3000);
         }
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

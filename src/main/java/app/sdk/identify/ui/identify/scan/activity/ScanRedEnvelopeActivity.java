@@ -402,7 +402,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
                 .params("scanGetredpaper_function_desc", "scanBtn")
                 .send();
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.takePicture();
             showSearchLoading();
         }
     }
@@ -772,10 +772,9 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume triggers a capture. Its callback saves, compresses and then shows the search
-        // dialog.
+        // Each resume restarts the live preview.
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

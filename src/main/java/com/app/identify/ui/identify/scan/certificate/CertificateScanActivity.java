@@ -200,7 +200,7 @@ public class CertificateScanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -241,7 +241,7 @@ public class CertificateScanActivity extends BaseActivity {
      * 拍照
      */
     private void takePicture() {
-        cameraView.startPreview();
+        cameraView.takePicture();
     }
 
 

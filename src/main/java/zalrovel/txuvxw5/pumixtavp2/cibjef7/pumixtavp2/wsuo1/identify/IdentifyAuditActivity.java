@@ -212,7 +212,7 @@ public class IdentifyAuditActivity extends BaseActivity {
   @Override public void onResume() {
     super.onResume();
     if (this.cameraView != null) {
-      this.cameraView.takePicture();
+      this.cameraView.startPreview();
     }
   }
 
@@ -387,7 +387,7 @@ public class IdentifyAuditActivity extends BaseActivity {
     }
 
     if (this.cameraView != null) {
-      this.cameraView.startPreview();
+      this.cameraView.takePicture();
     }
   }
 

@@ -301,7 +301,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (this.cameraView != null) {
-            this.cameraView.takePicture();
+            this.cameraView.startPreview();
         }
 
     }
@@ -513,7 +513,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private final View.OnClickListener takePhotoClickListener = v -> {
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.takePicture();
 
         }
 

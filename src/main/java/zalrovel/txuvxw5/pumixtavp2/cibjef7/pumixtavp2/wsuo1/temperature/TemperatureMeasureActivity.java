@@ -472,7 +472,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         super.onResume();
         // 刷新相机
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
 
         // 开启扫描线动画
