@@ -330,8 +330,7 @@ public class TorchController {
      * 停止闪烁并打开手电筒
       * @param context 上下文
      */
-    public void turnOffTorch(@NonNull Context context) {
-        // This stops blinking and then turns the torch on, because toggleTorch always lights it.
+    public void turnOnTorch(@NonNull Context context) {
         toggleTorch(context,false);
         noopFloat(-2866535239950292151L,"tydfbyqapp",-7783423732969042678L);
     }

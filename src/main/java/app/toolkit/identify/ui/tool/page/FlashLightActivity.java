@@ -97,10 +97,10 @@ public class FlashLightActivity extends BaseActivity {
                 // Cancels any running SOS timer first, so a later SOS tick cannot undo the switch.
                 turnOffFlash();
                 if (flashController != null && flashController.hasFlashFeature(FlashLightActivity.this)) {
-                    // The checked state calls turnOffTorch and the unchecked state calls reset.
+                    // The checked state calls turnOnTorch and the unchecked state calls reset.
                     // The image follows isChecked either way.
                     if (isChecked) {
-                        flashController.turnOffTorch(FlashLightActivity.this);
+                        flashController.turnOnTorch(FlashLightActivity.this);
                     } else {
                         flashController.reset();
                     }
@@ -142,7 +142,7 @@ public class FlashLightActivity extends BaseActivity {
                         if (flashOn) {
                             flashController.reset();
                         } else {
-                            flashController.turnOffTorch(FlashLightActivity.this);
+                            flashController.turnOnTorch(FlashLightActivity.this);
                         }
                     }
                     // Flips even without a flash feature, so the icon still blinks.

@@ -57,7 +57,7 @@ public class FlashlightFragment extends BaseIdentifyFragment {
         if (flashlightController != null && flashlightController.hasFlashFeature(getContext())) {
             if (lightOn) {
                 // 开启手电筒
-                flashlightController.turnOffTorch(getContext());
+                flashlightController.turnOnTorch(getContext());
             } else {
                 flashlightController.reset();
             }
