@@ -241,7 +241,7 @@ public class MeasureStepView extends RelativeLayout {
         setCurrentStep();
     }
 
-    public void loadSteps(boolean showTheGroundStep) {
+    public void loadSteps(boolean skipGroundStep) {
         if (steps == null) {
             steps = new ArrayList<>();
         }
@@ -250,13 +250,13 @@ public class MeasureStepView extends RelativeLayout {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        int[] dataStepIds = showTheGroundStep ? standardStepIds : groundStepIds;
+        int[] dataStepIds = skipGroundStep ? standardStepIds : groundStepIds;
         if (dataStepIds != null) {
             setVisibility(VISIBLE);
             ContentState content;
             for (int i = 0; i < dataStepIds.length; i++) {
                 content = null;
-                if (showTheGroundStep) {
+                if (skipGroundStep) {
                     content = new ContentState(buildHighlightedText(standardStepIds[i], standardHighlightIds[i]));
                 } else {
                     content = new ContentState(buildHighlightedText(groundStepIds[i], groundHighlightIds[i]));
