@@ -294,16 +294,15 @@ public class CameraPreview implements CameraController {
      */
     private List<Size> filterSizesByView(List<Size> choices) {
         if (choices != null && !choices.isEmpty()) {
-            List<Size> bigEnough = new ArrayList<>();
+            List<Size> fitsBoth = new ArrayList<>();
             List<Size> aspectRatioList = new ArrayList<>();
 
             for (Size option : choices) {
-                // Sizes are landscape, so width is checked against the view height. Whatever the
-                // list name suggests, this keeps sizes that fit inside the view in both
-                // dimensions. For a 1080x1920 view, 1920x1080 fits, 1600x1200 fits in width only,
-                // and 4000x3000 fits in neither.
+                // Sizes are landscape, so width is checked against the view height. For a
+                // 1080x1920 view, 1920x1080 fits, 1600x1200 fits in width only, and 4000x3000 fits
+                // in neither.
                 if (option.getWidth() <= viewHeight && option.getHeight() <= viewWidth) {
-                    bigEnough.add(option);
+                    fitsBoth.add(option);
                 } else if (option.getWidth() <= viewHeight || option.getHeight() <= viewWidth) {
                     aspectRatioList.add(option);
                 }
@@ -311,8 +310,8 @@ public class CameraPreview implements CameraController {
 
             // Fallback order is sizes fitting both dimensions, then sizes fitting one, then every
             // size. The result is null only for a null or empty input.
-            if (!bigEnough.isEmpty()) {
-                return bigEnough;
+            if (!fitsBoth.isEmpty()) {
+                return fitsBoth;
             } else if (!aspectRatioList.isEmpty()){
                 return aspectRatioList;
             }
