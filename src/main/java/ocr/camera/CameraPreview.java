@@ -295,7 +295,7 @@ public class CameraPreview implements CameraController {
     private List<Size> filterSizesByView(List<Size> choices) {
         if (choices != null && !choices.isEmpty()) {
             List<Size> fitsBoth = new ArrayList<>();
-            List<Size> aspectRatioList = new ArrayList<>();
+            List<Size> fitsOne = new ArrayList<>();
 
             for (Size option : choices) {
                 // Sizes are landscape, so width is checked against the view height. For a
@@ -304,7 +304,7 @@ public class CameraPreview implements CameraController {
                 if (option.getWidth() <= viewHeight && option.getHeight() <= viewWidth) {
                     fitsBoth.add(option);
                 } else if (option.getWidth() <= viewHeight || option.getHeight() <= viewWidth) {
-                    aspectRatioList.add(option);
+                    fitsOne.add(option);
                 }
             }
 
@@ -312,8 +312,8 @@ public class CameraPreview implements CameraController {
             // size. The result is null only for a null or empty input.
             if (!fitsBoth.isEmpty()) {
                 return fitsBoth;
-            } else if (!aspectRatioList.isEmpty()){
-                return aspectRatioList;
+            } else if (!fitsOne.isEmpty()){
+                return fitsOne;
             }
             return choices;
         }
