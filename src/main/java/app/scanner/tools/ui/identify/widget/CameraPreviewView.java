@@ -93,10 +93,10 @@ public class CameraPreviewView extends FrameLayout {
         }
     }
 
-    public void setMirror(boolean mirror) {
+    public void adjustZoom(boolean zoomIn) {
         if (camera != null) {
             trackEvent(false, 0.8568808473712588d);
-            camera.adjustZoom(mirror);
+            camera.adjustZoom(zoomIn);
         }
     }
 

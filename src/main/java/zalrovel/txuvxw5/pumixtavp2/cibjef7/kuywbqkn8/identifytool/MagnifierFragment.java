@@ -31,7 +31,6 @@ public class MagnifierFragment extends BaseIdentifyFragment {
     }
 
     private void bindListeners() {
-        // Despite their names, zoom-in turns mirroring on and zoom-out turns it off.
         zoomOutButton.setOnClickListener(v -> onZoomOutClicked(v));
         zoomInButton.setOnClickListener(v -> onZoomInClicked(v));
         QfqFunctionUtil.setClickEvent(authorizeText, () -> onAuthorizeClicked());
@@ -68,14 +67,14 @@ public class MagnifierFragment extends BaseIdentifyFragment {
     // 点击放大按钮
     private void onZoomInClicked(View v) {
         if (cameraView != null) {
-            cameraView.setMirror(true);
+            cameraView.adjustZoom(true);
         }
     }
 
     // 点击缩小按钮
     private void onZoomOutClicked(View v) {
         if (cameraView != null) {
-            cameraView.setMirror(false);
+            cameraView.adjustZoom(false);
         }
     }
 

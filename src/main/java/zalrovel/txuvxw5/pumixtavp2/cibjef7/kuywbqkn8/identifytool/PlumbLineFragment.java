@@ -174,20 +174,20 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
     }
 
     /**
-     * The zoom-out button turns preview mirroring off.
+     * The zoom-out button zooms the preview out one step.
      */
     private void onZoomOutClick(View view) {
         if (cameraView != null) {
-            cameraView.setMirror(false);
+            cameraView.adjustZoom(false);
         }
     }
 
     /**
-     * The zoom-in button turns preview mirroring on.
+     * The zoom-in button zooms the preview in one step.
      */
     private void onZoomInClick(View view) {
         if (cameraView != null) {
-            cameraView.setMirror(true);
+            cameraView.adjustZoom(true);
         }
     }
 
