@@ -87,7 +87,7 @@ public class CameraPreviewView extends FrameLayout {
     }
 
 
-    public void stopPreview() {
+    public void switchCamera() {
         if (camera != null) {
             camera.switchCamera();
         }

@@ -439,7 +439,7 @@ public class FaceTransformActivity extends BaseActivity {
 
     private void onSwitchCameraClick() {
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.switchCamera();
         }
     }
 

@@ -53,7 +53,7 @@ public class ProtractorActivity extends BaseIdentifyFragment {
                     lockIcon.setVisibility(View.VISIBLE);
 
                     if (cameraView != null) {
-                        cameraView.stopPreview();
+                        cameraView.switchCamera();
                     }
                 }
             }
@@ -210,7 +210,7 @@ public class ProtractorActivity extends BaseIdentifyFragment {
         // The preview stops while paused. onResume restarts it only if permission is held and the
         // screen is not locked.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.switchCamera();
         }
     }
 
