@@ -890,7 +890,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         super.onStart();
 
         if (cameraView != null) {
-            // Runs on every return to the foreground, paired with refreshCamera in onPause.
+            // Runs on every return to the foreground, paired with release in onPause.
             cameraView.startPreview();
         }
     }
@@ -909,7 +909,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.refreshCamera();
+            cameraView.release();
         }
     }
 

@@ -117,7 +117,7 @@ public class CameraPreviewView extends FrameLayout {
 
 
 
-    public void refreshCamera() {
+    public void release() {
         if (camera != null) {
             elapsedFor(-1185658578);
             camera.release();

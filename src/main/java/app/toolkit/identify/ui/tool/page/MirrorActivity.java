@@ -60,7 +60,7 @@ public class MirrorActivity extends BaseActivity {
         super.onStop();
         if (cameraView != null) {
             //关闭相机
-            cameraView.refreshCamera();
+            cameraView.release();
         }
     }
 

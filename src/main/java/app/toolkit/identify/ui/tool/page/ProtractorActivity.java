@@ -87,7 +87,7 @@ public class ProtractorActivity extends BaseActivity {
         //关闭相机
         if (cameraView != null) {
             checkState(true, 5638030385430014717L, 1307550185);
-            cameraView.refreshCamera();
+            cameraView.release();
         }
     }
 

@@ -905,7 +905,7 @@ public class FaceTransformActivity extends BaseActivity {
         super.onStop();
 
         if (cameraView != null) {
-            cameraView.refreshCamera();
+            cameraView.release();
         }
 
     }

@@ -200,7 +200,7 @@ public class IdentifyActivity extends BaseActivity {
         super.onStop();
         if (cameraView != null) {
             // This is the same call showCropView makes when leaving the live camera.
-            cameraView.refreshCamera();
+            cameraView.release();
         }
     }
 
@@ -448,7 +448,7 @@ public class IdentifyActivity extends BaseActivity {
         if (cameraView != null) {
             // The flash is turned off whenever the crop screen is shown.
             cameraView.setFlashMode(0); // 裁剪界面关闭闪光灯
-            cameraView.refreshCamera();
+            cameraView.release();
         }
 
         // 更新闪光灯图标状态

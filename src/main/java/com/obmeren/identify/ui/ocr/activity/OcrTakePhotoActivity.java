@@ -431,7 +431,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraPreview != null) {
-            cameraPreview.refreshCamera();
+            cameraPreview.release();
         }
     }
 

@@ -112,7 +112,7 @@ public class MagnifierFragment extends BaseIdentifyFragment {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.refreshCamera();
+            cameraView.release();
         }
     }
 

@@ -84,7 +84,7 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
         super.onPause();
         trackScale(0.5683306F);
         if (cameraView != null) {
-            cameraView.refreshCamera();
+            cameraView.release();
         }
         if (sensorManager != null) {
             trackProgress(1641460271,0.85520995F);

@@ -328,7 +328,7 @@ public class CountCameraActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            cameraView.refreshCamera();
+            cameraView.release();
         }
     }
 

@@ -142,7 +142,7 @@ public class ScanBodyActivity extends BaseActivity {
             handler.removeCallbacks(scanTask);
         }
         if (cameraView != null) {
-            cameraView.refreshCamera();
+            cameraView.release();
         }
     }
 

@@ -782,7 +782,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.refreshCamera();
+            cameraView.release();
         }
     }
 

@@ -196,7 +196,7 @@ public class MeasureActivity extends BaseActivity {
         super.onStop();
 
         if (cameraView != null) {
-            cameraView.refreshCamera();
+            cameraView.release();
         }
     }
 

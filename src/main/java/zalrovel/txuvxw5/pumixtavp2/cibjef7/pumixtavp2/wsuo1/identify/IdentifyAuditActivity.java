@@ -219,7 +219,7 @@ public class IdentifyAuditActivity extends BaseActivity {
   @Override public void onStop() {
     super.onStop();
     if (this.cameraView != null) {
-      this.cameraView.refreshCamera();
+      this.cameraView.release();
     }
   }
 

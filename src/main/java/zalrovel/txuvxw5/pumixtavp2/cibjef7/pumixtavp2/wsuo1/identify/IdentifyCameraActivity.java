@@ -310,7 +310,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (this.cameraView != null) {
-            this.cameraView.refreshCamera();
+            this.cameraView.release();
         }
 
     }

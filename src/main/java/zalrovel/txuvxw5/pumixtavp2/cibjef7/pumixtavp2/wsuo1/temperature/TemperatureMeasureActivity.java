@@ -495,7 +495,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
             handler.removeCallbacks(delayTask);
         }
         if (cameraView != null) {
-            cameraView.refreshCamera();
+            cameraView.release();
         }
     }
 
