@@ -458,7 +458,7 @@ public class FaceTransformActivity extends BaseActivity {
 
     private void takePictureThrottled() {
         // All throttled taps share the "take_pic" key with an 800 ms window.
-        QfqFunctionUtil.throttle("take_pic", this::startCameraPreview, 800L);
+        QfqFunctionUtil.throttle("take_pic", this::takePicture, 800L);
     }
 
     private void pickPhoto() {
@@ -469,7 +469,7 @@ public class FaceTransformActivity extends BaseActivity {
         }
     }
 
-    private void startCameraPreview() {
+    private void takePicture() {
         if (cameraView != null) {
             cameraView.takePicture();
         }
