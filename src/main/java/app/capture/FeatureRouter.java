@@ -232,7 +232,7 @@ public class FeatureRouter {
                 longConstant(284384520010514296L, 0.27507677366308836, 0.7222507F);
                 // When the guide flag is set, the guide dialog is shown and openThermalGuide is
                 // skipped.
-                if (ThermalGuide.getInstance().isThermalGuideShown()) {
+                if (ThermalGuide.getInstance().shouldShowThermalGuide()) {
                     ThermalGuideDialogFragment thermalGuideDialogFragment = new ThermalGuideDialogFragment();
                     stringConstant();
                     if (activity.getSupportFragmentManager().isDestroyed() || thermalGuideDialogFragment.isAdded())

@@ -70,9 +70,8 @@ public class ThermalGuide {
      * 检查是否需要显示热成像引导
      * @return true-尚未显示过，false-已显示过
      */
-    public boolean isThermalGuideShown() {
-        // The default of true means an absent key reports the guide as not yet shown. Despite the
-        // method name, true means "still to show".
+    public boolean shouldShowThermalGuide() {
+        // The default of true means an absent key reports the guide as not yet shown.
         return MMKV.defaultMMKV().decodeBool("SHOW_THERMAL_IMAGE_GUIDE", true);
     }
 

@@ -571,11 +571,11 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
         } else if (type == 13) {
             startActivity(new Intent(getContext(), ScanRedEnvelopeActivity.class));
         } else if (type == 14) {
-            // If the guide has been shown before, the in-page guide dialog appears. Otherwise
+            // If the guide is still to show, the in-page guide dialog appears. Otherwise
             // openThermalGuide is called. A new dialog is created per click, so its isAdded check
             // is false here.
-            boolean alreadyShownGuide = ThermalGuide.getInstance().isThermalGuideShown();
-            if (alreadyShownGuide) {
+            boolean showGuide = ThermalGuide.getInstance().shouldShowThermalGuide();
+            if (showGuide) {
                 ThermalGuideDialogFragment dialog = new ThermalGuideDialogFragment();
                 if (isAdded() && !getChildFragmentManager().isDestroyed() && !dialog.isAdded()) {
                     dialog.show(getChildFragmentManager(), "thermalImageGuide");

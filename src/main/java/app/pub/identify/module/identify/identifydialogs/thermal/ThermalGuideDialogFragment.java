@@ -89,9 +89,9 @@ public class ThermalGuideDialogFragment extends BaseDialog {
     }
 
     private void onExperienceClick() {
-        // If isThermalGuideShown is true, go straight to ThermalCameraActivity; otherwise
+        // If shouldShowThermalGuide is true, go straight to ThermalCameraActivity; otherwise
         // ThermalGuide runs its flow with false.
-        if (ThermalGuide.getInstance().isThermalGuideShown()) {
+        if (ThermalGuide.getInstance().shouldShowThermalGuide()) {
             Intent intent = new Intent(getContext(), ThermalCameraActivity.class);
             startActivity(intent);
         } else {
