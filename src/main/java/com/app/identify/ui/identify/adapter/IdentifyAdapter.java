@@ -111,6 +111,6 @@ public class IdentifyAdapter extends RecyclerView.Adapter<IdentifyAdapter.ViewHo
     }
 
     public interface ItemClickCallback {
-        void onItemClick(int position);
+        void onItemClick(int type);
     }
 }

@@ -278,8 +278,8 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
         }
         adapter = new IdentifyAdapter(this, styleType, new IdentifyAdapter.ItemClickCallback() {
             @Override
-            public void onItemClick(int position) {
-                handleItemClick(position);
+            public void onItemClick(int type) {
+                handleItemClick(type);
             }
         });
         recyclerView.setAdapter(adapter);
@@ -460,8 +460,7 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
     }
 
     /**
-     * Although the adapter callback names it a position, this value is compared against item types
-     * everywhere below. -1 is ignored.
+     * -1 is ignored.
      */
     private void handleItemClick(int type) {
         if (type == -1) return;
@@ -532,26 +531,26 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
         }
     }
 
-    private void showGuideDialog(int clickPosition) {
+    private void showGuideDialog(int clickType) {
         if (guideDialog == null) {
             guideDialog = new UnlockTipDialog();
             // Both callbacks open the feature, so the dialog delays the feature but never blocks
             // it. The dialog and this listener are created once and reused for every later click.
             guideDialog.setListener(new UnlockTipDialog.UnlockCallback() {
                 @Override
-                public void onSuccess(int closePosition) {
-                    openFeature(closePosition);
+                public void onSuccess(int type) {
+                    openFeature(type);
                 }
 
                 @Override
-                public void onCancel(int closePosition) {
-                    openFeature(closePosition);
+                public void onCancel(int type) {
+                    openFeature(type);
                 }
             });
         }
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !guideDialog.isAdded()) {
             // showWithType carries the clicked type, which the callbacks then pass to openFeature.
-            guideDialog.showWithType(getChildFragmentManager(), clickPosition);
+            guideDialog.showWithType(getChildFragmentManager(), clickType);
         }
     }
 
@@ -598,7 +597,7 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
         return PermissionUtils.isGranted("CAMERA");
     }
 
-    private void showCameraPermissionTip(final int clickPosition) {
+    private void showCameraPermissionTip(final int clickType) {
         if (permissionTipDialog == null) {
             permissionTipDialog = new CameraPermissionTipDialog();
         }
@@ -609,7 +608,7 @@ public  class IdentifyFunctionFragment extends BaseFragment2 {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
-                    handleItemClick(clickPosition);
+                    handleItemClick(clickType);
                 }
             }
         });
