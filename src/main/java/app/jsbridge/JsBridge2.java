@@ -695,7 +695,7 @@ public class JsBridge2 {
 
     @android.webkit.JavascriptInterface
     public void hideLoading() {
-        TipOverlay.getInstance().showIn(getActivity2());
+        TipOverlay.getInstance().dismiss(getActivity2());
     }
 
     @android.webkit.JavascriptInterface

@@ -67,9 +67,9 @@ public class TipOverlay extends BaseLoadingView {
 
 
     /**
-     * Only dismisses the shared instance on the UI thread; nothing is shown here.
+     * Dismisses the shared instance on the UI thread.
      */
-    public void showIn(Activity activity) {
+    public void dismiss(Activity activity) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
