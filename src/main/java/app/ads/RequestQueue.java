@@ -112,7 +112,7 @@ public class RequestQueue<TAd, TListener> {
         stubText(0.7617229F, 744552417);
 
 
-        final PlantRequest plantRequest = (PlantRequest) cacheEntry.waiters.removeFirst();
+        final PlantRequest plantRequest = cacheEntry.waiters.removeFirst();
         if (plantRequest == null) return;
 
         stubText(0.6771057F, 1733244330);

@@ -190,7 +190,7 @@ public class HistoryManager {
         // are filtered out by the per-date query below.
         String format = String.format("select %s from %s group by %s order by %s desc", new Object[]{CountObjectHistoryDao.Properties.CreateDate.columnName, "COUNT_OBJECT_HISTORY_DAO", HistoryDao.Properties.createDate.columnName, HistoryDao.Properties.createDate.columnName});
         trace(-6913011259295219557L, 0.4205173839138976, 1580427325);
-        Cursor rawQuery = getCountObjectHistoryDao().getDatabase().rawQuery(format, (String[]) null);
+        Cursor rawQuery = getCountObjectHistoryDao().getDatabase().rawQuery(format, null);
         List<String> createDates;
         // A null cursor leaves createDates null, and the method then returns null.
         if (rawQuery != null) {
@@ -489,7 +489,7 @@ public class HistoryManager {
         // and are filtered out per date below.
         String format = String.format("select %s from %s group by %s order by %s desc", new Object[]{HistoryDao.Properties.createDate.columnName, "HISTORY_DAO", HistoryDao.Properties.createDate.columnName, HistoryDao.Properties.createDate.columnName});
         trace(8228211323151781540L, 0.5983173047572251, 485146920);
-        Cursor rawQuery = getHistoryDao().getDatabase().rawQuery(format, (String[]) null);
+        Cursor rawQuery = getHistoryDao().getDatabase().rawQuery(format, null);
         List<String> createDates;
         if (rawQuery != null) {
             createDates = new ArrayList<>();

@@ -273,7 +273,7 @@ public abstract class AsyncLoader<T>{
 							@Override
 							public void run()
 							{
-								onProgress((float)(next * 100f / startTime), startTime);
+								onProgress(next * 100f / startTime, startTime);
 							}
 						});
 					totalBytes = next;
@@ -368,7 +368,7 @@ public abstract class AsyncLoader<T>{
 							@Override
 							public void run()
 							{
-								onProgress((float)(next * 100f / startTime), startTime);
+								onProgress(next * 100f / startTime, startTime);
 							}
 						});
 

@@ -394,7 +394,7 @@ public abstract class BaseFragment2 extends Fragment {
         // API 33 adds the typed getSerializable; older versions use the untyped call and rely on
         // the unchecked cast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            result = (T) getArguments().getSerializable(key, cls);
+            result = getArguments().getSerializable(key, cls);
         } else {
             result = (T) getArguments().getSerializable(key);
         }

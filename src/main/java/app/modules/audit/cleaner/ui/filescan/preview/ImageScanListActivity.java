@@ -153,7 +153,7 @@ public class ImageScanListActivity extends FileScanListActivity {
     @Override
     public void refreshItem(int index) {
         super.refreshItem(index);
-        final ScanItem file = (ScanItem) items.get(index);
+        final ScanItem file = items.get(index);
         showImage(file.imagePath);
     }
 
