@@ -60,7 +60,7 @@ public final class ImageRequestFacade {
 
     @NonNull
     public static RequestManager with(@NonNull Context context) {
-        return (RequestManager) Glide.with(context);
+        return Glide.with(context);
     }
 
     @Nullable
@@ -71,7 +71,7 @@ public final class ImageRequestFacade {
     @Deprecated
     @NonNull
     public static RequestManager with(@NonNull Activity activity) {
-        return (RequestManager) Glide.with(activity);
+        return Glide.with(activity);
     }
 
     @SuppressLint("VisibleForTests")
@@ -83,12 +83,12 @@ public final class ImageRequestFacade {
 
     @NonNull
     public static RequestManager with(@NonNull FragmentActivity activity) {
-        return (RequestManager) Glide.with(activity);
+        return Glide.with(activity);
     }
 
     @NonNull
     public static RequestManager with(@NonNull Fragment fragment) {
-        return (RequestManager) Glide.with(fragment);
+        return Glide.with(fragment);
     }
 
     @Deprecated
@@ -96,12 +96,12 @@ public final class ImageRequestFacade {
     public static RequestManager with(@NonNull android.app.Fragment fragment) {
         // Takes the platform android.app.Fragment, which is separate from the androidx Fragment
         // overload above.
-        return (RequestManager) Glide.with(fragment);
+        return Glide.with(fragment);
     }
 
     @NonNull
     public static RequestManager with(@NonNull View view) {
-        return (RequestManager) Glide.with(view);
+        return Glide.with(view);
     }
 
     public static double getDefaultScale() {
