@@ -437,18 +437,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public TextView setTextViewByRes(@IdRes int id, @StringRes int textId) {
-        String str = getDecodedString(textId);
-        return setTextViewText(id, str);
+        return setTextViewText(id, getDecodedString(textId));
     }
 
     public TextView setTextViewFormatted(@IdRes int id, String pattern, Object... args) {
-        String format = formatEncoded(pattern, args);
-        return setTextViewText(id, format);
+        return setTextViewText(id, formatEncoded(pattern, args));
     }
 
     public TextView setEncodedText(@IdRes int id, String text) {
-        String str = decodeText(text);
-        return setTextViewText(id, str);
+        return setTextViewText(id, decodeText(text));
     }
 
     /**
@@ -467,8 +464,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The string resource holds Base64 text, which is decoded before use.
      */
     public String getDecodedString(@StringRes int resId) {
-        String str = getString(resId);
-        return decodeText(str);
+        return decodeText(getString(resId));
     }
 
     public String formatEncoded(String pattern, Object... args) {
@@ -483,9 +479,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public String getClassName2() {
-        String clsName;
-        clsName = getClass().getName();
-        return clsName;
+        return getClass().getName();
     }
 
     /**
