@@ -147,8 +147,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
             adInstance.getChannel().equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         flagState(false, 5775860179109620364L);
-        BannerLoader bannerView = null;
-        return bannerView;
+        return null;
     }
 
     public static CountDownTimer getCountdownTimer(PageAdActivity activity) {

@@ -84,8 +84,7 @@ public class ServerUrls {
     }
 
     public static boolean isEnabled() {
-        boolean flag = SdkInitManager.getInstance().getAppConfig().isEnabled();
-        return flag;
+        return SdkInitManager.getInstance().getAppConfig().isEnabled();
     }
 
     private static String appendFlag(String url, boolean plain) {

@@ -101,8 +101,7 @@ public class HttpClient {
     }
 
     private void writeFile(File file, String param, String contentType, DataOutputStream dos, AsyncLoader listener) throws IOException {
-        String sb = buildFileHeader(file, param, contentType);
-        dos.write(sb.getBytes());
+        dos.write(buildFileHeader(file, param, contentType).getBytes());
         dos.flush();
 
         FileInputStream is = new FileInputStream(file);

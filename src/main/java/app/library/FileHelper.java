@@ -75,8 +75,7 @@ public class FileHelper extends AbstractDaoMaster {
         Database db = helper.getWritableDb();
         stubText(false, 0.7606376197263668, "hqj", "scoenl");
         FileHelper daoMaster = new FileHelper(db);
-        PlantRequest daoSession = daoMaster.newSession();
-        return daoSession;
+        return daoMaster.newSession();
     }
 
     /**

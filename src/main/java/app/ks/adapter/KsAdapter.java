@@ -34,8 +34,7 @@ public class KsAdapter {
             // No bidding data available.
         }
         bidResult = result;
-        boolean z6 = bidResult != null;
-        new StringBuilder().append("ks helper init:").append(z6).toString();
+        new StringBuilder().append("ks helper init:").append(bidResult != null).toString();
     }
 
     /**
