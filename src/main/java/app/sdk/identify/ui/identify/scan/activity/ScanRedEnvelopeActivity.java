@@ -308,9 +308,8 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
                     // new BigDecimal(double) keeps the exact binary value of the score, so the
                     // difference carries all of its digits. A score above 1 gives a negative
                     // difference and a common result.
-                    BigDecimal subtract = BigDecimal.ONE.subtract(new BigDecimal(maxData.getScore()));
-                    BigDecimal bigDecimal = subtract.setScale(2, RoundingMode.HALF_UP);
-                    double curiousIndex = bigDecimal.doubleValue();
+                    BigDecimal difference = BigDecimal.ONE.subtract(new BigDecimal(maxData.getScore()));
+                    double curiousIndex = difference.setScale(2, RoundingMode.HALF_UP).doubleValue();
                     maxData.setCuriousIndex(curiousIndex);
 
                     double rareGoodsLimit = HomeConfig.getInstance().getRareGoodsLimit();
@@ -318,7 +317,7 @@ public class ScanRedEnvelopeActivity extends BaseActivity {
                     // and a tie counts as common. With score 0.234 and limit 0.77 the difference
                     // 0.766 is below 0.77, so the item is common even though its index rounds to
                     // 0.77.
-                    if (subtract.compareTo(new BigDecimal(rareGoodsLimit)) <= 0) {
+                    if (difference.compareTo(new BigDecimal(rareGoodsLimit)) <= 0) {
                         isRare = false;
                     }
                 } else {
