@@ -84,7 +84,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
                 if (p instanceof String){
                     // Only this exact payload string triggers a partial update. Any other payload
                     // leaves the row unchanged.
-                    if ("更新状态".equals((String) p)) {
+                    if ("更新状态".equals(p)) {
                         sample();
                         // The position must still index items, so payload notifies have to follow
                         // any list change.

@@ -127,7 +127,7 @@ public class MemberPayAdapter extends RecyclerView.Adapter<MemberPayAdapter.Memb
             for (Object payload : payloads) {
                 if (payload instanceof String) {
                     // 只刷新选中状态
-                    if ("\u66f4\u65b0\u9009\u4e2d".equals((String) payload)) {
+                    if ("\u66f4\u65b0\u9009\u4e2d".equals(payload)) {
                         // Assumes a non-null entry, unlike the full bind.
                         if (items.get(position).isSelect()) {
                             if (compactMode) {

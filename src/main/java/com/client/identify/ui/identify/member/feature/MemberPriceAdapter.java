@@ -204,7 +204,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
         } else {
             for (Object payload : payloads) {
                 // 只刷新选中状态
-                if (payload instanceof String && "\u66f4\u65b0\u9009\u4e2d".equals((String) payload)) {
+                if (payload instanceof String && "\u66f4\u65b0\u9009\u4e2d".equals(payload)) {
                     // Unlike the full bind, this assumes the entry is non-null.
                     PayOption payOption = items.get(position);
                     if (payOption.isSelect()) {
