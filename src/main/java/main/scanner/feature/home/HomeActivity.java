@@ -101,8 +101,6 @@ public class HomeActivity extends AbstractHomeActivity {
                                             .params("touchWidgets_function_type", "进入首页")
                                             .send();
                                 }
-                                String jumpTypeData = (String) ("jumpType--->" + jumpTypeInt);
-                                String identifyTypeData = (String) ("identifyType--->" + identifyTypeInt);
                                 if (PermissionUtils.isGranted("CAMERA")) {
                                     // jumpType 1 opens measuring. jumpType 2 opens OCR when
                                     // IDENTIFY_TYPE is 2 and identify otherwise. Other values do
