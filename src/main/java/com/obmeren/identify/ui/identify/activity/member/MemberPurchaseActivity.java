@@ -521,7 +521,7 @@ public class MemberPurchaseActivity extends BaseActivity {
         ClickableSpan clickableSpan = new ClickableSpan() {
             private void openLink(String url) {
                 privacyCheckBox.setChecked(privacyCheckBox.isChecked());
-                ServiceManager.getSplashAdService().openWebPage((Context) activityRef.get(), new WebPageBarConfig().setUrl(url));
+                ServiceManager.getSplashAdService().openWebPage(activityRef.get(), new WebPageBarConfig().setUrl(url));
             }
 
             @Override
