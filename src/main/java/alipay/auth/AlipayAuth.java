@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -412,8 +411,7 @@ public class AlipayAuth implements AuthLauncher {
         // Drops the final character unconditionally, so the input must be at least one character
         // long.
         result = result.substring(0, result.length() - 1);
-        String[] split = result.split("&");
-        return split;
+        return result.split("&");
     }
 
     /**
@@ -453,8 +451,7 @@ public class AlipayAuth implements AuthLauncher {
         // Returns the literal text "null" so the result summary can still be formatted.
         if (bundle == null) return "null";
         StringBuilder sb = new StringBuilder();
-        Set<String> keySet = bundle.keySet();
-        for (String key : keySet) {
+        for (String key : bundle.keySet()) {
             sb.append(key).
                     append("=>").
                     append(bundle.get(key)).append("\n");
