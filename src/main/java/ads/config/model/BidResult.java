@@ -23,8 +23,7 @@ public class BidResult {
      */
     public double getEcpm() {
         try {
-            Double result = Double.parseDouble(ecpm);
-            return result;
+            return Double.parseDouble(ecpm);
         } catch (Exception e) {
             return 0.0d;
         }
