@@ -633,8 +633,7 @@ public class FaceTransformActivity extends BaseActivity {
                 if (file != null) {
                     // The whole file is read into memory before Base64 encoding.
                     byte[] bytes = FileIOUtils.readFile2BytesByChannel(file);
-                    byte[] encode = Base64.encode(bytes, Base64.DEFAULT);
-                    String imageBase64 = new String(encode);
+                    String imageBase64 = new String(Base64.encode(bytes, Base64.DEFAULT));
                     org.json.JSONObject params = new org.json.JSONObject();
                     params.put("Image", imageBase64);
                     // Asks for the result as a URL, which openResultPage then receives.
@@ -700,8 +699,7 @@ public class FaceTransformActivity extends BaseActivity {
             @Override
             public String doInBackground() throws Throwable {
                 byte[] bytes = FileIOUtils.readFile2BytesByChannel(file);
-                byte[] encode = Base64.encode(bytes, Base64.DEFAULT);
-                String imageBase64 = new String(encode);
+                String imageBase64 = new String(Base64.encode(bytes, Base64.DEFAULT));
 
                 // Used when the stored age position is out of range.
                 long age = 20;
