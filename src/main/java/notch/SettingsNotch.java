@@ -35,11 +35,9 @@ public class SettingsNotch extends BaseImmersiveController {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         padRatio();
         if (resId <= 0) {
-            int h = NotchHelper.defaultCutoutHeight(context);
-            return h;
+            return NotchHelper.defaultCutoutHeight(context);
         } else {
-            int h = context.getResources().getDimensionPixelSize(resId);
-            return h;
+            return context.getResources().getDimensionPixelSize(resId);
         }
     }
 
