@@ -189,15 +189,13 @@ public class AdLoader {
             if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 AdConfigResponse.UnitedEnable unitedEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                 markFlag(true);
-                boolean enabled1 = isEnabled(type, unitedEnable);
-                if (enabled1) {
+                if (isEnabled(type, unitedEnable)) {
                     adById = getDefaultAd(type, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 markLong("", 5885158197486949938L);
             } else if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 markFlag(true);
-                boolean enabled1 = isEnabled(type, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable());
-                if (enabled1) {
+                if (isEnabled(type, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                     markFlag(false);
                     adById = getDefaultAd(type, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
