@@ -125,8 +125,7 @@ public class AuditResultActivity extends BaseActivity {
                 }
                 // The score is shown as a percent with at most two decimals. For example, 0.87654
                 // shows as "87.65%" and 0.5 shows as "50%".
-                String format = new DecimalFormat("0.##").format(resultBean.getScore() * 100.0);
-                similarityValue.setText(format + "%");
+                similarityValue.setText(new DecimalFormat("0.##").format(resultBean.getScore() * 100.0) + "%");
                 if (resultBean.getBaike_info() != null) {
                     IdentifyResult.BaikeInfoBean baike_info = resultBean.getBaike_info();
                     //百科描述
