@@ -53,7 +53,7 @@ public class ProtractorActivity extends BaseIdentifyFragment {
                     lockIcon.setVisibility(View.VISIBLE);
 
                     if (cameraView != null) {
-                        cameraView.switchCamera();
+                        cameraView.release();
                     }
                 }
             }
@@ -135,7 +135,7 @@ public class ProtractorActivity extends BaseIdentifyFragment {
                 constantScale(0.3230316704272693, 0.8689299F, 0.9876004160204962, 0.25063692985894104);
                 lockIcon.setVisibility(View.INVISIBLE);
                 if (cameraView != null) {
-                    cameraView.takePicture();
+                    cameraView.startPreview();
                 }
             } else {
                 // 锁定时捕获当前画面
@@ -144,7 +144,7 @@ public class ProtractorActivity extends BaseIdentifyFragment {
                 if (cameraView != null) {
                     // Capture is asynchronous: the frozen frame appears and the preview stops only
                     // when takePictureCallback fires.
-                    cameraView.startPreview();
+                    cameraView.takePicture();
                 }
             }
             constantRatio(0.5895082080556501, -1104511369, 0.8001045052664959, -2302092192259681056L);
@@ -182,7 +182,7 @@ public class ProtractorActivity extends BaseIdentifyFragment {
         // whether or not access was granted.
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         }
         noOp();
@@ -210,7 +210,7 @@ public class ProtractorActivity extends BaseIdentifyFragment {
         // The preview stops while paused. onResume restarts it only if permission is held and the
         // screen is not locked.
         if (cameraView != null) {
-            cameraView.switchCamera();
+            cameraView.release();
         }
     }
 
