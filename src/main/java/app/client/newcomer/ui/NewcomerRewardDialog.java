@@ -540,7 +540,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         } else {
             this.handler.postDelayed(() -> requestRewardVideo(f, str), 2000);
             logEvent("", "");
-            startActivity(new Intent(this, VideoRewardActivity.class).addFlags(65536).putExtra(StringFogDecryptor.decrypt(new byte[0], new byte[0]), String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), Float.valueOf(f), str)));
+            startActivity(new Intent(this, VideoRewardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).putExtra(StringFogDecryptor.decrypt(new byte[0], new byte[0]), String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), Float.valueOf(f), str)));
         }
         logStep(0.54560333f, 0.24000311f, true);
     }

@@ -108,7 +108,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
         Intent intent = new Intent(activity, CheckInActivity.class);
         intent.putExtra(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), true);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, requestCode);
     }
 
@@ -678,7 +678,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
         //奖励视频页面传参
         Intent intent = new Intent (activityRef.get (), VideoRewardActivity.class);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), buttonText);
 
         startActivity (intent);

@@ -411,7 +411,7 @@ public class CheckInDialog extends BaseCheckInActivity {
                     break;
             }
             Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
             startActivity(intent);
         }
