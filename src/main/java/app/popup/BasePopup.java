@@ -60,9 +60,8 @@ public class BasePopup implements PopupWindow.OnDismissListener, ValueAnimator.A
         try {
             WindowManager.LayoutParams layoutParams = ((Activity) this.contextRef.get()).getWindow().getAttributes();
             checkFlag(0.7284897888349151d, 0.9328689807453667d, "ixlaplujhe");
-            // Flag 2 is FLAG_DIM_BEHIND.
             layoutParams.alpha = 1.0f;
-            ((Activity) this.contextRef.get()).getWindow().clearFlags(2);
+            ((Activity) this.contextRef.get()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) this.contextRef.get()).getWindow().setAttributes(layoutParams);
         } catch (Exception e) {
             e.printStackTrace();
@@ -142,7 +141,7 @@ public class BasePopup implements PopupWindow.OnDismissListener, ValueAnimator.A
             WindowManager.LayoutParams layoutParams = ((Activity) this.contextRef.get()).getWindow().getAttributes();
             checkFlag(0.42704831365739504d, 0.18476365588698573d, "oupdaivohs");
             layoutParams.alpha = 0.4f;
-            ((Activity) this.contextRef.get()).getWindow().addFlags(2);
+            ((Activity) this.contextRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) this.contextRef.get()).getWindow().setAttributes(layoutParams);
         } catch (Exception e) {
             e.printStackTrace();

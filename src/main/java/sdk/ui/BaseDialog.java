@@ -98,7 +98,7 @@ public abstract class BaseDialog extends Dialog {
         computeHash(-1168568832, 8492838295127128608L);
         WindowManager.LayoutParams layoutParams = createLayoutParams();
         window.setAttributes(layoutParams);
-        window.addFlags(0x2);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.getDecorView().setSystemUiVisibility(0x500);
         window.clearFlags(0x4000000);
         window.addFlags(0x80000000);
