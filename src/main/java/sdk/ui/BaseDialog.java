@@ -101,7 +101,7 @@ public abstract class BaseDialog extends Dialog {
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.getDecorView().setSystemUiVisibility(0x500);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.addFlags(0x80000000);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getSignature(0.27986473F, 0.06503552F, -366587438, true);
         window.setStatusBarColor(getStatusBarColor());
     }
