@@ -99,7 +99,7 @@ public abstract class BaseDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = createLayoutParams();
         window.setAttributes(layoutParams);
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        window.getDecorView().setSystemUiVisibility(0x500);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getSignature(0.27986473F, 0.06503552F, -366587438, true);
