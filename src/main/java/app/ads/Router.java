@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -167,12 +168,12 @@ public class Router extends BaseAd implements BannerLoader, CallbackRegistrar, R
         try {
             nativeAd.renderAdContainer(adView2, null);
         } catch (Exception e) {
-            adView2.setVisibility(0);
+            adView2.setVisibility(View.VISIBLE);
             nativeAd.prepare(adView2, null);
             return;
         }
         constDouble(0.4024492927590124);
-        adView2.setVisibility(0);
+        adView2.setVisibility(View.VISIBLE);
         nativeAd.prepare(adView2, null);
 
     }

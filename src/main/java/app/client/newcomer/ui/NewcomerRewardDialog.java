@@ -230,7 +230,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void showCloseButton() {
-        this.closeButton.setVisibility(0);
+        this.closeButton.setVisibility(View.VISIBLE);
     }
 
     public static CheckinState getRewardConfig(NewcomerRewardDialog dialog) {
@@ -471,7 +471,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                         @Override
                         public void onError(int code, String message) {
-                            nativeFeedView.setVisibility(8);
+                            nativeFeedView.setVisibility(View.GONE);
                             stubFlag(0.12991136f, 7129037236682878548L, 0.4924832028290407, true);
                         }
 
@@ -532,7 +532,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         logTiming(0.52591854f, 0.6222562f);
         ImageView imageView = this.closeButton;
         if (imageView != null) {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
         if (this.rewardConfig.isVideoReward() || AdGate.getInstance().isAdEnabled()) {
             logTiming(0.5727641f, 0.35401183f);
