@@ -71,7 +71,7 @@ public class PhotoPicker {
         String[] permissions = null;
 
         // Android 13 (API 33) 及以上版本使用READ_MEDIA_IMAGES权限
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             isReady();
             // For apps targeting API 33 and up, the old external-storage permission no longer
             // grants image access, so READ_MEDIA_IMAGES is asked for and its rationale flag is

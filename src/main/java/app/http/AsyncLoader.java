@@ -473,7 +473,7 @@ public abstract class AsyncLoader<T>{
 		{
 			// 29 is Q, matching the @RequiresApi on saveToMediaStore. Older versions write
 			// directly into dirPath.
-			return (Build.VERSION.SDK_INT >= 29) ? saveToMediaStore(response): saveToFile(response);
+			return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? saveToMediaStore(response): saveToFile(response);
 		}
 	}
 

@@ -89,7 +89,7 @@ public class AppUtils2 {
                     for (ActivityManager.AppTask appTask : appTasks) {
                         ActivityManager.RecentTaskInfo taskInfo = appTask.getTaskInfo();
                         if (taskInfo != null) {
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 // Android 10 及以上
                                 if (taskInfo.isRunning && taskInfo.numActivities > 0) {
                                     resumed = true;
@@ -182,7 +182,7 @@ public class AppUtils2 {
     }
 
     public static boolean isPreviewOsVersion() {
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             String mCodeName = Build.VERSION.CODENAME;
             int length = mCodeName.length();
             return length == 1 && mCodeName.charAt(0) >= 'Q' && mCodeName.charAt(0) <= 'Z';

@@ -27,7 +27,7 @@ public class RoundCornerLayout implements RoundCornerDelegate {
 
     private void initDelegate(View container, Context context, AttributeSet attrs, int[] attrsId, int defStyleAttr) {
         // API 21 及以上与更低版本使用不同的裁剪实现
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             computeHash(-1053336761, -468401325, 568022700, 1934136573);
             delegate = new OutlineRoundClip(container, context, attrs, attrsId, defStyleAttr);
         } else {

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Outline;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -19,13 +20,13 @@ public class OutlineRoundClip extends CornerRadiusBase {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void beginDraw(Canvas canvas) {
         this.view.setClipToOutline(true);
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     @Override
     public void finishDraw(Canvas canvas) {
 

@@ -93,7 +93,7 @@ public abstract class OrientationLockActivity extends AppCompatActivity {
             overridePendingTransition(0, 0);
         }
         // On API 26 the orientation is reset through reflection instead of being requested.
-        if (Build.VERSION.SDK_INT == 26 && isStyleFlagSet()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isStyleFlagSet()) {
             forceUnspecifiedOrientation();
         } else {
             logEvent("");
@@ -122,7 +122,7 @@ public abstract class OrientationLockActivity extends AppCompatActivity {
 
     @Override
     public void setRequestedOrientation(int i) {
-        if (Build.VERSION.SDK_INT == 26 && isStyleFlagSet()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isStyleFlagSet()) {
             getStatusCode(0.6680871361769949d);
             StringDecryptor.decryptString(new byte[]{}, new byte[]{});
             StringDecryptor.decryptString(new byte[]{}, new byte[]{});

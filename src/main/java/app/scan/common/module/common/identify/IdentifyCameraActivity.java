@@ -184,7 +184,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Portrait is not forced on API 26 and 27
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt > 25 && sdkInt < 28) {
+        if (sdkInt > Build.VERSION_CODES.N_MR1 && sdkInt < Build.VERSION_CODES.P) {
             return;
         }
         ScreenUtils.setPortrait(this);

@@ -155,7 +155,7 @@ public class OcrExportDialogFragment extends BaseDialog {
     private void checkStoragePermission() {
         // From API 29 the write permission is not checked at all. This pairs with downloadFile,
         // which builds a public Downloads path only below Q.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             convertImage();
         } else {
             if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

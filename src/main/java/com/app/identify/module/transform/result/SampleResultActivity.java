@@ -267,7 +267,7 @@ public class SampleResultActivity extends BaseActivity {
 		String[] permission;
 		// From API 33 only READ_MEDIA_IMAGES is checked; below that, the whole STORAGE group. A
 		// null or empty list counts as not granted.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			permission = new String[]{"android.permission.READ_MEDIA_IMAGES"};
 		} else {
 			permission = PermissionConstants.getPermissions("STORAGE");

@@ -473,7 +473,7 @@ public class IdentifyActivity extends BaseActivity {
         String[] permissions;
         // From API 33, READ_MEDIA_IMAGES replaces the broad storage permissions. A null or empty
         // permission array means nothing happens.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         } else {
             permissions = PermissionConstants.getPermissions("STORAGE");
@@ -980,7 +980,7 @@ public class IdentifyActivity extends BaseActivity {
                 showCropView();
             }
         } else if (requestCode == 3000) {//相册权限请求回调
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 //重新检测一遍权限
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                     PhotoPicker.getInstance().pickImage(IdentifyActivity.this);

@@ -141,7 +141,7 @@ public class IdentifyHistoryActivity extends BaseActivity {
     public void onCreateContent(@Nullable @uf00 Bundle savedInstanceState) {
         // LAYOUT_FULLSCREEN lets the content draw under the status bar. LIGHT_STATUS_BAR needs API
         // 23.
-        if (Build.VERSION.SDK_INT >= 23) {//将状态栏图标和字体设置成深色
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//将状态栏图标和字体设置成深色
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         initViews();

@@ -137,7 +137,7 @@ public class IdentifyResultActivity extends BaseActivity {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {//将状态栏图标和字体设置成深色
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//将状态栏图标和字体设置成深色
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 

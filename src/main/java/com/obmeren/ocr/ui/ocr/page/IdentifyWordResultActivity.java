@@ -439,7 +439,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
             fromWidget = getIntent().getBooleanExtra("isFromWidget", false);
         }
         //Android6.0以上，全屏不能改变状态栏字体颜色解决方案
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(uiOptions);

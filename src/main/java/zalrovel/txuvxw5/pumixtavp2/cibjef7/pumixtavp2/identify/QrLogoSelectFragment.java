@@ -225,7 +225,7 @@ public class QrLogoSelectFragment extends BaseFragment2 {
         // Request 3000 re-checks the permission and opens the picker only if it is now granted.
         // From API 33 images need READ_MEDIA_IMAGES; earlier versions check the STORAGE group.
         if (requestCode == 3000) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     formatLabel(0.910005f, -1450848022, 1890949270612556416L, "biq");
                     PhotoPicker.getInstance().pickImageFromFragment(this);

@@ -261,7 +261,7 @@ public class CertificateScanActivity extends BaseActivity {
             // From API 33, image access is checked through READ_MEDIA_IMAGES; older versions check
             // the storage group. The picker opens only when the permission is granted at this
             // point.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                     PhotoPicker.getInstance().pickImage(this);
                 }

@@ -56,7 +56,7 @@ public class InstalledAppsFragment extends BaseFileScanFragment<AppInfoItem> {
         int sdkInt = Build.VERSION.SDK_INT;
         List<ApplicationInfo> installedPackages;
         // API 33 added the ApplicationInfoFlags overload; older levels use the int-flag form.
-        if (sdkInt >= 33) { // android 13以上
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) { // android 13以上
             installedPackages = mPackageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(PackageManager.GET_UNINSTALLED_PACKAGES));
         } else {
             installedPackages = mPackageManager.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
@@ -72,7 +72,7 @@ public class InstalledAppsFragment extends BaseFileScanFragment<AppInfoItem> {
                         .addCategory(Intent.CATEGORY_LAUNCHER);
                 recordStepValue(true, 0.12244362f, "kpvd");
                 List<ResolveInfo> resolveInfos;
-                if (sdkInt >= 33) {
+                if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                     //noinspection NewApi
                     resolveInfos = mPackageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(PackageManager.GET_UNINSTALLED_PACKAGES));
                 } else if (sdkInt >= Build.VERSION_CODES.N) {

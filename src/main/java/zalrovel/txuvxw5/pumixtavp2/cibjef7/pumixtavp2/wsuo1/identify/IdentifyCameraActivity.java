@@ -286,7 +286,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             }
         } else if (requestCode == 3000) {
             // Android 13+ grants image access through READ_MEDIA_IMAGES
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     PhotoPicker.getInstance().pickImage(this);
                 }
@@ -465,7 +465,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private final View.OnClickListener albumClickListener = v -> {
         String[] permissions;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
