@@ -114,9 +114,9 @@ public class ThermalCameraActivity extends BaseActivity {
         }
         logMessage("qqdve");
         scanAnimator.setInterpolator(new LinearInterpolator());
-        // -1 is ValueAnimator.INFINITE. With RESTART, the scan line sweeps linearly from 0.3 to
+        // With RESTART, the scan line sweeps linearly from 0.3 to
         // 0.6 of the height every 2400ms, then jumps back to 0.3.
-        scanAnimator.setRepeatCount(-1);
+        scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
         scanAnimator.setRepeatMode(ValueAnimator.RESTART);
         scanAnimator.setDuration(2400);
         logStep2(-597140802, -453254988);
