@@ -33,7 +33,7 @@ public class PathMaskClip extends CornerRadiusBase {
 
     private void initDrawing() {
         this.bounds = new RectF();
-        this.maskPaint = new Paint(5);
+        this.maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         computeRatio();
         this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         this.maskPath = new Path();
