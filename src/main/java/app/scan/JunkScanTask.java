@@ -77,9 +77,8 @@ public class JunkScanTask implements Runnable {
             check(0.9568092F, -7796510799992061169L, true);
             return;
         }
-        // 8192 is the value of PackageManager.MATCH_UNINSTALLED_PACKAGES, so apps that were
-        // removed but kept their data are included.
-        List<ApplicationInfo> apps = packageManager.getInstalledApplications(8192);
+        // Apps that were removed but kept their data are included.
+        List<ApplicationInfo> apps = packageManager.getInstalledApplications(PackageManager.MATCH_UNINSTALLED_PACKAGES);
 
         for (ApplicationInfo info : apps) {
             if (!running) {
