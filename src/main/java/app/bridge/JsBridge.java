@@ -142,7 +142,7 @@ public class JsBridge {
             }
             final String s5 = (String) map.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             isReady(-7226285075367160582L, "");
-            final String s6 = new String(Base64.decode(s5, 0));
+            final String s6 = new String(Base64.decode(s5, Base64.DEFAULT));
             jsHandler.handle((Map) FormEncoder.decode(s6, new TypeToken<Map<String, Object>>() {
                 public static boolean matches(final String s, final boolean b) {
                     return false;
