@@ -277,8 +277,8 @@ public class IdentifyCameraActivity extends BaseActivity {
         // 3000, the same permission check as the album button is repeated, and the picker opens
         // only if that permission is now granted.
         if (requestCode == 4000) {
-            // -1 is Activity.RESULT_OK. A cancelled pick leaves the crop view hidden.
-            if (resultCode == -1) {
+            // A cancelled pick leaves the crop view hidden.
+            if (resultCode == RESULT_OK) {
                 Uri uri = intent.getData();
                 this.cropView.setFilePath(this.getRealPathFromUri(uri));
                 this.showCropView();
