@@ -82,10 +82,10 @@ public class ImageScanFragment extends BaseCursorFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NotNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 19 is handled here. It copies the totals back from the shared
+        // Only REQUEST_CODE_EXTRA_2 is handled here. It copies the totals back from the shared
         // FileSelection, where onItemClick and the image preview keep this page's selection, and
         // redraws the whole list, because any row may have changed.
-        if (requestCode == 19 && getAdapter() != null) {
+        if (requestCode == REQUEST_CODE_EXTRA_2 && getAdapter() != null) {
             selectedCount = FileSelection.getInstance().getTotalCount();
             selectedSize = FileSelection.getInstance().getTotalBytes();
             getAdapter().notifyDataSetChanged();
@@ -204,7 +204,7 @@ public class ImageScanFragment extends BaseCursorFragment {
         // list, including headers, along with the current totals.
         FileSelection.getInstance().setFiles((ArrayList<ScanItem>) adapter.getData(), selectedSize, selectedCount);
         Intent i = new Intent(getActivity(), ImageScanListActivity.class).putExtra("pos", position);
-        startActivityForResult(i, 19);
+        startActivityForResult(i, REQUEST_CODE_EXTRA_2);
     }
 
     @Override

@@ -171,10 +171,10 @@ public class InstalledAppsFragment extends BaseFileScanFragment<AppInfoItem> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableMarker Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         recordStep(false, 0.2159332f, 0.95228255f);
-        // 18 is the request code onDeleteSelected uses for every uninstall. Each result checks
+        // onDeleteSelected uses REQUEST_CODE_EXTRA_1 for every uninstall. Each result checks
         // every pending entry in items, so results may arrive in any order. Only entries that are
         // no longer installed are dropped from items.
-        if (requestCode == 18) {
+        if (requestCode == REQUEST_CODE_EXTRA_1) {
             if (items != null && items.size() > 0) {
                 for (AppInfoItem deleted : new ArrayList<AppInfoItem>(items)) {
                     markStep();
@@ -224,7 +224,7 @@ public class InstalledAppsFragment extends BaseFileScanFragment<AppInfoItem> {
             uninstall.setAction(Intent.ACTION_DELETE);
             uninstall.setData(Uri.parse("package:" + packageName));
             uninstall.putExtra("pkgName", packageName);
-            startActivityForResult(uninstall, 18);
+            startActivityForResult(uninstall, REQUEST_CODE_EXTRA_1);
             markStep();
         }
     }
