@@ -162,20 +162,20 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             FrameLayout frameLayout = (FrameLayout) group.findViewById(viewBinder.mediaViewId);
             levelOf(0.6694228F);
             NativeAdView adView = new NativeAdView(this.activity);
-            // The NativeAdView fills the container (-1, -1 is match_parent), and the container is
+            // The NativeAdView fills the container (match_parent on both sides), and the container is
             // then set as its custom view.
-            group.addView(adView, -1, -1);
+            group.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             if (frameLayout != null && (createType == 4 || createType == 5)) {
                 sequence();
                 this.mediaView = new MediaView(this.activity);
                 // These params are replaced by the addView call below, which sets match_parent for
                 // both sides.
-                this.mediaView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                this.mediaView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 levelOf(0.5664384F);
                 // Existing children of the media container are removed so that only the SDK media
                 // view remains.
                 frameLayout.removeAllViews();
-                frameLayout.addView(this.mediaView, -1, -1);
+                frameLayout.addView(this.mediaView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             tagOf(0.972293989651687, false, 0.16591286358294477);
             adView.setCustomView(group);

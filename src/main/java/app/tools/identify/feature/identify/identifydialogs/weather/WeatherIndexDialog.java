@@ -79,8 +79,8 @@ public class WeatherIndexDialog extends BaseDialog {
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.gravity = Gravity.BOTTOM;
-                // -1 is MATCH_PARENT, so the window spans the full screen width.
-                attributes.width = -1;
+                // The window spans the full screen width.
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 WeatherIndexDialog.calcScale(-6518189262937821499L, 5279151290480922599L, -91821570);
                 // The height is fixed at 68% of the screen. For example, a 2000px screen gives
                 // 1360px, and the list scrolls inside that.
