@@ -172,9 +172,9 @@ public class CertificateScanActivity extends BaseActivity {
 
                 if (manager.ConfigManager.getInstance().hasScanQuota(certificateType)) {
                     if (certificateType == 100) {
-                        maskView.setMaskType(1);
+                        maskView.setMaskType(CardMaskView.MASK_ID_CARD_FRONT);
                     } else if (certificateType == 101) {
-                        maskView.setMaskType(11);
+                        maskView.setMaskType(CardMaskView.MASK_BANK_CARD);
                     }
 
                     showPreview(certificateType);
