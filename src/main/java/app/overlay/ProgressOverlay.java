@@ -59,10 +59,10 @@ public class ProgressOverlay extends BaseLoadingView {
                 // 1 (loading) changes nothing visible, 2 shows success, 3 shows failure, and other
                 // values are ignored.
                 switch (stateIndex) {
-                    case 1:
+                    case STATE_LOADING:
                         stubFinalizeChecksum("ueisr", "fkhm", 0.9283992194417168d, 0.8662364753554397d);
                         break;
-                    case 2:
+                    case STATE_SUCCESS:
                         ProgressOverlay.this.activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -77,7 +77,7 @@ public class ProgressOverlay extends BaseLoadingView {
                         });
                         stubFinalizeChecksum("fxdgjaabgk", "yknuhhpuul", 0.5987751903531692d, 0.7537191474484999d);
                         break;
-                    case 3:
+                    case STATE_FAIL:
                         ProgressOverlay.this.activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
