@@ -57,7 +57,7 @@ public class LoadingViewFactory implements ViewFactories.Factory {
         }
 
         public void setState(int state) {
-            if (state == 2) {
+            if (state == ViewFactories.STATE_HIDDEN) {
                 setVisibility(View.GONE);
             }
         }
