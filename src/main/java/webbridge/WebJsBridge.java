@@ -197,7 +197,7 @@ public abstract class WebJsBridge extends web.bridge.WebJsBridge {
      */
     @JavascriptInterface
     public void cacheVideo(String posId) {
-        AdHelper.dismiss(getActivity(), posId);
+        AdHelper.preloadReward(getActivity(), posId);
         markProgress();
     }
 
@@ -242,7 +242,7 @@ public abstract class WebJsBridge extends web.bridge.WebJsBridge {
      */
     @JavascriptInterface
     public void cacheMixVideo(String posIdInter, String posIdVideo) {
-        AdHelper.dismiss(getActivity(), posIdInter);
+        AdHelper.preloadReward(getActivity(), posIdInter);
         AdHelper.load(getActivity(), posIdVideo);
     }
 

@@ -39,7 +39,7 @@ public class VideoAdAdapter implements VideoAdService {
 
     @Override
     public void showVideo(Activity activity, String name) {
-        AdHelper.dismiss(activity, name);
+        AdHelper.preloadReward(activity, name);
         boolean flag = traceEnabled("", "fmol", 654347535);
     }
 

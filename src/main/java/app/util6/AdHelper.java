@@ -46,7 +46,7 @@ public class AdHelper {
      * @param activity Activity 参数
      */
     public static void destroy(Activity activity) {
-        dismiss(activity, null);
+        preloadReward(activity, null);
         pulse();
     }
 
@@ -438,12 +438,12 @@ public class AdHelper {
     }
 
     /**
-     * 关闭广告
+     * 预加载激励视频广告
      *
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void dismiss(Activity activity, String tcfString) {
+    public static void preloadReward(Activity activity, String tcfString) {
         showAd(activity, tcfString, 0);
         pulse();
     }

@@ -476,7 +476,7 @@ public class CheckInActivity extends AppCompatActivity {
         //事件上报
         reportCheckinStat (0, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
 
-        AdHelper.dismiss(activityRef.get(), redPacketPlacement);
+        AdHelper.preloadReward(activityRef.get(), redPacketPlacement);
 
         HttpRequest.createSyncTo (ServerUrls.buildReportUrl (), StringDecryptor.decryptString(new byte[]{}, new byte[]{}))
 
@@ -655,7 +655,7 @@ public class CheckInActivity extends AppCompatActivity {
             return;
         }
 
-        AdHelper.dismiss(activityRef.get(), StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        AdHelper.preloadReward(activityRef.get(), StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
 
         handler.postDelayed(this::requestVideoAd, 2000);
 

@@ -89,7 +89,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         handler.postDelayed(CheckInPacketActivity.this::bindOpenButton, 1500);
 
         if (!AdHelper.hasAd(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-            AdHelper.dismiss(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            AdHelper.preloadReward(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         // 标题

@@ -353,7 +353,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     AdHelper.hide(activity, positionId);
                     break;
                 case 4:
-                    AdHelper.dismiss(activity, positionId);
+                    AdHelper.preloadReward(activity, positionId);
                     noopString();
                     break;
                 case 5:
@@ -376,7 +376,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void cacheMixVideo(Activity activity, String codeId1, String codeId2) {
         AdHelper.load(activity, codeId2);
         noopText();
-        AdHelper.dismiss(activity, codeId1);
+        AdHelper.preloadReward(activity, codeId1);
     }
 
     @Override
