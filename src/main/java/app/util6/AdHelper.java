@@ -321,7 +321,7 @@ public class AdHelper {
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void showAd(Activity activity, String tcfString, int retryCount) {
+    public static void preloadReward(Activity activity, String tcfString, int retryCount) {
         try {
             if (activity == null) {
                 logMetric("", 0.1657325197197439);
@@ -444,7 +444,7 @@ public class AdHelper {
      * @param tcfString 字符串 参数
      */
     public static void preloadReward(Activity activity, String tcfString) {
-        showAd(activity, tcfString, 0);
+        preloadReward(activity, tcfString, 0);
         pulse();
     }
 
