@@ -41,11 +41,11 @@ public class AdHelper {
     }
 
     /**
-     * 销毁广告
+     * 预加载激励视频广告
      *
      * @param activity Activity 参数
      */
-    public static void destroy(Activity activity) {
+    public static void preloadReward(Activity activity) {
         preloadReward(activity, null);
         pulse();
     }
