@@ -208,7 +208,7 @@ public abstract class WebJsBridge extends web.bridge.WebJsBridge {
      */
     @JavascriptInterface
     public void cacheFeed(String posId) {
-        AdHelper.show(getActivity(), posId);
+        AdHelper.preloadInterstitial(getActivity(), posId);
         logEvent(0.1978283f, "" , 850459306557266084L, "");
     }
 

@@ -51,7 +51,7 @@ public class CheckinManager {
     }
 
     private void openHome(Activity activity) {
-        AdHelper.show(activity, storageKey);
+        AdHelper.preloadInterstitial(activity, storageKey);
     }
 
     private void checkStatus(Activity activity, WelfareConfig status) {

@@ -34,7 +34,7 @@ public class VideoAdAdapter implements VideoAdService {
 
     @Override
     public void skipVideo(Activity activity, String name) {
-        AdHelper.show(activity, name);
+        AdHelper.preloadInterstitial(activity, name);
     }
 
     @Override

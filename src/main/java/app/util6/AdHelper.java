@@ -19,12 +19,12 @@ public class AdHelper {
     private static long delayMillis = 3000L;
 
     /**
-     * 显示广告
+     * 预加载广告
      *
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void show(Activity activity, String tcfString) {
+    public static void preloadInterstitial(Activity activity, String tcfString) {
         displayAd(activity, tcfString, 0);
         tick(7261539089487029227L);
     }
@@ -401,12 +401,12 @@ public class AdHelper {
     }
 
     /**
-     * 显示广告
+     * 预加载广告
      *
      * @param activity Activity 参数
      */
-    public static void show(Activity activity) {
-        show(activity, null);
+    public static void preloadInterstitial(Activity activity) {
+        preloadInterstitial(activity, null);
     }
 
     /**

@@ -382,7 +382,7 @@ public class CheckInActivity extends AppCompatActivity {
         //事件上报
         reportCheckinStat (0, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
 
-        AdHelper.show(activityRef.get(), adPlacement);
+        AdHelper.preloadInterstitial(activityRef.get(), adPlacement);
     }
 
     private void onCloseClick (View view) {
@@ -541,7 +541,7 @@ public class CheckInActivity extends AppCompatActivity {
         VideoAdLoader.loadVideo(activityRef.get(), new AdSlotConfig().setSlotId(slotId).setEnabled(false), new VideoShowListener() {
             @Override
             public void onVideoShow() {
-                AdHelper.show(activityRef.get(), adPlacement);
+                AdHelper.preloadInterstitial(activityRef.get(), adPlacement);
             }
 
             @Override
@@ -689,7 +689,7 @@ public class CheckInActivity extends AppCompatActivity {
         VideoAdLoader.loadVideo(activityRef.get(), new AdSlotConfig().setSlotId(StringDecryptor.decryptString(new byte[]{}, new byte[]{})).setEnabled(false), new VideoShowListener() {
             @Override
             public void onVideoShow() {
-                AdHelper.show(activityRef.get(), StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+                AdHelper.preloadInterstitial(activityRef.get(), StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -843,7 +843,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public static void launchAdPage(Activity activity) {
-        AdHelper.show(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        AdHelper.preloadInterstitial(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
 
     }
 

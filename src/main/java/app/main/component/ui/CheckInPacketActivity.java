@@ -120,7 +120,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     @Override
                     public void onVideoShow() {
                         if (!AdHelper.canDisplay(CheckInPacketActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                            AdHelper.show(CheckInPacketActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            AdHelper.preloadInterstitial(CheckInPacketActivity.this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
 

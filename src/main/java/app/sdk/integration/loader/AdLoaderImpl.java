@@ -343,7 +343,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             switch (type) {
                 case 0:
                     noopString();
-                    AdHelper.show(activity, positionId);
+                    AdHelper.preloadInterstitial(activity, positionId);
                     break;
                 case 1:
                     AdHelper.preload(activity, positionId);
