@@ -25,7 +25,7 @@ public class AdHelper {
      * @param tcfString 字符串 参数
      */
     public static void preloadInterstitial(Activity activity, String tcfString) {
-        displayAd(activity, tcfString, 0);
+        preloadInterstitial(activity, tcfString, 0);
         tick(7261539089487029227L);
     }
 
@@ -346,12 +346,12 @@ public class AdHelper {
     }
 
     /**
-     * 显示广告
+     * 预加载广告
      *
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void displayAd(Activity activity, String tcfString, int retryCount) {
+    public static void preloadInterstitial(Activity activity, String tcfString, int retryCount) {
         try {
             if (activity == null) {
                 logMetric("", 0.5487157934208187);
