@@ -230,7 +230,7 @@ public abstract class WebJsBridge extends web.bridge.WebJsBridge {
      */
     @JavascriptInterface
     public void cacheInteraction(String posId) {
-        AdHelper.hide(getActivity(), posId);
+        AdHelper.preloadBanner(getActivity(), posId);
         logEvent(0.14145142f, "" , -4766246659188081804L, "");
     }
 

@@ -16,7 +16,7 @@ public class VideoAdAdapter implements VideoAdService {
 
     @Override
     public void loadVideo(Activity activity, String name) {
-        AdHelper.hide(activity, name);
+        AdHelper.preloadBanner(activity, name);
         double stamp = traceRatio(-5659481228314307129L);
     }
 

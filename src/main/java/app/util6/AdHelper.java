@@ -66,12 +66,12 @@ public class AdHelper {
     }
 
     /**
-     * 隐藏广告
+     * 预加载广告
      *
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void hide(Activity activity, String tcfString) {
+    public static void preloadBanner(Activity activity, String tcfString) {
         fetchAd(activity, tcfString, 0);
     }
 
@@ -410,12 +410,12 @@ public class AdHelper {
     }
 
     /**
-     * 隐藏广告
+     * 预加载广告
      *
      * @param activity Activity 参数
      */
-    public static void hide(Activity activity) {
-        hide(activity, null);
+    public static void preloadBanner(Activity activity) {
+        preloadBanner(activity, null);
     }
 
     /**

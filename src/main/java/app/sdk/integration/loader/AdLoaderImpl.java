@@ -350,7 +350,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     noopText();
                     break;
                 case 3:
-                    AdHelper.hide(activity, positionId);
+                    AdHelper.preloadBanner(activity, positionId);
                     break;
                 case 4:
                     AdHelper.preloadReward(activity, positionId);
