@@ -419,11 +419,11 @@ public class AdHelper {
     }
 
     /**
-     * 显示广告
+     * 加载广告
      *
      * @param activity Activity 参数
      */
-    public static void display(Activity activity) {
+    public static void load(Activity activity) {
         load(activity, null);
     }
 
