@@ -453,7 +453,7 @@ public class AdHelper {
      *
      * @param activity Activity 参数
      */
-    public static void cleanup(Activity activity) {
+    public static void preloadAll(Activity activity) {
         try {
             AdStore sdkLoader = getAdManager(activity);// 获取全局SDK管理器
             logEvent("", "");
