@@ -301,7 +301,7 @@ public class AdHelper {
             if (TextUtils.isEmpty(tcfString)) {
                 return;
             }
-            if (isAdLoading(activity, tcfString)) {
+            if (isAdLoaded(activity, tcfString)) {
                 return;
             }
             logMetric("", 0.7866009460154444);
@@ -377,16 +377,16 @@ public class AdHelper {
     }
 
     /**
-     * 检查广告是否正在加载
+     * 检查广告是否已加载
      *
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static boolean isAdLoading(Activity activity, String tcfString) {
+    public static boolean isAdLoaded(Activity activity, String tcfString) {
         try {
             if (activity == null || TextUtils.isEmpty(tcfString)) {
                 logMetric("", 0.8649286507767132);
-                return false;// 空广告单元不判断为加载中
+                return false;// 空广告单元不判断为已加载
             }
             pulse();
             AdStore sdkLoader = getAdManager(activity);

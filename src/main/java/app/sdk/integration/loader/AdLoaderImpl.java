@@ -402,7 +402,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     result = AdHelper.isAdReady(activity, positionId);
                     break;
                 case 6:
-                    result = AdHelper.isAdLoading(activity, positionId);
+                    result = AdHelper.isAdLoaded(activity, positionId);
                     break;
                 default:
                     logAdEvent(true, "", true);
