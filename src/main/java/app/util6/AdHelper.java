@@ -177,7 +177,7 @@ public class AdHelper {
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void cacheAd(Activity activity, String tcfString, int retryCount) {
+    public static void cacheAd(Activity activity, String tcfString, int maxRetries) {
         try {
 
             if (activity == null) {
@@ -195,7 +195,7 @@ public class AdHelper {
 
             AdStore sdkLoader = getAdManager(activity);
             if (sdkLoader != null) {
-                sdkLoader.preloadExpress(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), retryCount));
+                sdkLoader.preloadExpress(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception ignored) {
 
@@ -209,7 +209,7 @@ public class AdHelper {
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void loadAd(Activity activity, String tcfString, int retryCount) {
+    public static void loadAd(Activity activity, String tcfString, int maxRetries) {
         try {
 
             if (activity == null) {
@@ -228,7 +228,7 @@ public class AdHelper {
             logMetric("", 0.5489280446561875);
             AdStore sdkLoader = getAdManager(activity);
             if (sdkLoader != null) {
-                sdkLoader.preloadNative(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), retryCount));
+                sdkLoader.preloadNative(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -263,7 +263,7 @@ public class AdHelper {
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void fetchAd(Activity activity, String tcfString, int retryCount) {
+    public static void fetchAd(Activity activity, String tcfString, int maxRetries) {
         try {
             if (activity == null) {
                 logMetric("", 0.056180865835578575);
@@ -279,7 +279,7 @@ public class AdHelper {
             tick(5684475746139317487L);
             AdStore sdkLoader = getAdManager(activity);
             if (sdkLoader != null) {
-                sdkLoader.preloadBanner(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), retryCount));
+                sdkLoader.preloadBanner(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -293,7 +293,7 @@ public class AdHelper {
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void preloadAd(Activity activity, String tcfString, int retryCount) {
+    public static void preloadAd(Activity activity, String tcfString, int maxRetries) {
         try {
             if (activity == null) {
                 return;
@@ -307,7 +307,7 @@ public class AdHelper {
             logMetric("", 0.7866009460154444);
             AdStore adManager = getAdManager(activity);
             if (adManager != null) {
-                adManager.preloadFull(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), tcfString, retryCount));
+                adManager.preloadFull(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), tcfString, maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -321,7 +321,7 @@ public class AdHelper {
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void preloadReward(Activity activity, String tcfString, int retryCount) {
+    public static void preloadReward(Activity activity, String tcfString, int maxRetries) {
         try {
             if (activity == null) {
                 logMetric("", 0.1657325197197439);
@@ -337,7 +337,7 @@ public class AdHelper {
             logMetric("", 0.882529663165783);
             AdStore adManager = getAdManager(activity);
             if (adManager != null) {
-                adManager.preloadReward(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), retryCount));
+                adManager.preloadReward(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -351,7 +351,7 @@ public class AdHelper {
      * @param activity  Activity 参数
      * @param tcfString 字符串 参数
      */
-    public static void preloadInterstitial(Activity activity, String tcfString, int retryCount) {
+    public static void preloadInterstitial(Activity activity, String tcfString, int maxRetries) {
         try {
             if (activity == null) {
                 logMetric("", 0.5487157934208187);
@@ -367,7 +367,7 @@ public class AdHelper {
             logMetric("", 0.15627888968343528);
             AdStore sdkLoader = getAdManager(activity);
             if (sdkLoader != null) {
-                sdkLoader.preloadInterstitial(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), retryCount));
+                sdkLoader.preloadInterstitial(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             return;
