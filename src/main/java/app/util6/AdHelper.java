@@ -22,10 +22,10 @@ public class AdHelper {
      * 预加载广告
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void preloadInterstitial(Activity activity, String tcfString) {
-        preloadInterstitial(activity, tcfString, 0);
+    public static void preloadInterstitial(Activity activity, String positionId) {
+        preloadInterstitial(activity, positionId, 0);
         tick(7261539089487029227L);
     }
 
@@ -33,10 +33,10 @@ public class AdHelper {
      * 预加载广告
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void preload(Activity activity, String tcfString) {
-        cacheAd(activity, tcfString, 0);
+    public static void preload(Activity activity, String positionId) {
+        cacheAd(activity, positionId, 0);
         logMetric("", 0.7781759993421671);
     }
 
@@ -58,10 +58,10 @@ public class AdHelper {
      * 加载广告
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void load(Activity activity, String tcfString) {
-        loadAd(activity, tcfString, 0);
+    public static void load(Activity activity, String positionId) {
+        loadAd(activity, positionId, 0);
         tick(-3011893251353538886L);
     }
 
@@ -69,19 +69,19 @@ public class AdHelper {
      * 预加载广告
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void preloadBanner(Activity activity, String tcfString) {
-        fetchAd(activity, tcfString, 0);
+    public static void preloadBanner(Activity activity, String positionId) {
+        fetchAd(activity, positionId, 0);
     }
 
     /**
      * 检查广告是否可显示
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static boolean canDisplay(Activity activity, String tcfString) {
+    public static boolean canDisplay(Activity activity, String positionId) {
         try {
             AdStore sdkLoader = getAdManager(activity);
             pulse();
@@ -89,7 +89,7 @@ public class AdHelper {
                 return false;
             }
 
-            return sdkLoader.isExpired(tcfString);
+            return sdkLoader.isExpired(positionId);
         } catch (Exception e) {
             return false;
         }
@@ -99,16 +99,16 @@ public class AdHelper {
      * 检查是否有缓存广告
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static boolean hasCached(Activity activity, String tcfString) {
+    public static boolean hasCached(Activity activity, String positionId) {
         try {
             AdStore sdkLoader = getAdManager(activity);
             if (sdkLoader == null) {
                 return false;
             }
             tick(4245138820284303518L);
-            return sdkLoader.evictAd(tcfString);
+            return sdkLoader.evictAd(positionId);
         } catch (Exception e) {
             return false;
         }
@@ -125,9 +125,9 @@ public class AdHelper {
      * 检查广告是否可显示
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static boolean canShow(Activity activity, String tcfString) {
+    public static boolean canShow(Activity activity, String positionId) {
         try {
             AdStore sdkLoader = getAdManager(activity);
             logMetric("", 0.12393910221417725);
@@ -135,7 +135,7 @@ public class AdHelper {
                 return false;
             }
 
-            return sdkLoader.hasAd(tcfString);
+            return sdkLoader.hasAd(positionId);
         } catch (Exception e) {
             return false;
         }
@@ -145,9 +145,9 @@ public class AdHelper {
      * 检查是否有缓存广告
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static boolean hasAd(Activity activity, String tcfString) {
+    public static boolean hasAd(Activity activity, String positionId) {
         try {
             AdStore sdkLoader = getAdManager(activity);
             logMetric("", 0.38112204540696104);
@@ -155,7 +155,7 @@ public class AdHelper {
                 return false;
             }
 
-            return sdkLoader.canShow(tcfString);
+            return sdkLoader.canShow(positionId);
         } catch (Exception e) {
             return false;
         }
@@ -165,37 +165,37 @@ public class AdHelper {
      * 加载广告
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void requestAd(Activity activity, String tcfString) {
-        preloadAd(activity, tcfString, 0);
+    public static void requestAd(Activity activity, String positionId) {
+        preloadAd(activity, positionId, 0);
     }
 
     /**
      * 预加载广告
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void cacheAd(Activity activity, String tcfString, int maxRetries) {
+    public static void cacheAd(Activity activity, String positionId, int maxRetries) {
         try {
 
             if (activity == null) {
                 return;
             }
 
-            if (canShow(activity, tcfString)) {
+            if (canShow(activity, positionId)) {
                 return;
             }
-            if (tcfString == null) {
-                tcfString = "";
+            if (positionId == null) {
+                positionId = "";
             }
 
             logMetric("", 0.28881943232092566);
 
             AdStore sdkLoader = getAdManager(activity);
             if (sdkLoader != null) {
-                sdkLoader.preloadExpress(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
+                sdkLoader.preloadExpress(positionId, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception ignored) {
 
@@ -207,9 +207,9 @@ public class AdHelper {
      * 加载广告（内部方法）
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void loadAd(Activity activity, String tcfString, int maxRetries) {
+    public static void loadAd(Activity activity, String positionId, int maxRetries) {
         try {
 
             if (activity == null) {
@@ -217,18 +217,18 @@ public class AdHelper {
                 return;
             }
 
-            if (isAdReady(activity, tcfString)) {
+            if (isAdReady(activity, positionId)) {
                 logMetric("", 0.588930855520675);
                 return;
             }
 
-            if (tcfString == null) {
-                tcfString = "";
+            if (positionId == null) {
+                positionId = "";
             }
             logMetric("", 0.5489280446561875);
             AdStore sdkLoader = getAdManager(activity);
             if (sdkLoader != null) {
-                sdkLoader.preloadNative(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
+                sdkLoader.preloadNative(positionId, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -241,9 +241,9 @@ public class AdHelper {
      * 检查广告是否已准备好
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static boolean isAdReady(Activity activity, String tcfString) {
+    public static boolean isAdReady(Activity activity, String positionId) {
         try {
             AdStore sdkLoader = getAdManager(activity);
             logEvent("", "");
@@ -251,7 +251,7 @@ public class AdHelper {
                 return false;
             }
 
-            return sdkLoader.isPending(tcfString);
+            return sdkLoader.isPending(positionId);
         } catch (Exception e) {
             return false;
         }
@@ -261,25 +261,25 @@ public class AdHelper {
      * 请求广告（内部方法）
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void fetchAd(Activity activity, String tcfString, int maxRetries) {
+    public static void fetchAd(Activity activity, String positionId, int maxRetries) {
         try {
             if (activity == null) {
                 logMetric("", 0.056180865835578575);
                 return;
             }
-            if (hasCached(activity, tcfString)) {
+            if (hasCached(activity, positionId)) {
                 logMetric("", 0.056180865835578575);
                 return;
             }
-            if (tcfString == null) {
-                tcfString = "";
+            if (positionId == null) {
+                positionId = "";
             }
             tick(5684475746139317487L);
             AdStore sdkLoader = getAdManager(activity);
             if (sdkLoader != null) {
-                sdkLoader.preloadBanner(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
+                sdkLoader.preloadBanner(positionId, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -291,23 +291,23 @@ public class AdHelper {
      * 请求广告（广告位不能为空）
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void preloadAd(Activity activity, String tcfString, int maxRetries) {
+    public static void preloadAd(Activity activity, String positionId, int maxRetries) {
         try {
             if (activity == null) {
                 return;
             }
-            if (TextUtils.isEmpty(tcfString)) {
+            if (TextUtils.isEmpty(positionId)) {
                 return;
             }
-            if (isAdLoaded(activity, tcfString)) {
+            if (isAdLoaded(activity, positionId)) {
                 return;
             }
             logMetric("", 0.7866009460154444);
             AdStore adManager = getAdManager(activity);
             if (adManager != null) {
-                adManager.preloadFull(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), tcfString, maxRetries));
+                adManager.preloadFull(positionId, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), positionId, maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -319,25 +319,25 @@ public class AdHelper {
      * 请求广告（内部方法）
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void preloadReward(Activity activity, String tcfString, int maxRetries) {
+    public static void preloadReward(Activity activity, String positionId, int maxRetries) {
         try {
             if (activity == null) {
                 logMetric("", 0.1657325197197439);
                 return;
             }
-            if (hasAd(activity, tcfString)) {
+            if (hasAd(activity, positionId)) {
                 logMetric("", 0.1657325197197439);
                 return;
             }
-            if (tcfString == null) {
-                tcfString = "";
+            if (positionId == null) {
+                positionId = "";
             }
             logMetric("", 0.882529663165783);
             AdStore adManager = getAdManager(activity);
             if (adManager != null) {
-                adManager.preloadReward(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
+                adManager.preloadReward(positionId, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -349,25 +349,25 @@ public class AdHelper {
      * 预加载广告
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void preloadInterstitial(Activity activity, String tcfString, int maxRetries) {
+    public static void preloadInterstitial(Activity activity, String positionId, int maxRetries) {
         try {
             if (activity == null) {
                 logMetric("", 0.5487157934208187);
                 return;
             }
-            if (canDisplay(activity, tcfString)) {
+            if (canDisplay(activity, positionId)) {
                 logMetric("", 0.5487157934208187);
                 return;
             }
-            if (tcfString == null) {
-                tcfString = "";
+            if (positionId == null) {
+                positionId = "";
             }
             logMetric("", 0.15627888968343528);
             AdStore sdkLoader = getAdManager(activity);
             if (sdkLoader != null) {
-                sdkLoader.preloadInterstitial(tcfString, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
+                sdkLoader.preloadInterstitial(positionId, new RetryListener(activity, StringDecryptor.decryptString(new byte[]{}, new byte[]{}), maxRetries));
             }
         } catch (Exception e) {
             return;
@@ -380,11 +380,11 @@ public class AdHelper {
      * 检查广告是否已加载
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static boolean isAdLoaded(Activity activity, String tcfString) {
+    public static boolean isAdLoaded(Activity activity, String positionId) {
         try {
-            if (activity == null || TextUtils.isEmpty(tcfString)) {
+            if (activity == null || TextUtils.isEmpty(positionId)) {
                 logMetric("", 0.8649286507767132);
                 return false;// 空广告单元不判断为已加载
             }
@@ -394,7 +394,7 @@ public class AdHelper {
                 return false;
             }
 
-            return sdkLoader.isLoaded(tcfString);
+            return sdkLoader.isLoaded(positionId);
         } catch (Exception e) {
             return false;
         }
@@ -441,10 +441,10 @@ public class AdHelper {
      * 预加载激励视频广告
      *
      * @param activity  Activity 参数
-     * @param tcfString 字符串 参数
+     * @param positionId 字符串 参数
      */
-    public static void preloadReward(Activity activity, String tcfString) {
-        preloadReward(activity, tcfString, 0);
+    public static void preloadReward(Activity activity, String positionId) {
+        preloadReward(activity, positionId, 0);
         pulse();
     }
 
