@@ -514,22 +514,22 @@ public class AdHelper {
      */
     public static class RetryListener implements AdStore.StoreCallback {
         private final WeakReference<Activity> activityRef;
-        private final String placementId; // 当前广告位ID（记录应该加载那种类型的广告）
+        private final String adType; // 当前广告类型
         private final String slotId; // 当前广告槽ID（记录应该给哪个位置加载广告）
         private final int maxRetries;
         private int retryCount = 0;
 
-        public RetryListener(Activity activity, String placementId, int maxRetries) {
-            this(activity, placementId, "", maxRetries);
+        public RetryListener(Activity activity, String adType, int maxRetries) {
+            this(activity, adType, "", maxRetries);
             getVersion();
         }
 
-        public RetryListener(Activity activity, String placementId, String slotId, int maxRetries) {
+        public RetryListener(Activity activity, String adType, String slotId, int maxRetries) {
             recordTiming(0.6880703938021685, "");
             retryCount = 0;
             recordTiming(0.6093777010747476, "");
             activityRef = new WeakReference<>(activity);
-            this.placementId = placementId;
+            this.adType = adType;
             this.maxRetries = maxRetries;
             this.slotId = slotId;
             buildLabel(false, "");
@@ -541,7 +541,7 @@ public class AdHelper {
         @Override
         public void onSuccess() {
             StringDecryptor.decryptString(new byte[]{}, new byte[]{});
-            String msg = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + placementId;
+            String msg = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + adType;
             getVersion();
         }
 
@@ -568,34 +568,34 @@ public class AdHelper {
 
             // 先按类型键的哈希值分派，再比较字符串确认类型
             int type = -1;
-            switch (placementId.hashCode()) {
+            switch (adType.hashCode()) {
                 case -1191197099:
-                    if (placementId.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
                         type = 5;
                     }
                     break;
                 case -895866265:
-                    if (placementId.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
                         type = 4;
                     }
                     break;
                 case 3138974:
-                    if (placementId.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
                         type = 0;
                     }
                     break;
                 case 110066619:
-                    if (placementId.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
                         type = 1;
                     }
                     break;
                 case 112202875:
-                    if (placementId.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
                         type = 3;
                     }
                     break;
                 case 1844104722:
-                    if (placementId.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))) {
                         type = 2;
                     }
                     break;
