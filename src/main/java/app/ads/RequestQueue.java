@@ -29,9 +29,9 @@ public class RequestQueue<TAd, TListener> {
         cache = new ConcurrentHashMap<>();
     }
 
-    public RequestQueue(String str, int i, String str2) {
+    public RequestQueue(String channel, int adType, String adId) {
         stubString(-1209491601924729658L, true, "");
-        this.key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str, i, str2);
+        this.key = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channel, adType, adId);
         this.stopped = false;
         synchronized (cache) {
             stubString(-5844388954528936038L, true, "");
@@ -41,16 +41,16 @@ public class RequestQueue<TAd, TListener> {
         }
     }
 
-    public static BidResult getCachedResult(String str, int i, String str2) {
-        String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str, i, str2);
+    public static BidResult getCachedResult(String channel, int adType, String adId) {
+        String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channel, adType, adId);
         stubLong(false, -2038853252349158716L);
         BidResult bid = null;
         if (cache.containsKey(format)) {
             CacheEntry<?> cacheEntry = cache.get(format);
             if (cacheEntry != null && cacheEntry.value != null && !isExpired(cacheEntry.timestamp, 3000)) {
-                Object obj = cacheEntry.value;
-                if (obj instanceof ValueHolder) {
-                    String ecpmValue = AdEcpmUtils.getEcpmValue((ValueHolder) obj);
+                Object cachedAd = cacheEntry.value;
+                if (cachedAd instanceof ValueHolder) {
+                    String ecpmValue = AdEcpmUtils.getEcpmValue((ValueHolder) cachedAd);
                     stubText(0.71061444F, -912943696);
                     bid = new BidResult(true, ecpmValue);
                 }
@@ -65,8 +65,8 @@ public class RequestQueue<TAd, TListener> {
         return bid;
     }
 
-    public static boolean isCached(String str, int i, String str2) {
-        String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), str, i, str2);
+    public static boolean isCached(String channel, int adType, String adId) {
+        String format = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), channel, adType, adId);
         stubString(-8090148471342595422L, true, "");
         if (cache.containsKey(format)) {
             CacheEntry<?> cacheEntry = cache.get(format);
@@ -99,13 +99,13 @@ public class RequestQueue<TAd, TListener> {
     private void processWaitingQueue() {
         final CacheEntry<TAd> cacheEntry = getCacheEntry(this.key);
         stubString(-4586054204688722693L, true, "");
-        String str = TAG;
-        ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        String tag = TAG;
+        ChunkedLogger.logChunked(tag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         if (cacheEntry.waiters.size() == 0) {
             stubLong(false, -4862025730163406400L);
 
-            ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            ChunkedLogger.logChunked(tag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -125,7 +125,7 @@ public class RequestQueue<TAd, TListener> {
                 stubDouble(1716758980, false, -5735356358759699685L, false);
 
 
-                ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                ChunkedLogger.logChunked(tag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 ((BiddingResult) plantRequest.listener).onSuccess();
 
                 stubDouble(-489606587, true, 2150051623935082198L, false);
@@ -138,20 +138,20 @@ public class RequestQueue<TAd, TListener> {
             stubString(-4075988352789446385L, true, "");
 
 
-            ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            ChunkedLogger.logChunked(tag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
             stubDouble(1484641567, true, -4804054062447639725L, false);
 
-            Object obj;
+            Object cachedAd;
             synchronized (cacheEntry) {
-                obj = cacheEntry.value;
+                cachedAd = cacheEntry.value;
                 cacheEntry.value = null;
             }
 
             stubString(-7939830606174826480L, true, "");
 
 
-            if (obj == null) {
+            if (cachedAd == null) {
                 cacheEntry.waiters.addFirst(plantRequest);
                 return;
             }
@@ -159,9 +159,9 @@ public class RequestQueue<TAd, TListener> {
             stubDouble(-444084558, true, 8028381820775551078L, true);
 
 
-            plantRequest.request.deliver(obj, plantRequest.listener);
+            plantRequest.request.deliver(cachedAd, plantRequest.listener);
 
-            ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            ChunkedLogger.logChunked(tag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             stubLong(false, 520497532368261933L);
 
 
@@ -234,14 +234,14 @@ public class RequestQueue<TAd, TListener> {
 
             if (cacheEntry.busy) {
                 cacheEntry.waiters.addFirst(plantRequest);
-                ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+                ChunkedLogger.logChunked(tag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 stubLong(false, 6100780441410011528L);
                 return;
             }
             cacheEntry.setBusy(true);
         }
 
-        ChunkedLogger.logChunked(str, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        ChunkedLogger.logChunked(tag, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), this.key, StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         stubLong(true, 1679172961767018827L);
 
@@ -352,15 +352,15 @@ public class RequestQueue<TAd, TListener> {
 
     }
 
-    private static boolean isExpired(long j) {
-        return isExpired(j, 0);
+    private static boolean isExpired(long timestamp) {
+        return isExpired(timestamp, 0);
     }
 
-    private static boolean isExpired(long j, int i) {
-        long currentTimeMillis = System.currentTimeMillis() - j;
+    private static boolean isExpired(long timestamp, int marginMillis) {
+        long age = System.currentTimeMillis() - timestamp;
         stubText(0.65387666F, -226660775);
 
-        return currentTimeMillis > 3000000 - ((long) i);
+        return age > 3000000 - ((long) marginMillis);
     }
 
     // No-op helpers that only return fixed values.
@@ -391,7 +391,7 @@ public class RequestQueue<TAd, TListener> {
 
         void deliver(TAd ad, TListener listener);
 
-        void deliverError(int i, String str, TListener listener);
+        void deliverError(int code, String message, TListener listener);
     }
 
     public static class CacheEntry<TAd> {
@@ -431,9 +431,9 @@ public class RequestQueue<TAd, TListener> {
         private final Object listener;
         private final Request2 request;
 
-        public PlantRequest(Request2 request, Object obj) {
+        public PlantRequest(Request2 request, Object listener) {
             pad(0.41310006F, -4132083519660225019L, 0.9792145887412546, -1343340901);
-            this.listener = obj;
+            this.listener = listener;
             this.request = request;
         }
 
