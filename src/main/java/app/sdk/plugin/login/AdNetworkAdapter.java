@@ -197,9 +197,9 @@ public class AdNetworkAdapter implements BannerAdService {
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String message) {
                 if (listener != null) {
-                    listener.onError(i, str);
+                    listener.onError(code, message);
                     listener.onResponse(false, null);
                     listener.onComplete(false);
                 }
@@ -213,9 +213,9 @@ public class AdNetworkAdapter implements BannerAdService {
             }
 
             @Override
-            public void onAdLoaded(String str) {
+            public void onAdLoaded(String message) {
                 if (listener != null) {
-                    listener.onResponse(true, str);
+                    listener.onResponse(true, message);
                     listener.onComplete(true);
                 }
             }
@@ -239,9 +239,9 @@ public class AdNetworkAdapter implements BannerAdService {
         
         AdDisplay.showCpuAd(config.getActivity(), container, config.getPlacementId(), config.getDelaySeconds(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
-            public void onAdError(int i, String str) {
+            public void onAdError(int code, String message) {
                 if (listener != null) {
-                    listener.onError(i, str);
+                    listener.onError(code, message);
                 }
             }
 
@@ -297,9 +297,9 @@ public class AdNetworkAdapter implements BannerAdService {
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String message) {
                 if (listener != null) {
-                    listener.onError(i, str);
+                    listener.onError(code, message);
                     listener.onComplete(false);
                     listener.onResponse(false, null);
                 }
@@ -349,17 +349,17 @@ public class AdNetworkAdapter implements BannerAdService {
         // 加载并展示广告
         loader.load(new AdEventAdapter() {
             @Override
-            public void onAdShow(String str) {
-                super.onAdShow(str);
+            public void onAdShow(String adId) {
+                super.onAdShow(adId);
                 
                 if (listener != null) {
-                    listener.onVideoShow(str);
+                    listener.onVideoShow(adId);
                 }
             }
 
             @Override
-            public void onError(int i, String str) {
-                super.onError(i, str);
+            public void onError(int code, String message) {
+                super.onError(code, message);
                 
                 if (config.isClickable()) {
                     config.clearIcon();
@@ -372,11 +372,11 @@ public class AdNetworkAdapter implements BannerAdService {
             }
 
             @Override
-            public void onAdComplete(String str) {
-                super.onAdComplete(str);
+            public void onAdComplete(String adId) {
+                super.onAdComplete(adId);
 
                 if (listener != null) {
-                    listener.onResponse(true, str);
+                    listener.onResponse(true, adId);
                 }
             }
 
@@ -787,9 +787,9 @@ public class AdNetworkAdapter implements BannerAdService {
         AdDisplay.showNativeFeed(activity, config.getRetryCount(), container, config.isLocked(), config.getPageIndex(),
                 config.getDuration(), config.getText(), new QfqAdLoader.QfqNativeFeedCallback() {
             @Override
-            public void onAdError(int i, String str) {
+            public void onAdError(int code, String message) {
                 if (listener != null) {
-                    listener.onError(i, str);
+                    listener.onError(code, message);
                 }
             }
 
@@ -858,17 +858,17 @@ public class AdNetworkAdapter implements BannerAdService {
         // 加载并展示广告
         loader.loadReward(new AdEventAdapter2() {
             @Override
-            public void onAdShow(String str) {
-                super.onAdShow(str);
+            public void onAdShow(String adId) {
+                super.onAdShow(adId);
                 
                 if (listener != null) {
-                    listener.onVideoShow(str);
+                    listener.onVideoShow(adId);
                 }
             }
 
             @Override
-            public void onError(int i, String str) {
-                super.onError(i, str);
+            public void onError(int code, String message) {
+                super.onError(code, message);
                 
                 if (config.isClickable()) {
                     config.setFooterAndIcon(null, null);
@@ -897,11 +897,11 @@ public class AdNetworkAdapter implements BannerAdService {
             }
 
             @Override
-            public void onAdPlay(String str) {
-                super.onAdPlay(str);
+            public void onAdPlay(String adId) {
+                super.onAdPlay(adId);
                 
                 if (listener != null) {
-                    listener.onResponse(true, str);
+                    listener.onResponse(true, adId);
                 }
             }
 
@@ -940,15 +940,15 @@ public class AdNetworkAdapter implements BannerAdService {
         VideoAdLoader.VideoAdListener videoAdListener = new VideoAdLoader.VideoAdListener() {
 
             @Override
-            public void onAdShow(String str) {
+            public void onAdShow(String adId) {
 
                 if (listener != null) {
-                    listener.onVideoShow(str);
+                    listener.onVideoShow(adId);
                 }
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String message) {
                 if (listener != null) {
                     listener.onResponse(false, null);
                 }
