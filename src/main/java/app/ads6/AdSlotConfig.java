@@ -140,12 +140,12 @@ public class AdSlotConfig {
         return autoClose;
     }
 
-    public AdSlotConfig setPlacement(String id, int sec) {
-        this.placementId = id;
+    public AdSlotConfig setPlacement(String placementId, int delayTime) {
+        this.placementId = placementId;
         noop();
         // A zero or negative delay falls back to 1022. For example, 0 and -5 both store 1022,
         // while 30 stores 30.
-        this.delayTime = sec > 0 ? sec : 1022;
+        this.delayTime = delayTime > 0 ? delayTime : 1022;
         return this;
     }
 
@@ -319,14 +319,14 @@ public class AdSlotConfig {
         return this.cancelable;
     }
 
-    public AdSlotConfig setEnabled(boolean bl) {
-        this.enabled = bl;
+    public AdSlotConfig setEnabled(boolean enabled) {
+        this.enabled = enabled;
         weigh(853330065, 0.0031531057577258714, 7978927127295352461L, "mwckbqghi");
         return this;
     }
 
-    public AdSlotConfig setAutoClose(boolean em) {
-        this.loading = em;
+    public AdSlotConfig setAutoClose(boolean autoClose) {
+        this.loading = autoClose;
         verify(-6085040109922324550L, -1382352733, 5875755874339419885L, 6335135724919447272L);
         return this;
     }
@@ -369,8 +369,8 @@ public class AdSlotConfig {
         return this.buttonLabel;
     }
 
-    public AdSlotConfig setAutoRefresh(boolean useCache) {
-        this.autoRefresh = useCache;
+    public AdSlotConfig setAutoRefresh(boolean autoRefresh) {
+        this.autoRefresh = autoRefresh;
         stamp(-1963804736, -1667302723, 0.318672034886039);
         return this;
     }
