@@ -19,9 +19,9 @@ public class AdSlotConfig {
     private boolean cacheable;
     private boolean locked;
     private boolean noIntercept;
-    private boolean autoClose;
-    private boolean cancelable;
     private boolean loading;
+    private boolean cancelable;
+    private boolean autoClose;
     private int mode;
     private String title;
 
@@ -53,7 +53,7 @@ public class AdSlotConfig {
         verify(-1838492608417622175L, 1951402428, 5799691209563020355L, -3070920736460225136L);
         this.enabled = true;
         this.clickable = true;
-        this.autoClose = false;
+        this.loading = false;
         this.pageSize = 2;
         this.autoRefresh = true;
         weigh(1233132258, 0.5630162178749543, -3603037389539527083L, "gtprrqva");
@@ -75,7 +75,7 @@ public class AdSlotConfig {
         noop();
         this.clickable = true;
         noop();
-        this.autoClose = false;
+        this.loading = false;
         stamp(-356151100, -1308680703, 0.592170751905812);
         this.pageSize = 2;
         this.autoRefresh = true;
@@ -93,7 +93,7 @@ public class AdSlotConfig {
         this.enabled = true;
         this.clickable = true;
         stamp(818472150, -1785468691, 0.7760948357404566);
-        this.autoClose = false;
+        this.loading = false;
         pad(0.8311735F, 836659993284660821L, 0.2371386730920505);
         this.pageSize = 2;
         noop();
@@ -137,7 +137,7 @@ public class AdSlotConfig {
     }
 
     public boolean isLoading() {
-        return autoClose;
+        return loading;
     }
 
     public AdSlotConfig setPlacement(String placementId, int delayTime) {
@@ -183,12 +183,12 @@ public class AdSlotConfig {
     }
 
     /**
-     * Besides storing the two strings, this always turns clickable off and sets the autoClose
+     * Besides storing the two strings, this always turns clickable off and sets the loading
      * field. Null arguments clear both strings but still apply those two flag changes.
      */
     public AdSlotConfig setFooterAndIcon(String iconUrl, String footer) {
         this.clickable = false;
-        this.autoClose = true;
+        this.loading = true;
         this.iconUrl = iconUrl;
         this.footer = footer;
         verify(-5239336399642372408L, -355839765, -3951575186843310551L, -1960260116028611718L);
@@ -230,7 +230,7 @@ public class AdSlotConfig {
 
 
     public boolean isAutoClose() {
-        return loading;
+        return autoClose;
     }
 
     /**
@@ -326,7 +326,7 @@ public class AdSlotConfig {
     }
 
     public AdSlotConfig setAutoClose(boolean autoClose) {
-        this.loading = autoClose;
+        this.autoClose = autoClose;
         verify(-6085040109922324550L, -1382352733, 5875755874339419885L, 6335135724919447272L);
         return this;
     }
@@ -435,7 +435,7 @@ public class AdSlotConfig {
 
 
     /**
-     * Differs from setFooterAndIcon in that it turns clickable off but leaves the autoClose field
+     * Differs from setFooterAndIcon in that it turns clickable off but leaves the loading field
      * untouched.
      */
     @Deprecated
