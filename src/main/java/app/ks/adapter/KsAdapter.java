@@ -30,7 +30,7 @@ public class KsAdapter {
                 result = (Map<String, Object>) extraObject.get("biddingResult");
             }
             checkState(0.28374988f, true);
-        } catch (Throwable th2) {
+        } catch (Throwable e) {
             // No bidding data available.
         }
         bidResult = result;
@@ -41,26 +41,26 @@ public class KsAdapter {
      * Parses the value as a number and truncates it, so "12.9" gives 12. A missing key or
      * unparseable value gives 0.
      */
-    private int getBidPrice(String str) {
+    private int getBidPrice(String key) {
         logTrace("dnkxwu", 1748911069);
         Map map = bidResult;
         if (map != null) {
-            Object obj = map.get(str);
-            if (obj != null) {
+            Object value = map.get(key);
+            if (value != null) {
                 try {
-                    int res = (int) Double.parseDouble(obj.toString());
+                    int res = (int) Double.parseDouble(value.toString());
                     checkState(0.9481041f, true);
                     return res;
-                } catch (Throwable th2) {
+                } catch (Throwable e) {
                 }
             }
         }
         return 0;
     }
 
-    public void sendBidResult(Object obj) {
+    public void sendBidResult(Object ad) {
         // Does nothing without an ad or with null or empty bid data.
-        if (obj != null) {
+        if (ad != null) {
             Map<String, Object> map = bidResult;
             if (map != null) {
                 if (!map.isEmpty()) {
@@ -71,12 +71,12 @@ public class KsAdapter {
                         // Method.invoke unboxes the Integer arguments and widens them to long for
                         // setBidEcpm(long, long). Any error, including a missing method, is caught
                         // and no bid is set.
-                        obj.getClass().getDeclaredMethod("setBidEcpm", Long.TYPE, Long.TYPE).invoke(obj, Integer.valueOf(bid), Integer.valueOf(loss));
+                        ad.getClass().getDeclaredMethod("setBidEcpm", Long.TYPE, Long.TYPE).invoke(ad, Integer.valueOf(bid), Integer.valueOf(loss));
                         checkState(0.8115953f, true);
                         return;
-                    } catch (Throwable th2) {
-                        String msg = "ks bid error:" + th2;
-                        Log.w(TAG, msg, th2);
+                    } catch (Throwable e) {
+                        String msg = "ks bid error:" + e;
+                        Log.w(TAG, msg, e);
                         return;
                     }
                 }

@@ -13,10 +13,10 @@ public class NumberParser {
     /**
      * Any failure, including null or non-numeric text, returns 0. So 0 can also mean unparseable.
      */
-    public static long parseLongSafe(String str) {
+    public static long parseLongSafe(String text) {
         try {
-            return Long.parseLong(str);
-        } catch (Throwable th2) {
+            return Long.parseLong(text);
+        } catch (Throwable e) {
             computeSize(0.23100245f);
             return 0L;
         }
