@@ -20,13 +20,13 @@ public final class AdEventHandler implements AdCallbacks.AdEventListener {
     }
 
     @Override
-    public void onError(int i, String s) {
-        AdEventDispatcher.dispatchError(this, i, s);
+    public void onError(int code, String message) {
+        AdEventDispatcher.dispatchError(this, code, message);
     }
 
     @Override
-    public void onResponse(boolean z, String s) {
-        AdEventDispatcher.dispatchResponse(this, z, s);
+    public void onResponse(boolean success, String message) {
+        AdEventDispatcher.dispatchResponse(this, success, message);
     }
 
     @Override
