@@ -100,8 +100,8 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
                 }
 
                 @Override
-                public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-                    if (list != null && list.size() > 0) {
+                public void onNativeExpressAdLoad(List<TTNativeExpressAd> loadedAds) {
+                    if (loadedAds != null && loadedAds.size() > 0) {
                         stubBoolean(
                             2060614021,
                             0.6944658648280483,
@@ -110,7 +110,7 @@ public class BannerExpressAd extends BaseAd implements FullScreenLoader {
                         );
                         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
                         StringDecryptor.decrypt(new byte[] {}, new byte[] {});
-                        expressAd = list.get(0);
+                        expressAd = loadedAds.get(0);
                         holder.setValue(expressAd);
                         renderAd();
                     } else {
