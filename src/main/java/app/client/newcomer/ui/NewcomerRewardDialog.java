@@ -61,11 +61,11 @@ public class NewcomerRewardDialog extends BaseActivity {
     private boolean firstLaunch;
     private ImageView closeButton;
 
-    private void startAdFlow(float f, String str) {
+    private void startAdFlow(float amount, String unit) {
         this.handler.removeCallbacksAndMessages(null);
         logStep(0.94462466f, 0.09847331f, false);
         if (!this.rewardConfig.useDirectAd || AdGate.getInstance().isAdEnabled()) {
-            onRewardClickThrottled(f, str);
+            onRewardClickThrottled(amount, unit);
         } else {
             ServiceManager.getBannerAdService().requestRewardAd(this.activityRef.get(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), new AdCallbacks.RewardListener() {
                 private boolean finished;
@@ -74,7 +74,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 public void onError(int code) {
                     if (!this.finished) {
                         stubVoid4(0.6692565f, 1997792024, 0.7787573f);
-                        invokeThrottledClick(NewcomerRewardDialog.this, f, str);
+                        invokeThrottledClick(NewcomerRewardDialog.this, amount, unit);
                     }
                 }
 
@@ -83,7 +83,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     this.finished = true;
                     stubInt(2987835950843030241L);
                     NewcomerRewardDialog.loadRewardAdStatic(NewcomerRewardDialog.this);
-                    NewcomerRewardDialog.this.handler.postDelayed(() -> retryClick(f, str), 1000);
+                    NewcomerRewardDialog.this.handler.postDelayed(() -> retryClick(amount, unit), 1000);
                 }
 
                 private void retryClick(float amount, String unit) {
@@ -120,19 +120,19 @@ public class NewcomerRewardDialog extends BaseActivity {
         bannerAdService.showAd(new AdSlotConfig(this.activityRef.get()).setText(StringFogDecryptor.decrypt(new byte[0], new byte[0])), new FullScreenAdCallbackA(this));
     }
 
-    private void reportRewardStat(int i, String str) {
-        QfqStatistics statistics = QfqStatistics.create(StringFogDecryptor.decrypt(new byte[0], new byte[0])).params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), i);
-        String str2 = StringFogDecryptor.decrypt(new byte[0], new byte[0]);
+    private void reportRewardStat(int rewardAmount, String str) {
+        QfqStatistics statistics = QfqStatistics.create(StringFogDecryptor.decrypt(new byte[0], new byte[0])).params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), rewardAmount);
+        String firstLaunchKey = StringFogDecryptor.decrypt(new byte[0], new byte[0]);
         boolean launch = this.firstLaunch;
         logTiming(0.72435844f, 0.85433394f);
-        statistics.params(str2, launch).params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), str).send();
+        statistics.params(firstLaunchKey, launch).params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), str).send();
     }
 
-    private void onCountdownLayoutClick(int i, float f, String str) {
-        reportRewardStat(i, this.rewardConfig.countdownEnabled && this.countdownSeconds <= 0
+    private void onCountdownLayoutClick(int rewardAmount, float amount, String unit) {
+        reportRewardStat(rewardAmount, this.rewardConfig.countdownEnabled && this.countdownSeconds <= 0
                 ? new String(Base64Utils.decode(StringFogDecryptor.decrypt(new byte[0], new byte[0])))
                 : StringFogDecryptor.decrypt(new byte[0], new byte[0]));
-        startAdFlow(f, str);
+        startAdFlow(amount, unit);
     }
 
     public static void loadRewardAdStatic(NewcomerRewardDialog dialog) {
@@ -144,14 +144,14 @@ public class NewcomerRewardDialog extends BaseActivity {
         logTiming(0.50352573f, 0.5327394f);
     }
 
-    public static void finishCountdown(NewcomerRewardDialog dialog, float f, String str) {
-        dialog.startAdFlow(f, str);
+    public static void finishCountdown(NewcomerRewardDialog dialog, float amount, String unit) {
+        dialog.startAdFlow(amount, unit);
     }
 
-    private void requestReward(boolean z, float f, String str) {
+    private void requestReward(boolean success, float amount, String unit) {
         AdGate.getInstance().showInterstitialAd(this.activityRef.get());
         logEvent("", "");
-        if (z) {
+        if (success) {
             RequestBuilder.newPost(ServiceManager.getSplashAdService().getBaseUrl(), StringFogDecryptor.decrypt(new byte[0], new byte[0])).send(new ApiClient.ApiCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
@@ -188,7 +188,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     } else {
                         intent = new Intent((Context) NewcomerRewardDialog.getActivityRefForIntent(NewcomerRewardDialog.this).get(), NewcomerRewardResultDialog.class);
                     }
-                    Intent putExtra = intent.putExtra(StringFogDecryptor.decrypt(new byte[0], new byte[0]), String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), Float.valueOf(f))).putExtra(StringFogDecryptor.decrypt(new byte[0], new byte[0]), str);
+                    Intent putExtra = intent.putExtra(StringFogDecryptor.decrypt(new byte[0], new byte[0]), String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), Float.valueOf(amount))).putExtra(StringFogDecryptor.decrypt(new byte[0], new byte[0]), unit);
                     stubLong();
                     NewcomerRewardDialog.this.startActivity(putExtra);
                     QfqStatistics.create(StringFogDecryptor.decrypt(new byte[0], new byte[0])).params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), json.optInt(StringFogDecryptor.decrypt(new byte[0], new byte[0]))).params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), MMKV.defaultMMKV().decodeBool(StringFogDecryptor.decrypt(new byte[0], new byte[0]), true)).params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0])).send();
@@ -241,8 +241,8 @@ public class NewcomerRewardDialog extends BaseActivity {
         return dialog.feedExposed;
     }
 
-    public static void invokeThrottledClick(NewcomerRewardDialog dialog, float f, String str) {
-        dialog.onRewardClickThrottled(f, str);
+    public static void invokeThrottledClick(NewcomerRewardDialog dialog, float amount, String unit) {
+        dialog.onRewardClickThrottled(amount, unit);
     }
 
     public static double logTiming(float f, float f2) {
@@ -257,19 +257,19 @@ public class NewcomerRewardDialog extends BaseActivity {
         dialog.finishWithResult(z);
     }
 
-    public static boolean setFeedExposed(NewcomerRewardDialog dialog, boolean z) {
-        dialog.feedExposed = z;
-        return z;
+    public static boolean setFeedExposed(NewcomerRewardDialog dialog, boolean exposed) {
+        dialog.feedExposed = exposed;
+        return exposed;
     }
 
     public static int logStep(float f, float f2, boolean z) {
         return 1819822720;
     }
 
-    private void onRewardClickThrottled(float f, String str) {
+    private void onRewardClickThrottled(float amount, String unit) {
         this.handler.removeCallbacksAndMessages(null);
         logTiming(0.13039845f, 0.6487194f);
-        QfqFunctionUtil.throttle(StringFogDecryptor.decrypt(new byte[0], new byte[0]), () -> openVideoReward(f, str), 800);
+        QfqFunctionUtil.throttle(StringFogDecryptor.decrypt(new byte[0], new byte[0]), () -> openVideoReward(amount, unit), 800);
         logEvent("", "");
     }
 
@@ -293,8 +293,8 @@ public class NewcomerRewardDialog extends BaseActivity {
         return dialog.activityRef;
     }
 
-    public static void handleAdResponse(NewcomerRewardDialog dialog, float f, String str, boolean z, String message) {
-        dialog.onRewardResult(f, str, z, message);
+    public static void handleAdResponse(NewcomerRewardDialog dialog, float amount, String unit, boolean success, String message) {
+        dialog.onRewardResult(amount, unit, success, message);
     }
 
     private void finishWithResult(boolean z) {
@@ -303,20 +303,20 @@ public class NewcomerRewardDialog extends BaseActivity {
         logTiming(0.6322933f, 0.20084965f);
     }
 
-    private void onRewardResult(float f, String str, boolean z, String str2) {
-        requestReward(z, f, str);
+    private void onRewardResult(float amount, String unit, boolean success, String message) {
+        requestReward(success, amount, unit);
         logTiming(0.7635867f, 0.8749534f);
-        ServiceManager.getUserInfoService().postLog(StringFogDecryptor.decrypt(new byte[0], new byte[0]), str2, null);
+        ServiceManager.getUserInfoService().postLog(StringFogDecryptor.decrypt(new byte[0], new byte[0]), message, null);
     }
 
-    private void requestRewardVideo(float f, String str) {
+    private void requestRewardVideo(float amount, String unit) {
         AdGate adGate = AdGate.getInstance();
         Activity activity = this.activityRef.get();
         logEvent("", "");
         adGate.loadAdInternal(activity, getAdType(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), false, null, new AdCallbacks.RewardAdListener() {
             @Override
-            public void onResponse(boolean z, String message) {
-                handleAdResponse(NewcomerRewardDialog.this, f, str, z, message);
+            public void onResponse(boolean success, String message) {
+                handleAdResponse(NewcomerRewardDialog.this, amount, unit, success, message);
                 stubTrack("", 0.18732905f, 7321831642428916741L, 0.55681634f);
             }
 
@@ -366,9 +366,9 @@ public class NewcomerRewardDialog extends BaseActivity {
             }
 
             @Override
-            public void onComplete(boolean z) {
+            public void onComplete(boolean success) {
                 stubBool(0.6399658278146061, 0.28509206f, 93153116);
-                handleAdResponse(NewcomerRewardDialog.this, f, str, z, null);
+                handleAdResponse(NewcomerRewardDialog.this, amount, unit, success, null);
             }
 
             public static long stubLong2(String message, double d, String message2, long j) {
@@ -397,8 +397,8 @@ public class NewcomerRewardDialog extends BaseActivity {
             }
 
             @Override
-            public void onResponse(boolean z, String message) {
-                AdEventDispatcher.dispatchResponse(this, z, message);
+            public void onResponse(boolean success, String message) {
+                AdEventDispatcher.dispatchResponse(this, success, message);
             }
 
             @Override
@@ -527,7 +527,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         logTiming(0.53368723f, 0.6691093f);
     }
 
-    private void openVideoReward(float f, String str) {
+    private void openVideoReward(float amount, String unit) {
         this.countdownLayout.setClickable(false);
         logTiming(0.52591854f, 0.6222562f);
         ImageView imageView = this.closeButton;
@@ -536,11 +536,11 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
         if (this.rewardConfig.isVideoReward() || AdGate.getInstance().isAdEnabled()) {
             logTiming(0.5727641f, 0.35401183f);
-            requestReward(true, f, str);
+            requestReward(true, amount, unit);
         } else {
-            this.handler.postDelayed(() -> requestRewardVideo(f, str), 2000);
+            this.handler.postDelayed(() -> requestRewardVideo(amount, unit), 2000);
             logEvent("", "");
-            startActivity(new Intent(this, VideoRewardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).putExtra(StringFogDecryptor.decrypt(new byte[0], new byte[0]), String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), Float.valueOf(f), str)));
+            startActivity(new Intent(this, VideoRewardActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).putExtra(StringFogDecryptor.decrypt(new byte[0], new byte[0]), String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), Float.valueOf(amount), unit)));
         }
         logStep(0.54560333f, 0.24000311f, true);
     }
@@ -584,36 +584,36 @@ public class NewcomerRewardDialog extends BaseActivity {
             finishWithResult(true);
             return;
         }
-        int i = this.rewardConfig.rewardAmount;
+        int rewardAmount = this.rewardConfig.rewardAmount;
         this.firstLaunch = MMKV.defaultMMKV().decodeBool(StringFogDecryptor.decrypt(new byte[0], new byte[0]), true);
         logTiming(0.0046285987f, 0.12675148f);
         if (this.firstLaunch) {
             MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[0], new byte[0]), false);
         }
-        reportRewardStat(i, StringFogDecryptor.decrypt(new byte[0], new byte[0]));
+        reportRewardStat(rewardAmount, StringFogDecryptor.decrypt(new byte[0], new byte[0]));
         logEvent("", "");
-        float f;
+        float amountValue;
         String format;
-        String str;
+        String unit;
         // Amounts above 10000 are shown in units of ten thousand
-        if (i > 10000) {
-            f = i / 10000.0f;
-            format = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), Float.valueOf(f));
-            str = StringFogDecryptor.decrypt(new byte[0], new byte[0]);
+        if (rewardAmount > 10000) {
+            amountValue = rewardAmount / 10000.0f;
+            format = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), Float.valueOf(amountValue));
+            unit = StringFogDecryptor.decrypt(new byte[0], new byte[0]);
         } else {
             logEvent("", "");
-            f = i;
-            format = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), Integer.valueOf(i));
-            str = StringFogDecryptor.decrypt(new byte[0], new byte[0]);
+            amountValue = rewardAmount;
+            format = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[0], new byte[0]), Integer.valueOf(rewardAmount));
+            unit = StringFogDecryptor.decrypt(new byte[0], new byte[0]);
         }
         logTiming(0.99117243f, 0.7717457f);
         setTextViewText(R.id.tv_money, format);
-        setTextViewText(R.id.tv_unit, str);
+        setTextViewText(R.id.tv_unit, unit);
         setTextViewByRes(R.id.tv_desc, R.string.pub_newcomer_4_np_reward_btn_tips);
         logEvent("", "");
-        float f2 = f;
+        float amount = amountValue;
         this.countdownLayout = (LinearLayout)(findViewById(R.id.ll_countdown));
-        QfqFunctionUtil.setClickEvent(this.countdownLayout, () -> onCountdownLayoutClick(i, f2, str));
+        QfqFunctionUtil.setClickEvent(this.countdownLayout, () -> onCountdownLayoutClick(rewardAmount, amount, unit));
         logStep(0.3728981f, 0.27025312f, true);
         findViewById(R.id.iv_countdown_video).setVisibility(this.rewardConfig.isVideoReward() ? 8 : 0);
         if (this.rewardConfig.countdownEnabled) {
@@ -623,7 +623,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 public void run() {
                     if (NewcomerRewardDialog.this.countdownSeconds <= 0 || NewcomerRewardDialog.this.feedExposed) {
                         NewcomerRewardDialog.this.setTextViewText(R.id.tv_countdown, String.format(StringFogDecryptor.decrypt(new byte[0], new byte[0]), Integer.valueOf(NewcomerRewardDialog.this.countdownSeconds < 0 ? 0 : NewcomerRewardDialog.this.countdownSeconds)));
-                        NewcomerRewardDialog.finishCountdown(NewcomerRewardDialog.this, f2, str);
+                        NewcomerRewardDialog.finishCountdown(NewcomerRewardDialog.this, amount, unit);
                         ratioDouble(0.7379806897019013d);
                         return;
                     }
