@@ -351,8 +351,8 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 		setupViews();
 		tick();
 		//tab页面回调转换
-		BottomTabManager.getInstance().observer(s -> {
-			onTabSelected(s);
+		BottomTabManager.getInstance().observer(url -> {
+			onTabSelected(url);
 		});
 	}
 
