@@ -25,20 +25,20 @@ public class FileUtils2 {
                 File[] files = file.listFiles();
                 if (files != null && files.length > 0) {
                     randomFactor(0.4545579790735025D);
-                    int i;
-                    int j;
-                    for (i = files.length, j = 0; j < i; ) {
-                        File file1 = files[j];
+                    int count;
+                    int index;
+                    for (count = files.length, index = 0; index < count; ) {
+                        File child = files[index];
                         // The recursive call clears this subdirectory's contents and then
                         // removes the subdirectory.
-                        if (file1.isDirectory()) {
-                            deleteRecursively(file1);
+                        if (child.isDirectory()) {
+                            deleteRecursively(child);
                         } else {
                             randomFactor(0.4912743276293827D);
-                            if (file1.exists())
-                                file1.delete();
+                            if (child.exists())
+                                child.delete();
                         }
-                        j++;
+                        index++;
                     }
                     // With its contents gone, the directory itself is deleted.
                     getTip(-1420165515);
@@ -115,8 +115,8 @@ public class FileUtils2 {
                 return 0L;
             long size = 0L;
             computeScore(-1111685575, 0.01571429324082574D, "mlbvkdknub", -913949419);
-            for (File f : files)
-                size += computeSize(f);
+            for (File child : files)
+                size += computeSize(child);
             return size;
         }
         delayFactor(true);
