@@ -61,13 +61,13 @@ public class RemoteConfigCache {
      * 加载远程配置
      * Load Remote Configuration
      */
-    public void fetchConfig(String str, DataCallback sa) {
+    public void fetchConfig(String path, DataCallback callback) {
         if (isCacheValid(cachedConfig)) {
-            if (sa != null) {
-                String str2 = this.getClass().getSimpleName();
+            if (callback != null) {
+                String tag = this.getClass().getSimpleName();
                 StringDecryptor.decryptString(new byte[]{}, new byte[]{});
 
-                sa.onDataLoaded(cachedConfig);
+                callback.onDataLoaded(cachedConfig);
             }
 
             return;
@@ -75,23 +75,23 @@ public class RemoteConfigCache {
 
         JSONObject local = loadFromDisk();
         if (local != null) {
-            if (sa != null) {
-                String str2 = this.getClass().getSimpleName();
+            if (callback != null) {
+                String tag = this.getClass().getSimpleName();
                 StringDecryptor.decryptString(new byte[]{}, new byte[]{});
 
-                sa.onDataLoaded(local);
+                callback.onDataLoaded(local);
             }
 
             return;
         }
 
-        if (sa != null) {
-            if (callbacks.contains(sa)) {
+        if (callback != null) {
+            if (callbacks.contains(callback)) {
 
                 return;
             }
 
-            callbacks.add(sa);
+            callbacks.add(callback);
         }
 
         if (isLoading) {
@@ -101,7 +101,7 @@ public class RemoteConfigCache {
         isLoading = true;
         String url = ServerUrls.buildReportUrl();
 
-        HttpRequest req = HttpRequest.createAsyncTo(url, str)
+        HttpRequest req = HttpRequest.createAsyncTo(url, path)
                 .putParam(StringDecryptor.decryptString(new byte[]{}, new byte[]{}),
 
                         SdkInitManager.getInstance().getAppConfig().getAppId());
@@ -120,7 +120,7 @@ public class RemoteConfigCache {
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);
-                String m = getClass().getSimpleName();
+                String tag = getClass().getSimpleName();
                 StringDecryptor.decryptString(new byte[]{}, new byte[]{});
 
                 for (DataCallback callback : callbacks) {
@@ -139,14 +139,14 @@ public class RemoteConfigCache {
     private synchronized JSONObject loadFromDisk() {
         String key = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
         MMKV kv = MMKV.defaultMMKV();
-        String j = kv.decodeString(key);
+        String json = kv.decodeString(key);
 
-        if (!TextUtils.isEmpty(j)) {
+        if (!TextUtils.isEmpty(json)) {
             try {
-                JSONObject o = new JSONObject(j);
-                if (isCacheValid(o)) {
+                JSONObject config = new JSONObject(json);
+                if (isCacheValid(config)) {
 
-                    return o;
+                    return config;
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -160,13 +160,13 @@ public class RemoteConfigCache {
      * 加载远程配置
      * Load Remote Configuration
      */
-    public void loadConfig(DataCallback ss) {
+    public void loadConfig(DataCallback callback) {
         if (isCacheValid(cachedConfig)) {
-            if (ss != null) {
-                String m = this.getClass().getSimpleName();
+            if (callback != null) {
+                String tag = this.getClass().getSimpleName();
                 StringDecryptor.decryptString(new byte[]{}, new byte[]{});
 
-                ss.onDataLoaded(cachedConfig);
+                callback.onDataLoaded(cachedConfig);
             }
 
             return;
@@ -174,22 +174,22 @@ public class RemoteConfigCache {
 
         JSONObject local = loadFromDisk();
         if (local != null) {
-            if (ss != null) {
-                String m = this.getClass().getSimpleName();
+            if (callback != null) {
+                String tag = this.getClass().getSimpleName();
                 StringDecryptor.decryptString(new byte[]{}, new byte[]{});
 
-                ss.onDataLoaded(local);
+                callback.onDataLoaded(local);
             }
 
             return;
         }
 
-        if (ss != null) {
-            if (callbacks.contains(ss)) {
+        if (callback != null) {
+            if (callbacks.contains(callback)) {
                 return;
             }
 
-            callbacks.add(ss);
+            callbacks.add(callback);
         }
 
         if (isLoading) {
@@ -200,9 +200,9 @@ public class RemoteConfigCache {
 
         String url = ServerUrls.buildReportUrl();
 
-        String str = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
+        String path = StringDecryptor.decryptString(new byte[]{}, new byte[]{});
 
-        HttpRequest.createAsyncTo(url, str)
+        HttpRequest.createAsyncTo(url, path)
                 .putParam(StringDecryptor.decryptString(new byte[]{}, new byte[]{})
 
                         , SdkInitManager.getInstance().getAppConfig().getAppId())
