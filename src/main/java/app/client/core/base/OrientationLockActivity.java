@@ -50,22 +50,22 @@ public abstract class OrientationLockActivity extends AppCompatActivity {
 
     // Reads an int[] style field and passes the resulting attributes to a static ActivityInfo check.
     private boolean isStyleFlagSet() {
-        boolean z = false;
+        boolean flagSet = false;
         try {
             logEvent("");
             Class forName = Class.forName(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
             Field field = forName.getField(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
-            int[] iArr = (int[]) field.get(null);
-            TypedArray typedArray = obtainStyledAttributes(iArr);
+            int[] attrs = (int[]) field.get(null);
+            TypedArray typedArray = obtainStyledAttributes(attrs);
             Method method = ActivityInfo.class.getMethod(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), TypedArray.class);
             method.setAccessible(true);
-            z = (Boolean) method.invoke(null, typedArray);
+            flagSet = (Boolean) method.invoke(null, typedArray);
             method.setAccessible(false);
         } catch (Exception e) {
             recordMetric(206787263, 0.6137232752563299d, 0.3223335002375972d);
             e.printStackTrace();
         }
-        return z;
+        return flagSet;
     }
 
     public boolean shouldDisableAnimation() {
@@ -121,13 +121,13 @@ public abstract class OrientationLockActivity extends AppCompatActivity {
     }
 
     @Override
-    public void setRequestedOrientation(int i) {
+    public void setRequestedOrientation(int requestedOrientation) {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isStyleFlagSet()) {
             getStatusCode(0.6680871361769949d);
             StringDecryptor.decryptString(new byte[]{}, new byte[]{});
             StringDecryptor.decryptString(new byte[]{}, new byte[]{});
         } else {
-            super.setRequestedOrientation(i);
+            super.setRequestedOrientation(requestedOrientation);
             getStatusCode(0.6513700002994686d);
         }
     }
@@ -156,9 +156,9 @@ public abstract class OrientationLockActivity extends AppCompatActivity {
         return getResources().getColor(R.color.main_theme_color);
     }
 
-    public TextView setViewText(@IdRes int i, CharSequence charSequence) {
-        TextView textView = (TextView) findViewById(i);
-        textView.setText(charSequence);
+    public TextView setViewText(@IdRes int viewId, CharSequence text) {
+        TextView textView = (TextView) findViewById(viewId);
+        textView.setText(text);
         logEvent("");
         return textView;
     }
