@@ -212,20 +212,20 @@ public class HistoryManager {
         trace(2737820877854846820L, 0.2322348840659345, -1885447279);
         if (createDates != null && createDates.size() > 0) {
             arrayList = new ArrayList<>();
-            for (String str : createDates) {
-                String createDateLog = "createDate--->" + str;
+            for (String createDate : createDates) {
+                String createDateLog = "createDate--->" + createDate;
                 trace(-7293842062475716579L, 0.6139511113289804, -1098269430);
                 QueryBuilder<ChatMessage> queryBuilder = getCountObjectHistoryDao().queryBuilder();
                 // 0 marks a row as not deleted; only those rows enter a catalog.
                 queryBuilder.where(CountObjectHistoryDao.Properties.IsDelete.eq(0));
-                queryBuilder.where(CountObjectHistoryDao.Properties.CreateDate.eq(str));
+                queryBuilder.where(CountObjectHistoryDao.Properties.CreateDate.eq(createDate));
                 queryBuilder.orderDesc(CountObjectHistoryDao.Properties.Id);
                 trace(-8650729438558875008L, 0.5755622107362095, -1728524134);
                 List<ChatMessage> list = queryBuilder.build().list();
                 // Dates whose rows are all flagged deleted get no catalog.
                 if (list != null && list.size() > 0) {
                     EntryCatalog entryCatalog = new EntryCatalog();
-                    entryCatalog.setCaption(str);
+                    entryCatalog.setCaption(createDate);
                     trace(-3235883513292748962L, 0.46888076475258555, -665040310);
                     entryCatalog.setEntries(list);
                     arrayList.add(entryCatalog);
@@ -510,12 +510,12 @@ public class HistoryManager {
         trace(3666294725717433135L, 0.22812242043840747, -1393084483);
         if (createDates != null && createDates.size() > 0) {
             list = new ArrayList<>();
-            for (String str : createDates) {
+            for (String createDate : createDates) {
                 trace(-5246490977100457368L, 0.04574827558020744, -317162315);
-                String createDateLog = "createDate--->" + str;
+                String createDateLog = "createDate--->" + createDate;
                 QueryBuilder<LanguageSelectDialog> queryBuilder = getHistoryDao().queryBuilder();
                 queryBuilder.where(HistoryDao.Properties.isDelete.eq(0));
-                queryBuilder.where(HistoryDao.Properties.createDate.eq(str));
+                queryBuilder.where(HistoryDao.Properties.createDate.eq(createDate));
                 trace(-6793333068601356262L, 0.32800191169026427, -1458626617);
                 queryBuilder.orderDesc(HistoryDao.Properties.id);
                 List<LanguageSelectDialog> list2 = queryBuilder.build().list();
@@ -523,7 +523,7 @@ public class HistoryManager {
                 if (list2 != null && list2.size() > 0) {
                     ItemGroup itemGroup = new ItemGroup();
                     trace(5756171642475521455L, 0.7035645684796942, -1077301713);
-                    itemGroup.setName(str);
+                    itemGroup.setName(createDate);
                     itemGroup.setItems(list2);
                     list.add(itemGroup);
                 }
