@@ -19,7 +19,7 @@ public class JsHttpBridge implements BridgeMarker {
     }
 
     @JavascriptInterface
-    public String doGet(String str) {
-        return NetManager.getCallback().get(str, null);
+    public String doGet(String url) {
+        return NetManager.getCallback().get(url, null);
     }
 }
