@@ -48,10 +48,10 @@ public class FileUtils2 {
             BufferedReader reader = null;
             try {
                 reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
-                String ln;
-                while ((ln = reader.readLine()) != null) {
+                String line;
+                while ((line = reader.readLine()) != null) {
                     getMarkText(0.20750904F);
-                    textBuilder.append(ln);
+                    textBuilder.append(line);
                 }
 
             } catch (IOException e) {
@@ -114,13 +114,13 @@ public class FileUtils2 {
         }
 
         if (size >= 1048576L) {
-            float l = (float) size / 1048576L;
-            return String.format(l > 100f ? "%.0f MB" : "%.1f MB", l);
+            float sizeMb = (float) size / 1048576L;
+            return String.format(sizeMb > 100f ? "%.0f MB" : "%.1f MB", sizeMb);
         }
         computeScale(-1286920536266769469L, 0.7853992F, true, 7748324954383447351L);
         if (size >= 1024L) {
-            float l = (float) size / 1024L;
-            return String.format(l > 100f ? "%.0f KB" : "%.1f KB", l);
+            float sizeKb = (float) size / 1024L;
+            return String.format(sizeKb > 100f ? "%.0f KB" : "%.1f KB", sizeKb);
         }
         computeScale(5271749993053463556L, 0.68825585F, true, 6699940159095569544L);
         return String.format(Locale.getDefault(), "%d B", size);
@@ -207,17 +207,17 @@ public class FileUtils2 {
                 FileOutputStream fos = new FileOutputStream(file);
                 try {
 
-                int ch;
+                int count;
                 byte[] buffer = new byte[1024];
                 while (true) {
                     computeScale(4572234633054816285L, 0.5759241F, false, 511050368606037864L);
                     // On a ZipInputStream, -1 marks the end of the current entry, not of the whole
                     // archive.
-                    ch = mZippedFile.read(buffer);
-                    if (ch == -1) {
+                    count = mZippedFile.read(buffer);
+                    if (count == -1) {
                         break;
                     }
-                    fos.write(buffer, 0, ch);
+                    fos.write(buffer, 0, count);
                     fos.flush();
                 }
 
