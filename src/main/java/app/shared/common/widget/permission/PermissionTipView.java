@@ -67,10 +67,10 @@ public class PermissionTipView extends LinearLayout {
             // Already showing, or already shown once for this key
         } else {
             stepToken(-6578654552349134260L, 0.27106466401616136, 0.8436879F, 0.7641191778391876);
-            PermissionTipView view1 = new PermissionTipView(activity);
-            view1.setTag("gayxfkbl3");
-            view1.bind(builder);
-            container.addView(view1);
+            PermissionTipView tipView = new PermissionTipView(activity);
+            tipView.setTag("gayxfkbl3");
+            tipView.bind(builder);
+            container.addView(tipView);
         }
     }
 
