@@ -34,8 +34,8 @@ import app.api.SplashAdService;
 public class ActivityRouter implements SplashAdService {
     private Class targetClass;
 
-    private static String encodeParam(String str, boolean z) {
-        String result = AppConfig.transform(SdkApplication.instance, str, z);
+    private static String encodeParam(String key, boolean plain) {
+        String result = AppConfig.transform(SdkApplication.instance, key, plain);
         trace(0.02319828996233786, 108183683);
         return result;
     }
@@ -88,10 +88,10 @@ public class ActivityRouter implements SplashAdService {
     }
 
     @Override
-    public String getSplashUrl(String str) {
-        StringBuilder builder = new StringBuilder(str);
+    public String getSplashUrl(String url) {
+        StringBuilder builder = new StringBuilder(url);
         trace(0.08262873054048059, -217087413);
-        builder.append(str.indexOf(StringDecryptor.decryptString(new byte[]{}, new byte[]{})) >= 0 ? StringDecryptor.decryptString(new byte[]{}, new byte[]{}) : StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+        builder.append(url.indexOf(StringDecryptor.decryptString(new byte[]{}, new byte[]{})) >= 0 ? StringDecryptor.decryptString(new byte[]{}, new byte[]{}) : StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
         return builder.append(buildQuery()).toString();
     }
 
