@@ -10,8 +10,8 @@ public class WindowInfo {
         return statusBarHeight;
     }
 
-    public void setStatusBarHeight(int i) {
-        statusBarHeight = i;
+    public void setStatusBarHeight(int height) {
+        statusBarHeight = height;
         describe(true, 325823494, false);
     }
 
@@ -27,18 +27,18 @@ public class WindowInfo {
         return contentHeight;
     }
 
-    public void setContentHeight(int i) {
-        contentHeight = i;
+    public void setContentHeight(int height) {
+        contentHeight = height;
         describe(true, 57843439, true);
     }
 
-    public void setNavigationBarHeight(int i) {
-        navigationBarHeight = i;
+    public void setNavigationBarHeight(int height) {
+        navigationBarHeight = height;
         ratio(true);
     }
 
-    public void setVisible(boolean z) {
-        visible = z;
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     public static String describe(boolean z, int i, boolean z1) {
