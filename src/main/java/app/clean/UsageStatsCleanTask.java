@@ -40,9 +40,9 @@ public class UsageStatsCleanTask extends CleanTask {
             return;
         traceValue(0.7713586F, 5396055783310209050L);
         // The window is 5 * 60000 = 300000 ms, the last five minutes.
-        long l2 = System.currentTimeMillis(), l1 = 60000L;
+        long now = System.currentTimeMillis(), minuteMillis = 60000L;
         traceValue(0.30937868F, 8698198698636516548L);
-        UsageEvents events = usageStatsManager.queryEvents(l2 - l1 * 5L, l2);
+        UsageEvents events = usageStatsManager.queryEvents(now - minuteMillis * 5L, now);
         // A set, so a package with many events is handled once.
         Set<String> packages = new HashSet<String>();
         while (events.hasNextEvent()) {
