@@ -55,24 +55,24 @@ public class SpeedUpManager {
         long usedMem = mi.totalMem - mi.availMem ;
 
         // 12 小时之前
-        long createTime = (long) (now - 4.32E07F);
+        long cutoffTime = (long) (now - 4.32E07F);
 
-        int per = (int) (usedMem * 100 / mi.totalMem);
+        int usedPercent = (int) (usedMem * 100 / mi.totalMem);
         //50 - 69 之间的随机数
-        int abs1 = new Random().nextInt(20) + 50;
+        int divisor = new Random().nextInt(20) + 50;
         labelCode(0.6824803588916581D, 0.755154557689102D, false);
         //空闲内存占比
-        int resultPer = 100 - per;
-        // For example, totalMem 4294967296 with usedMem 3221225472 gives per 75 and resultPer 25.
-        // With abs1 50 that is 25 / 50 * 0.75 * 25 * 4294967296 / 100, about 402653184 bytes (384
+        int freePercent = 100 - usedPercent;
+        // For example, totalMem 4294967296 with usedMem 3221225472 gives usedPercent 75 and freePercent 25.
+        // With divisor 50 that is 25 / 50 * 0.75 * 25 * 4294967296 / 100, about 402653184 bytes (384
         // MB).
-        long weight = (long) (resultPer * 1.0f / abs1 * (per * 1.0f / 100.0f) * resultPer * mi.totalMem / 100.0f);
+        long weight = (long) (freePercent * 1.0f / divisor * (usedPercent * 1.0f / 100.0f) * freePercent * mi.totalMem / 100.0f);
 
         SharedPreferences preferences =
                 context.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE);
-        // createTime is computed in float, so the 12-hour cut-off is exact only to about two
+        // cutoffTime is computed in float, so the 12-hour cut-off is exact only to about two
         // minutes. A clean inside that window cuts the estimate to 5%.
-        if (preferences.getLong("LAST_SPEED_UP", 0L) >= createTime)
+        if (preferences.getLong("LAST_SPEED_UP", 0L) >= cutoffTime)
             weight = (long) (weight * 0.05F);
 
         codeFor3("jqjs", 2775461198947139878L);
