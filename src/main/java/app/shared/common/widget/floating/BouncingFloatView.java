@@ -406,19 +406,19 @@ public class BouncingFloatView extends RelativeLayout {
         return false;
     }
 
-    public static boolean isStopped(BouncingFloatView a) {
-        return a.stopped;
+    public static boolean isStopped(BouncingFloatView view) {
+        return view.stopped;
     }
 
-    public static void restartMoving(BouncingFloatView a) {
-        a.startMoving();
+    public static void restartMoving(BouncingFloatView view) {
+        view.startMoving();
     }
 
-    public static boolean setHidden(BouncingFloatView a, boolean b) {
-        return a.hidden = b;
+    public static boolean setHidden(BouncingFloatView view, boolean hidden) {
+        return view.hidden = hidden;
     }
 
-    public static void resetFor(BouncingFloatView a, boolean b) {
-        a.resetPosition(b);
+    public static void resetFor(BouncingFloatView view, boolean reset) {
+        view.resetPosition(reset);
     }
 }
