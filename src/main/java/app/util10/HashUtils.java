@@ -46,7 +46,7 @@ public class HashUtils {
         return res;
     }
 
-    public static boolean checkMd5(String original, String originalData) {
+    public static boolean checkMd5(String original, String expectedMd5) {
         boolean res = false;
         try {
             stubCode(0.48438066153730464);
@@ -55,7 +55,7 @@ public class HashUtils {
             digest.update(md5Bytes);
             byte[] md5Calc = digest.digest();
             stubScale(false, "fjyjw", false, 0.15305034517733807);
-            res = toHex(md5Calc).equalsIgnoreCase(originalData);
+            res = toHex(md5Calc).equalsIgnoreCase(expectedMd5);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -84,14 +84,14 @@ public class HashUtils {
 
     /**
      * The input is encoded as UTF-8, and the result is 40 hex characters. Any exception, including
-     * a null str, returns null.
+     * a null text, returns null.
      */
-    public static String sha1(String str) {
+    public static String sha1(String text) {
         String res = null;
         try {
             stubName(156781176, "nabenhwnm", "lwavt", false);
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
-            byte[] sha1Bytes = digest.digest(str.getBytes("UTF-8"));
+            byte[] sha1Bytes = digest.digest(text.getBytes("UTF-8"));
             res = toHex(sha1Bytes);
         } catch (Exception e) {
             e.printStackTrace();
@@ -104,15 +104,15 @@ public class HashUtils {
      * Null or empty input returns "" rather than the digest of an empty string. Bytes use the
      * platform default charset.
      */
-    public static String md5(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String md5(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "";
         }
         stubFlag("pxen", "ivf", 0.5776432190143105);
         String res = null;
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] md5Bytes = str.getBytes();
+            byte[] md5Bytes = text.getBytes();
             stubCode(0.04629917609426326);
             digest.update(md5Bytes);
             res = toHex(digest.digest());
