@@ -23,23 +23,23 @@ import org.greenrobot.greendao.internal.DaoConfig;
  */
 public class PlantRequest extends AbstractDaoSession {
 
-    private final DaoConfig playlistConfig;
-    private final DaoConfig genreConfig;
-    private final DaoConfig songConfig;
-    private final DaoConfig albumConfig;
-    private final DaoConfig artistConfig;
-    private final DaoConfig reviewConfig;
-    private final DaoConfig imageConfig;
-    private final DaoConfig trackConfig;
+    private final DaoConfig aiCartoonHistoryConfig;
+    private final DaoConfig countObjectHistoryConfig;
+    private final DaoConfig countObjectLocationConfig;
+    private final DaoConfig historyConfig;
+    private final DaoConfig identifyAuditHistoryConfig;
+    private final DaoConfig identifyRecordConfig;
+    private final DaoConfig rareBeanConfig;
+    private final DaoConfig resultBeanConfig;
 
-    private final AiCartoonHistoryDao playlistDao;
-    private final CountObjectHistoryDao genreDao;
-    private final CountObjectLocationDao songDao;
-    private final HistoryDao albumDao;
-    private final IdentifyAuditHistoryDao artistDao;
-    private final IdentifyRecordDao reviewDao;
-    private final RareBeanDao imageDao;
-    private final ResultBeanDao trackDao;
+    private final AiCartoonHistoryDao aiCartoonHistoryDao;
+    private final CountObjectHistoryDao countObjectHistoryDao;
+    private final CountObjectLocationDao countObjectLocationDao;
+    private final HistoryDao historyDao;
+    private final IdentifyAuditHistoryDao identifyAuditHistoryDao;
+    private final IdentifyRecordDao identifyRecordDao;
+    private final RareBeanDao rareBeanDao;
+    private final ResultBeanDao resultBeanDao;
 
     public PlantRequest(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -49,84 +49,84 @@ public class PlantRequest extends AbstractDaoSession {
         // Each config is cloned from the master map so this session gets its own identity scope. A
         // class missing from the map makes get return null, and clone then throws
         // NullPointerException.
-        playlistConfig = daoConfigMap.get(AiCartoonHistoryDao.class).clone();
+        aiCartoonHistoryConfig = daoConfigMap.get(AiCartoonHistoryDao.class).clone();
         // The type sets the identity scope kind. FileHelper.newSession without arguments passes
         // Session.
-        playlistConfig.initIdentityScope(type);
+        aiCartoonHistoryConfig.initIdentityScope(type);
 
-        genreConfig = daoConfigMap.get(CountObjectHistoryDao.class).clone();
+        countObjectHistoryConfig = daoConfigMap.get(CountObjectHistoryDao.class).clone();
         stubString();
-        genreConfig.initIdentityScope(type);
+        countObjectHistoryConfig.initIdentityScope(type);
 
-        songConfig = daoConfigMap.get(CountObjectLocationDao.class).clone();
-        songConfig.initIdentityScope(type);
+        countObjectLocationConfig = daoConfigMap.get(CountObjectLocationDao.class).clone();
+        countObjectLocationConfig.initIdentityScope(type);
 
-        albumConfig = daoConfigMap.get(HistoryDao.class).clone();
+        historyConfig = daoConfigMap.get(HistoryDao.class).clone();
         stubString();
-        albumConfig.initIdentityScope(type);
+        historyConfig.initIdentityScope(type);
 
-        artistConfig = daoConfigMap.get(IdentifyAuditHistoryDao.class).clone();
-        artistConfig.initIdentityScope(type);
+        identifyAuditHistoryConfig = daoConfigMap.get(IdentifyAuditHistoryDao.class).clone();
+        identifyAuditHistoryConfig.initIdentityScope(type);
         noOp();
 
-        reviewConfig = daoConfigMap.get(IdentifyRecordDao.class).clone();
-        reviewConfig.initIdentityScope(type);
+        identifyRecordConfig = daoConfigMap.get(IdentifyRecordDao.class).clone();
+        identifyRecordConfig.initIdentityScope(type);
 
-        imageConfig = daoConfigMap.get(RareBeanDao.class).clone();
+        rareBeanConfig = daoConfigMap.get(RareBeanDao.class).clone();
         stubFloat(7362640121275316729L, false, -4175554602806312972L, -317553866);
-        imageConfig.initIdentityScope(type);
+        rareBeanConfig.initIdentityScope(type);
 
-        trackConfig = daoConfigMap.get(ResultBeanDao.class).clone();
-        trackConfig.initIdentityScope(type);
+        resultBeanConfig = daoConfigMap.get(ResultBeanDao.class).clone();
+        resultBeanConfig.initIdentityScope(type);
         stubString();
 
         // The DAOs are built only after their configs exist, because each one takes its config and
         // this session.
-        playlistDao = new AiCartoonHistoryDao(playlistConfig, this);
-        genreDao = new CountObjectHistoryDao(genreConfig, this);
-        songDao = new CountObjectLocationDao(songConfig, this);
-        albumDao = new HistoryDao(albumConfig, this);
+        aiCartoonHistoryDao = new AiCartoonHistoryDao(aiCartoonHistoryConfig, this);
+        countObjectHistoryDao = new CountObjectHistoryDao(countObjectHistoryConfig, this);
+        countObjectLocationDao = new CountObjectLocationDao(countObjectLocationConfig, this);
+        historyDao = new HistoryDao(historyConfig, this);
         stubString();
-        artistDao = new IdentifyAuditHistoryDao(artistConfig, this);
-        reviewDao = new IdentifyRecordDao(reviewConfig, this);
-        imageDao = new RareBeanDao(imageConfig, this);
-        trackDao = new ResultBeanDao(trackConfig, this);
+        identifyAuditHistoryDao = new IdentifyAuditHistoryDao(identifyAuditHistoryConfig, this);
+        identifyRecordDao = new IdentifyRecordDao(identifyRecordConfig, this);
+        rareBeanDao = new RareBeanDao(rareBeanConfig, this);
+        resultBeanDao = new ResultBeanDao(resultBeanConfig, this);
 
         // Maps each entity class to its DAO for the session's generic calls. LanguageSelectDialog
         // goes with HistoryDao, the same DAO that attach gets from getAlbumDao.
-        registerDao(AiCartoonHistory.class, playlistDao);
+        registerDao(AiCartoonHistory.class, aiCartoonHistoryDao);
         stubFloat(8830492195406444677L, false, 834560876864397866L, 29804057);
-        registerDao(ChatMessage.class, genreDao);
-        registerDao(CountObjectLocation.class, songDao);
-        registerDao(LanguageSelectDialog.class, albumDao);
-        registerDao(Artist.class, artistDao);
+        registerDao(ChatMessage.class, countObjectHistoryDao);
+        registerDao(CountObjectLocation.class, countObjectLocationDao);
+        registerDao(LanguageSelectDialog.class, historyDao);
+        registerDao(Artist.class, identifyAuditHistoryDao);
         stubString();
-        registerDao(IdentifyRecord.class, reviewDao);
-        registerDao(RareBean.class, imageDao);
-        registerDao(ResultBean.class, trackDao);
+        registerDao(IdentifyRecord.class, identifyRecordDao);
+        registerDao(RareBean.class, rareBeanDao);
+        registerDao(ResultBean.class, resultBeanDao);
     }
 
     public IdentifyAuditHistoryDao getArtistDao() {
-        return artistDao;
+        return identifyAuditHistoryDao;
     }
 
     public AiCartoonHistoryDao getPlaylistDao() {
-        return playlistDao;
+        return aiCartoonHistoryDao;
     }
 
     public CountObjectLocationDao getSongDao() {
-        return songDao;
+        return countObjectLocationDao;
     }
 
     public CountObjectHistoryDao getGenreDao() {
-        return genreDao;
+        return countObjectHistoryDao;
     }
 
     /**
      * LanguageSelectDialog.attach takes its DAO from this getter.
      */
     public HistoryDao getAlbumDao() {
-        return albumDao;
+        return historyDao;
     }
 
     /**
@@ -134,31 +134,31 @@ public class PlantRequest extends AbstractDaoSession {
      * cleared here too.
      */
     public void clearIdentityScopes() {
-        playlistConfig.clearIdentityScope();
+        aiCartoonHistoryConfig.clearIdentityScope();
         stubString();
-        genreConfig.clearIdentityScope();
-        songConfig.clearIdentityScope();
-        albumConfig.clearIdentityScope();
-        artistConfig.clearIdentityScope();
+        countObjectHistoryConfig.clearIdentityScope();
+        countObjectLocationConfig.clearIdentityScope();
+        historyConfig.clearIdentityScope();
+        identifyAuditHistoryConfig.clearIdentityScope();
         noOp();
-        reviewConfig.clearIdentityScope();
-        imageConfig.clearIdentityScope();
-        trackConfig.clearIdentityScope();
+        identifyRecordConfig.clearIdentityScope();
+        rareBeanConfig.clearIdentityScope();
+        resultBeanConfig.clearIdentityScope();
     }
 
     public RareBeanDao getImageDao() {
-        return imageDao;
+        return rareBeanDao;
     }
 
     /**
      * LanguageSelectDialog.getTracks runs its query through this DAO.
      */
     public ResultBeanDao getTrackDao() {
-        return trackDao;
+        return resultBeanDao;
     }
 
     public IdentifyRecordDao getReviewDao() {
-        return reviewDao;
+        return identifyRecordDao;
     }
 
     // The stub methods below do nothing or only return fixed values.
