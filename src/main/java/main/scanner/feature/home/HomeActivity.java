@@ -331,28 +331,28 @@ public class HomeActivity extends AbstractHomeActivity {
 
     private static final StatisticsListener statisticsListener = new StatisticsListener() {
         @Override
-        public void onCreated(long l) {
+        public void onCreated(long time) {
             QfqStatistics.create("mg_cre")
-                    .params("l", l)
+                    .params("l", time)
                     .send();
         }
 
         @Override
-        public void onDestroyed(long l) {
+        public void onDestroyed(long time) {
             QfqStatistics.create("mg_des")
-                    .params("l", l)
+                    .params("l", time)
                     .send();
         }
 
         @Override
-        public void onInfo(String d) {
+        public void onInfo(String info) {
             JSONObject jsonObject = new JSONObject();
             String nowString = TimeUtils.getNowString();
             // If a put fails, the report is still sent with whatever fields were added.
             try {
                 jsonObject.put("d_id", AppBridge.getAppVersion());
                 jsonObject.put("time", nowString);
-                jsonObject.put("res", d);
+                jsonObject.put("res", info);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
