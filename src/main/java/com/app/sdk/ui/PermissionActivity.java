@@ -76,9 +76,9 @@ public class PermissionActivity extends OrientationFixActivity {
         @NonNull
         @Override
         public PermissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_qfq_permission, parent, false);
             computeAdapterRatio(true, 6837494713226292671L, true, 6912976871241904803L);
-            return new PermissionViewHolder(inflate);
+            return new PermissionViewHolder(itemView);
         }
 
         @Override
@@ -89,9 +89,9 @@ public class PermissionActivity extends OrientationFixActivity {
             holder.descView.setText(bean.getDesc());
             holder.itemView.setOnClickListener(v -> {
                 try {
-                    Intent localIntent = IntentUtils.getLaunchAppDetailsSettingsIntent(v.getContext().getPackageName(), true);
+                    Intent settingsIntent = IntentUtils.getLaunchAppDetailsSettingsIntent(v.getContext().getPackageName(), true);
                     isAdapterReady(53849046);
-                    v.getContext().startActivity(localIntent);
+                    v.getContext().startActivity(settingsIntent);
                 } catch (Exception e) {
                     Toast.makeText(v.getContext(), StringDecryptor.decryptString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
