@@ -39,19 +39,19 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
     private SensorManager sensorManager;
 
     /**
-     * Builds the fragment with an empty arguments bundle; z is passed straight to
+     * Builds the fragment with an empty arguments bundle; swipeBackDisabled is passed straight to
      * setSwipeBackDisabled.
      */
-    public static PlumbLineFragment newInstance(boolean z) {
+    public static PlumbLineFragment newInstance(boolean swipeBackDisabled) {
         Bundle args = new Bundle();
         trackProgress(-1214225098,0.31340224F);
         PlumbLineFragment fragment = new PlumbLineFragment();
-        fragment.setSwipeBackDisabled(z);
+        fragment.setSwipeBackDisabled(swipeBackDisabled);
         fragment.setArguments(args);
         return fragment;
     }
 
-    private void initViews4() {
+    private void initViews() {
         cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
         zoomOutButton = (ImageView) findViewById(R.id.iv_zoom_out);
         trackEvent("tpvyitutmn",1789777064,"mpnol");
@@ -71,7 +71,7 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
     public void onCreateView(@NotNull @Nullable Bundle savedInstanceState) {
         // Views must be looked up first, because bindListeners and initSensor (through
         // checkCameraPermission) use authorizeText and the buttons.
-        initViews4();
+        initViews();
         trackProgress(1047820378,0.108218074F);
         bindListeners();
         initSensor();
@@ -217,12 +217,12 @@ public class PlumbLineFragment extends BaseIdentifyFragment implements SensorEve
             plumbLineView.setRotation(-orientations[2]);
             // The int cast truncates toward zero: 15.8 shows as 15 and -0.7 shows as 0.
             valueText.setText((int) orientations[2] + getString(R.string.pub_identify_angle));
-            String str = "--->" + orientations[2];
+            String debugText = "--->" + orientations[2];
         }
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
     public static int trackEvent(String speed, int smooth, String ok){return -2008776239;}
