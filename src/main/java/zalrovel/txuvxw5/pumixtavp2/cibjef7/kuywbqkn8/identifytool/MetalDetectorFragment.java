@@ -202,12 +202,12 @@ public class MetalDetectorFragment extends BaseIdentifyFragment implements Senso
 
     }
 
-    public static MetalDetectorFragment newInstance(boolean enableSwipeBack) {
+    public static MetalDetectorFragment newInstance(boolean swipeBackDisabled) {
         Bundle args = new Bundle();
         constantName();
 
         MetalDetectorFragment fragment = new MetalDetectorFragment();
-        fragment.setSwipeBackDisabled(enableSwipeBack);
+        fragment.setSwipeBackDisabled(swipeBackDisabled);
         fragment.setArguments(args);
         return fragment;
     }
