@@ -9,12 +9,12 @@ import java.nio.charset.StandardCharsets;
  */
 public class Base64Utils {
 
-    public static byte[] decode(String str) {
-        return Base64.decode(str, Base64.DEFAULT);
+    public static byte[] decode(String base64) {
+        return Base64.decode(base64, Base64.DEFAULT);
     }
 
-    public static String decodeStr(String str) {
-        return new String(decode(str), StandardCharsets.UTF_8);
+    public static String decodeStr(String base64) {
+        return new String(decode(base64), StandardCharsets.UTF_8);
     }
 
     public static String encode(byte[] data) {
