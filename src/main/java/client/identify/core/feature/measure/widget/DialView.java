@@ -192,19 +192,19 @@ public class DialView extends View {
                 // Both branches measure from the bottom centre. The right half measures from the
                 // right horizontal and the left half from the left.
                 if (event.getX() > getWidth() / 2f) {
-                    double d = event.getX() - getWidth() / 2f;
-                    double h = getHeight() - event.getY();
-                    double angel = Math.atan2(h, d);
-                    String angelLog = "angel-->" + angel;
+                    double dx = event.getX() - getWidth() / 2f;
+                    double dy = getHeight() - event.getY();
+                    double radians = Math.atan2(dy, dx);
+                    String radiansLog = "angel-->" + radians;
                     // Touching level with the centre on the right gives atan2 = 0, so angle = 180.
                     // Straight up gives 90.
-                    angle = (90 - ((float) Math.toDegrees((angel)))) + 90;
+                    angle = (90 - ((float) Math.toDegrees((radians)))) + 90;
                 } else {
-                    double d = getWidth() / 2f - event.getX();
-                    double h = getHeight() - event.getY();
-                    angle = (float) Math.toDegrees(Math.atan2(h, d));
+                    double dx = getWidth() / 2f - event.getX();
+                    double dy = getHeight() - event.getY();
+                    angle = (float) Math.toDegrees(Math.atan2(dy, dx));
                 }
-                // A touch below the bottom edge makes h negative. The angle then goes below 0 on
+                // A touch below the bottom edge makes dy negative. The angle then goes below 0 on
                 // the left or above 180 on the right, and is clamped.
                 if (angle < 0) {
                     angle = 0;
