@@ -10,7 +10,7 @@ public final class InteractionAdCallbackDefaults {
     }
 
     @MainThread
-    public static void onAdShow(IAdCallback.IInteractionAdCallback cb, String str) {
+    public static void onAdShow(IAdCallback.IInteractionAdCallback cb, String adCodeId) {
     }
 
     @MainThread
@@ -18,6 +18,6 @@ public final class InteractionAdCallbackDefaults {
     }
 
     @MainThread
-    public static void onError(IAdCallback.IInteractionAdCallback cb, boolean b, String str) {
+    public static void onError(IAdCallback.IInteractionAdCallback cb, boolean b, String message) {
     }
 }
