@@ -2,6 +2,8 @@ package app.toolkit.identify.ui.tool.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +14,9 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -29,6 +33,7 @@ import com.blankj.utilcode.util.Utils;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +119,18 @@ public class DailyToolsTest {
         ruler.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 200, 100 + (start + 10) * gap, 0));
         ruler.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 200, 100 + (start + 10) * gap, 0));
         assertEquals(ticks * 0.8f - start - 10, ruler.getCurrentLength(), 0.01f);
+    }
+
+    @Test
+    public void protractorToolStartsThePreviewOnResumeAndReleasesItOnPause() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ToolContainerActivity.class).putExtra("toolType", 1);
+        ActivityController<ToolContainerActivity> controller = Robolectric.buildActivity(ToolContainerActivity.class, intent).setup();
+        ViewGroup cameraView = controller.get().findViewById(R.id.camera_view);
+        TextureView preview = (TextureView) cameraView.getChildAt(0);
+        // the live preview waits for its surface
+        assertNotNull(preview.getSurfaceTextureListener());
+        controller.pause();
+        assertNull(preview.getSurfaceTextureListener());
     }
 }
