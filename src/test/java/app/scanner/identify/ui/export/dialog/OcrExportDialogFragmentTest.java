@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.lang.reflect.Proxy;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -84,10 +86,7 @@ public class OcrExportDialogFragmentTest {
         });
         VipManager.getInstance().handleUserInfo(new app.core.feature.model.vip.VipInfo());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
-        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export",
-                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), false, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        OcrExportDialogFragment dialog = showExport(activity, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
 
         dialog.getView().findViewById(R.id.tv_export).performClick();
         VipTipDialog tip = null;
@@ -107,10 +106,7 @@ public class OcrExportDialogFragmentTest {
 
     @Test
     public void vipExportsTxtIntoDownloads() throws Exception {
-        VipInfo vip = new VipInfo();
-        vip.setVip(true);
-        vip.setValidTime(3600);
-        VipManager.getInstance().handleUserInfo(vip);
+        becomeVip();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ContentResolver resolver = activity.getContentResolver();
         ShadowContentResolver.registerProviderInternal("media", null);
@@ -119,32 +115,12 @@ public class OcrExportDialogFragmentTest {
         shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/7001"), saved);
         Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
-        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
-        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export", bitmap, false, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        OcrExportDialogFragment dialog = showExport(activity, bitmap);
 
-        RecyclerView formats = dialog.getView().findViewById(R.id.rv_content);
-        formats.scrollToPosition(2);
-        formats.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        formats.layout(0, 0, 4000, 400);
-        formats.findViewHolderForAdapterPosition(2).itemView.performClick();
-        dialog.getView().findViewById(R.id.tv_export).performClick();
-        ExportSuccessDialog success = null;
-        for (int i = 0; i < 500 && success == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (Fragment child : dialog.getChildFragmentManager().getFragments()) {
-                if (child instanceof ExportSuccessDialog) {
-                    success = (ExportSuccessDialog) child;
-                }
-            }
-        }
-        assertTrue(success != null);
-        String name = shadowOf(resolver).getInsertStatements().get(shadowOf(resolver).getInsertStatements().size() - 1)
-                .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        assertTrue(exportAs(dialog, 2) != null);
+        String name = lastInsert(resolver).getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
         assertTrue(name.endsWith(".txt"));
-        assertEquals("Download/" + activity.getPackageName() + "/", shadowOf(resolver).getInsertStatements()
-                .get(shadowOf(resolver).getInsertStatements().size() - 1).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals("Download/" + activity.getPackageName() + "/", lastInsert(resolver).getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         byte[] uploaded = Files.readAllBytes(new File(activity.getCacheDir(), "pic.jpg").toPath());
         assertTrue(uploaded.length > 0);
         assertArrayEquals(new String(uploaded, StandardCharsets.UTF_8).getBytes(StandardCharsets.UTF_8), saved.toByteArray());
@@ -152,39 +128,16 @@ public class OcrExportDialogFragmentTest {
 
     @Test
     public void vipExportsWordAsDocx() throws Exception {
-        VipInfo vip = new VipInfo();
-        vip.setVip(true);
-        vip.setValidTime(3600);
-        VipManager.getInstance().handleUserInfo(vip);
+        becomeVip();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ContentResolver resolver = activity.getContentResolver();
         ShadowContentResolver.registerProviderInternal("media", null);
         shadowOf(resolver).setNextDatabaseIdForInserts(7000);
         shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/7001"), new ByteArrayOutputStream());
-        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
-        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export",
-                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), false, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        OcrExportDialogFragment dialog = showExport(activity, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
 
-        RecyclerView formats = dialog.getView().findViewById(R.id.rv_content);
-        formats.scrollToPosition(1);
-        formats.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        formats.layout(0, 0, 4000, 400);
-        formats.findViewHolderForAdapterPosition(1).itemView.performClick();
-        dialog.getView().findViewById(R.id.tv_export).performClick();
-        ExportSuccessDialog success = null;
-        for (int i = 0; i < 500 && success == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (Fragment child : dialog.getChildFragmentManager().getFragments()) {
-                if (child instanceof ExportSuccessDialog) {
-                    success = (ExportSuccessDialog) child;
-                }
-            }
-        }
-        assertTrue(success != null);
-        String name = shadowOf(resolver).getInsertStatements().get(shadowOf(resolver).getInsertStatements().size() - 1)
-                .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        assertTrue(exportAs(dialog, 1) != null);
+        String name = lastInsert(resolver).getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
         assertTrue(name, name.endsWith(".docx"));
     }
 
@@ -195,15 +148,9 @@ public class OcrExportDialogFragmentTest {
             signs.incrementAndGet();
             return "{\"code\":200}";
         });
-        VipInfo vip = new VipInfo();
-        vip.setVip(true);
-        vip.setValidTime(3600);
-        VipManager.getInstance().handleUserInfo(vip);
+        becomeVip();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
-        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export",
-                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), false, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        OcrExportDialogFragment dialog = showExport(activity, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
 
         dialog.getView().findViewById(R.id.tv_export).performClick();
         for (int i = 0; i < 500 && signs.get() == 0; i++) {
@@ -228,15 +175,9 @@ public class OcrExportDialogFragmentTest {
             return "{\"code\":10000,\"result\":{\"status\":\"Done\",\"progress\":100,\"fileurl\":\""
                     + server.get().baseUrl() + "docconvert/file?token=none\"}}";
         });
-        VipInfo vip = new VipInfo();
-        vip.setVip(true);
-        vip.setValidTime(3600);
-        VipManager.getInstance().handleUserInfo(vip);
+        becomeVip();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
-        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export",
-                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888), false, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        OcrExportDialogFragment dialog = showExport(activity, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
 
         dialog.getView().findViewById(R.id.tv_export).performClick();
         for (int i = 0; i < 500 && asked.getCount() > 0; i++) {
@@ -252,5 +193,45 @@ public class OcrExportDialogFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue(!dialog.isAdded());
+    }
+
+    private static void becomeVip() {
+        VipInfo vip = new VipInfo();
+        vip.setVip(true);
+        vip.setValidTime(3600);
+        VipManager.getInstance().handleUserInfo(vip);
+    }
+
+    private static OcrExportDialogFragment showExport(FragmentActivity activity, Bitmap bitmap) {
+        OcrExportDialogFragment dialog = new OcrExportDialogFragment();
+        dialog.showWithBitmap(activity.getSupportFragmentManager(), "export", bitmap, false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    /** Picks the export format at that row, taps export and waits for the success dialog (null if none comes). */
+    private static ExportSuccessDialog exportAs(OcrExportDialogFragment dialog, int format) throws InterruptedException {
+        RecyclerView formats = dialog.getView().findViewById(R.id.rv_content);
+        formats.scrollToPosition(format);
+        formats.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        formats.layout(0, 0, 4000, 400);
+        formats.findViewHolderForAdapterPosition(format).itemView.performClick();
+        dialog.getView().findViewById(R.id.tv_export).performClick();
+        ExportSuccessDialog success = null;
+        for (int i = 0; i < 500 && success == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Fragment child : dialog.getChildFragmentManager().getFragments()) {
+                if (child instanceof ExportSuccessDialog) {
+                    success = (ExportSuccessDialog) child;
+                }
+            }
+        }
+        return success;
+    }
+
+    private static ContentValues lastInsert(ContentResolver resolver) {
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(resolver).getInsertStatements();
+        return inserts.get(inserts.size() - 1).getContentValues();
     }
 }

@@ -56,17 +56,9 @@ public class OcrResultActivityTest {
     public void recognisedTextIsShownAndSavingAddsItToTheHistory() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        HistoryManager manager = HistoryManager.getInstance();
-        manager.setDaoSession(null);
-        manager.init(RuntimeEnvironment.getApplication());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        PicBean page = new PicBean(photo.getAbsolutePath(), true);
-        page.setBitmap(BitmapFactory.decodeFile(photo.getAbsolutePath()));
-        RuleStore.getInstance().clear();
-        RuleStore.getInstance().getEntries().add(page);
+        HistoryManager manager = freshHistory();
+        File photo = photo("page.jpg", 30, 20);
+        onlyPage(photo);
         // 文字识别页：当前页的图 → 压缩 → 向服务端取令牌 → 通用文字识别 → 结果页
         IdentifyWordActivity word = Robolectric.buildActivity(IdentifyWordActivity.class).setup().get();
         word.findViewById(R.id.tv_operation).performClick();
@@ -81,12 +73,7 @@ public class OcrResultActivityTest {
         assertTrue(text, text.matches("\\d+x\\d+\\s*"));
 
         activity.findViewById(R.id.tv_save).performClick();
-        List<ItemGroup> groups = null;
-        for (int i = 0; i < 300 && (groups == null || groups.isEmpty()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            groups = manager.getHistoryGroups();
-        }
+        List<ItemGroup> groups = savedGroups(manager);
 
         assertEquals(1, groups.size());
         assertEquals(1, groups.get(0).getItems().size());
@@ -97,10 +84,7 @@ public class OcrResultActivityTest {
     public void aPhotoPickedFromTheAlbumIsShownAsTheFirstWordIdentifyPage() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "words.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = photo("words.jpg", 40, 30);
         OcrTakePhotoActivity camera = Robolectric.buildActivity(OcrTakePhotoActivity.class).setup().get();
         View complete = camera.findViewById(R.id.tv_complete);
         assertEquals(View.INVISIBLE, complete.getVisibility());
@@ -130,13 +114,8 @@ public class OcrResultActivityTest {
     public void savingAResultWithNoWordsStoresNoNullText() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        HistoryManager manager = HistoryManager.getInstance();
-        manager.setDaoSession(null);
-        manager.init(RuntimeEnvironment.getApplication());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "blank.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        HistoryManager manager = freshHistory();
+        File photo = photo("blank.jpg", 30, 20);
         // 识别结果没有任何文字
         SimpleCache.getInstance().put("IDENTIFY_WORD_DATA", new GeneralResultBean());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OcrResultActivity.class)
@@ -144,12 +123,7 @@ public class OcrResultActivityTest {
         OcrResultActivity activity = Robolectric.buildActivity(OcrResultActivity.class, intent).setup().get();
 
         activity.findViewById(R.id.tv_save).performClick();
-        List<ItemGroup> groups = null;
-        for (int i = 0; i < 300 && (groups == null || groups.isEmpty()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            groups = manager.getHistoryGroups();
-        }
+        List<ItemGroup> groups = savedGroups(manager);
 
         assertEquals(1, groups.size());
         assertEquals("", groups.get(0).getItems().get(0).getDescription());
@@ -175,14 +149,8 @@ public class OcrResultActivityTest {
     public void aFailedRecognitionRequestTellsTheUser() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "offline.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        PicBean page = new PicBean(photo.getAbsolutePath(), true);
-        page.setBitmap(BitmapFactory.decodeFile(photo.getAbsolutePath()));
-        RuleStore.getInstance().clear();
-        RuleStore.getInstance().getEntries().add(page);
+        File photo = photo("offline.jpg", 30, 20);
+        onlyPage(photo);
         // 令牌照常取到，识别接口连不上
         System.setProperty("ai.api.url", "http://127.0.0.1:1/");
         ShadowToast.reset();
@@ -197,5 +165,39 @@ public class OcrResultActivityTest {
         View toast = ShadowToast.getLatestToast().getView();
         assertEquals(word.getString(R.string.pub_identify_request_fail),
                 ((TextView) toast.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    private static HistoryManager freshHistory() {
+        HistoryManager manager = HistoryManager.getInstance();
+        manager.setDaoSession(null);
+        manager.init(RuntimeEnvironment.getApplication());
+        return manager;
+    }
+
+    private static File photo(String name, int width, int height) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return photo;
+    }
+
+    /** Makes the photo the one page that the word-identify screen shows. */
+    private static void onlyPage(File photo) {
+        PicBean page = new PicBean(photo.getAbsolutePath(), true);
+        page.setBitmap(BitmapFactory.decodeFile(photo.getAbsolutePath()));
+        RuleStore.getInstance().clear();
+        RuleStore.getInstance().getEntries().add(page);
+    }
+
+    /** Waits for the save to reach the history and returns its groups. */
+    private static List<ItemGroup> savedGroups(HistoryManager manager) throws InterruptedException {
+        List<ItemGroup> groups = null;
+        for (int i = 0; i < 300 && (groups == null || groups.isEmpty()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            groups = manager.getHistoryGroups();
+        }
+        return groups;
     }
 }
