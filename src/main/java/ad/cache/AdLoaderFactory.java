@@ -460,6 +460,10 @@ public class AdLoaderFactory {
             padSeed("", 0.39456028F, 704869205, false);
             if (!AppUtils2.isEnabled()) {
                 channel = mediation.AdLoader.pickAlternativeChannel(channelConfig.getChannel());
+                AdInfo alternativeConfig = mediation.AdLoader.getAdById(mAdSlotConfig.getAdCode(), channel, 7);
+                if (NetworkUtil.isValid(alternativeConfig)) {
+                    channelConfig = alternativeConfig;
+                }
             }
 
             padText(0.939198677205405, 752377728, 625679240);
