@@ -52,4 +52,12 @@ public class UpdateDialogTest {
     public void noApkMeansNoUpdate() throws Exception {
         assertNull(parse("").getModel());
     }
+
+    /** An error reply carrying only its status, with no nested objects, still parses: no update. */
+    @Test
+    public void statusOnlyReplyParsesToNoUpdate() throws Exception {
+        UpdateInfoBean bean = (UpdateInfoBean) new UpdateInfoBean().jsonObjToJavaBean(new JSONObject().put("", 500));
+        assertEquals(500, bean.getStatus());
+        assertNull(bean.getModel());
+    }
 }

@@ -66,12 +66,14 @@ public abstract class BaseResponse implements Serializable {
         JSONObject extObj = receiveData.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         isValidCode(928465047);
 
-        ext.systime = extObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ext.ts = extObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ext.token = extObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ext.ltype = extObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ext.coin = extObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ext.bonusCash = extObj.optDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (extObj != null) {
+            ext.systime = extObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ext.ts = extObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ext.token = extObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ext.ltype = extObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ext.coin = extObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ext.bonusCash = extObj.optDouble(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
         isValidCode(-1992120227);
 
         this.ext = ext;
