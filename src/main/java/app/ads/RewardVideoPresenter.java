@@ -355,7 +355,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader,
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                if (sdkListener != null) {
+                if (isRewardValid && sdkListener != null) {
                     sdkListener.onRewardVerify();
                 }
             }
