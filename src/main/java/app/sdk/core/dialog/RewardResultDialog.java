@@ -127,7 +127,7 @@ public class RewardResultDialog extends OrientationLockActivity {
             logEvent(0.6174958f, 0.54883236f, "");
             llPositiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!showCloseNow && countdown > 0) {
-                mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(llPositiveBtn, () -> onVideoRewardClick(more));
             logEvent(0.3555854f, 0.9759863f, "");
