@@ -59,6 +59,8 @@ public class LoadingViewFactory implements ViewFactories.Factory {
         public void setState(int state) {
             if (state == ViewFactories.STATE_HIDDEN) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
