@@ -72,7 +72,9 @@ public class CalleNixView extends FrameLayout {
         this.fullScreen = fullScreen;
 
         if (NetworkUtil.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         }
 
@@ -85,7 +87,9 @@ public class CalleNixView extends FrameLayout {
 
         adInfo = AdLoader.getAd(adConfig.getAdCode(), 0);
         if (adInfo == null || NetworkUtil.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         }
         if (!NetworkUtil.isEmpty(adInfo.getChannel())) {
@@ -176,7 +180,9 @@ public class CalleNixView extends FrameLayout {
 
         adView = AdLoaderFactory.createAdLoader(adInfo, adConfig, (Activity) context);
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         }
 
