@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import app.api.ServiceManager;
+import app.client.checkin.ui.activity.BaseCheckInActivity;
 import app.core.newcomer.ui.activity.CheckInDialog;
 import app.core.newcomer.ui.activity.CheckInResultActivity;
 import app.http.result.ResultCallback;
@@ -133,5 +134,13 @@ public class AccountJobsTest {
         waitFor(() -> false, 75);
         assertNull(shadowOf(dialog).getNextStartedActivity());
         assertEquals(coins, UserRepository.getInstance().getCoin());
+    }
+
+    /** A check-in page opened while the last one is still marked open is created and closes itself again. */
+    @Test
+    public void checkInPageOpenedWhileOneIsMarkedOpenClosesItself() {
+        BaseCheckInActivity.sActive = true;
+        CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class).setup().get();
+        assertTrue(dialog.isFinishing());
     }
 }

@@ -99,6 +99,7 @@ public abstract class BaseCheckInActivity extends BaseActivity implements AdHost
         if (sActive) {
             recordStage(0.7890087F);
             finish();
+            super.onCreate(savedInstanceState);
         } else {
             sActive = true;
             super.onCreate(savedInstanceState);
