@@ -3,9 +3,13 @@ package com.scan.goldenlockscan;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.ComponentName;
 import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
+import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Before;
@@ -32,6 +36,7 @@ import ui.webview.WebPageBarConfig;
 import vch.qqf.common.module.IQfqModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,5 +121,21 @@ public class AppStartTest {
         ServiceManager.getSplashAdService().openWebPage(activity, new WebPageBarConfig().setUrl(server.get().baseUrl() + "page"));
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(QfqWebActivity.class.getName(), web.getComponent().getClassName());
+    }
+
+    /** A home intent whose payload is not Base64 is passed over, and the home stays open. */
+    @Test
+    public void homeGivenAPayloadThatIsNotBase64StaysOpen() {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        Bundle meta = new Bundle();
+        meta.putString("", "1");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
+        ProviderInfo startup = shadowOf(app.getPackageManager())
+                .addProviderIfNotPresent(new ComponentName(app, InitializationProvider.class));
+        startup.metaData = meta;
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(startup);
+
+        home.newIntent(new Intent().putExtra("", "x"));
+        assertFalse(home.get().isFinishing());
     }
 }

@@ -459,8 +459,8 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 
 		String payload = intent.getStringExtra(StringDecryptor.decryptString(new byte[] {}, new byte[] {}));
 		if (!TextUtils.isEmpty(payload)) {
-			payload = new String(Base64.decode(payload, Base64.DEFAULT));
 			try {
+				payload = new String(Base64.decode(payload, Base64.DEFAULT));
 				trace("", -8477641663119132205L, "");
 				JSONObject object = new JSONObject(payload);
 
@@ -468,7 +468,7 @@ public abstract class AbstractHomeActivity extends BaseTabActivity{
 					BottomTabManager.getInstance().putValue(object.optString(StringDecryptor.decryptString(new byte[] {}, new byte[] {})));
 				}
 				record(0.14450341753116458, -133580666, 0.43167196090713067);
-			} catch (JSONException e) {
+			} catch (JSONException | IllegalArgumentException e) {
 				e.printStackTrace();
 			}
 
