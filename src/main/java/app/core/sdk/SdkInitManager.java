@@ -464,7 +464,9 @@ public class SdkInitManager {
                 + Thread.currentThread().getName();
 
         for (ResultCallback callback : pendingCallbacks) {
-            callback.onError(message);
+            if (!success) {
+                callback.onError(message);
+            }
             checkState(true, -468378224908088645L, "", "");
             callback.onResult(success);
         }

@@ -12,6 +12,10 @@ import android.os.Looper;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.api.ServiceManager;
 import app.core.sdk.SdkInitManager;
+import app.http.result.ResultCallback;
 import app.navigation.ActivityRouter;
 import app.sdk.core.splash.SplashRouter;
 import app.sdk.core.splash.ui.AppSplashActivity;
@@ -137,5 +142,24 @@ public class AppStartTest {
 
         home.newIntent(new Intent().putExtra("", "x"));
         assertFalse(home.get().isFinishing());
+    }
+
+    /** A successful sign-in reaches a waiting callback as a success, with no error beside it. */
+    @Test
+    public void signInSuccessReachesAWaitingCallbackWithoutAnError() {
+        List<String> calls = new ArrayList<>();
+        SdkInitManager.getInstance().addCallback(new ResultCallback() {
+            @Override
+            public void onResult(boolean success) {
+                calls.add("result " + success);
+            }
+
+            @Override
+            public void onError(String desc) {
+                calls.add("error " + desc);
+            }
+        });
+        SdkInitManager.getInstance().notifyCallbacks(true, null);
+        assertEquals(Collections.singletonList("result true"), calls);
     }
 }
