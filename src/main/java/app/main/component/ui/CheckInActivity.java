@@ -494,8 +494,8 @@ public class CheckInActivity extends AppCompatActivity {
                             int retCode = jsonObject.optInt (StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
 
                             JSONObject ret = jsonObject.optJSONObject (StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
-                            int rewardCount = ret.optInt (StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
-                            String rewardName = ret.optString (StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+                            int rewardCount = ret != null ? ret.optInt (StringDecryptor.decryptString(new byte[]{}, new byte[]{})) : 0;
+                            String rewardName = ret != null ? ret.optString (StringDecryptor.decryptString(new byte[]{}, new byte[]{})) : "";
 
                             reportCheckinStat (retCode, StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
 
