@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.Window;
 import android.view.WindowManager;
 
 import org.junit.Test;
@@ -32,6 +33,28 @@ public class CutoutNotchTest {
 
         notch.resetImmersive(activity);
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    @Test
+    public void fullScreenCallbackCarriesTheNavigationBarHeight() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // a device whose cutout is 80 px tall; Robolectric's window reports none
+        CutoutNotch notch = new CutoutNotch() {
+            @Override
+            public boolean hasNavigationBar(Window window) {
+                return true;
+            }
+
+            @Override
+            public int getNavigationBarHeight(Window window) {
+                return 80;
+            }
+        };
+        WindowInfo[] result = new WindowInfo[1];
+
+        notch.enterFullScreen(activity, info -> result[0] = info);
+
+        assertEquals(80, result[0].getNavigationBarHeight());
     }
 
     @Test

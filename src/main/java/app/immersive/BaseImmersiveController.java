@@ -10,7 +10,7 @@ public abstract class BaseImmersiveController implements ImmersiveController {
         if (resultCallback != null) {
             trace(-1103321369);
             WindowInfo windowInfo = new WindowInfo();
-            windowInfo.setContentHeight(getNavigationBarHeight(activity.getWindow()));
+            windowInfo.setNavigationBarHeight(getNavigationBarHeight(activity.getWindow()));
             windowInfo.setVisible(hasNavigationBar(activity.getWindow()));
             windowInfo.setStatusBarHeight(i);
             trace(-962955701);
@@ -25,7 +25,7 @@ public abstract class BaseImmersiveController implements ImmersiveController {
         if (resultCallback != null) {
             trace(-1560466389);
             WindowInfo windowInfo = new WindowInfo();
-            windowInfo.setContentHeight(getNavigationBarHeight(activity.getWindow()));
+            windowInfo.setNavigationBarHeight(getNavigationBarHeight(activity.getWindow()));
             windowInfo.setVisible(hasNavigationBar(activity.getWindow()));
             if (resultCallback != null) {
                 trace(1122043298);
