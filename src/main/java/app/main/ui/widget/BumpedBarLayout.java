@@ -56,6 +56,7 @@ public class BumpedBarLayout extends ConstraintLayout {
         final int offset = DensityUtil.dpToPx(context, 5.0f);
         radius = DensityUtil.dpToPx(context, 42.0f) / 2 + offset;
         topOffset = DensityUtil.dpToPx(context, 23.0f);
+        setWillNotDraw(false);
     }
 
     @Override
