@@ -35,8 +35,9 @@ public class PathMaskClip extends CornerRadiusBase {
         this.bounds = new RectF();
         this.maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         computeRatio();
-        this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.maskPath = new Path();
+        this.maskPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -55,7 +56,7 @@ public class PathMaskClip extends CornerRadiusBase {
 
     @Override
     public void beginDraw(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(this.bounds, null);
         computeRatio();
     }
 
