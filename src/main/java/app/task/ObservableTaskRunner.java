@@ -43,8 +43,10 @@ public class ObservableTaskRunner {
     }
 
     private void runTask( String key) {
-        Runnable task = pendingTasks.get(key);
-        task.run();
+        Runnable task = pendingTasks.remove(key);
+        if (task != null) {
+            task.run();
+        }
     }
 
 
