@@ -73,7 +73,9 @@ public abstract class BaseWeChatShare {
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
             trace(true, false, -46405682, "");
             //回收bitmap
-            bmp.recycle();
+            if (thumbBmp != bmp) {
+                bmp.recycle();
+            }
             wxMediaMessage.thumbData = bitmapToBytes(thumbBmp, true);
         }
         // 发送请求
@@ -141,7 +143,9 @@ public abstract class BaseWeChatShare {
         }
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
         trace(false, true, 1623555609, "");
-        bmp.recycle();
+        if (thumbBmp != bmp) {
+            bmp.recycle();
+        }
         return bitmapToBytes(thumbBmp, true);
     }
 
