@@ -54,7 +54,7 @@ public class AlipayAuth implements AuthLauncher {
      */
     private String pid;
     private static Handler handler;
-    private static Runnable pendingRunnable; //只启动一次
+    private static Runnable pendingRunnable;
 
     /**
      * 为true时走手机授权（startPhoneAuth），为false时走流水验证（startVerify）
@@ -259,22 +259,20 @@ public class AlipayAuth implements AuthLauncher {
                             signedParams += ("&sign=" + tempSign);
                             String signLog = "startZfbAuth()>> sign:" + signedParams;
 
-                            // The runnable is static and created only on the first successful
-                            // sign; later calls start a new thread running that same instance.
-                            if (null == pendingRunnable) {
-                                pendingRunnable = () -> {
-                                    // authV2 blocks, so it runs on a worker thread and hands its
-                                    // result map to the main-thread handler.
-                                    AuthTask authTask = new AuthTask(activity);
-                                    //调用SDK来进行支付宝授权
-                                    Map<String, String> result = authTask.authV2(signedParams, true);
-                                    //发送消息
-                                    Message msg = new Message();
-                                    msg.what = 0; //消息标记
-                                    msg.obj = result; //消息内容
-                                    AlipayAuth.handler.sendMessage(msg);
-                                };
-                            }
+                            // The runnable is static; each successful sign replaces it with one
+                            // for this activity and these params, and starts it on a new thread.
+                            pendingRunnable = () -> {
+                                // authV2 blocks, so it runs on a worker thread and hands its
+                                // result map to the main-thread handler.
+                                AuthTask authTask = new AuthTask(activity);
+                                //调用SDK来进行支付宝授权
+                                Map<String, String> result = authTask.authV2(signedParams, true);
+                                //发送消息
+                                Message msg = new Message();
+                                msg.what = 0; //消息标记
+                                msg.obj = result; //消息内容
+                                AlipayAuth.handler.sendMessage(msg);
+                            };
                             new Thread(pendingRunnable).start();
                         } else {
                             finishCallback(false, "支付宝签名为空");
@@ -288,58 +286,56 @@ public class AlipayAuth implements AuthLauncher {
                 }
             }
         });
-        // Static and created only on the first call to this method; every later message goes to
-        // this same handler.
-        if (null == handler) {
-            //创建消息处理器对象
-            handler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    //将Message对象转换成Map对象
-                    super.handleMessage(msg);
-                    // msg.obj is the map returned by authV2 in the runnable above.
-                    Map<String, String> map = (Map<String, String>) msg.obj;
-                    //提取鉴权信息
+        // Static; each call replaces it, so the result goes to this call's instance and
+        // activity.
+        //创建消息处理器对象
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                //将Message对象转换成Map对象
+                super.handleMessage(msg);
+                // msg.obj is the map returned by authV2 in the runnable above.
+                Map<String, String> map = (Map<String, String>) msg.obj;
+                //提取鉴权信息
 
-                    String resultStatus = map.get("resultStatus");
-                    for (Map.Entry<String, String> entry : map.entrySet()) {
-                        String entryLog = " onResult()>> " + "key:" + entry.getKey() + "  value:" + entry.getValue();
-                    }
-                    //处理返回结果
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String result = map.get("result");
-                        if (resultStatus.equals("9000")) {
-                            // The result string is split into "key=value" items on '&', after its
-                            // last character is dropped.
-                            String[] resultData = parseResultArray(AlipayAuth.this, result);
-                            String resultCode = "";
-                            String authCode = "";
-                            for (String data : resultData) {
-                                // Matching uses contains, so any item with "result_code" in it is
-                                // taken; e.g. "result_code=200" yields "200".
-                                if (data.contains("result_code")) {
-                                    resultCode = data.split("=")[1];
-                                } else if (data.contains("auth_code")) {
-                                    authCode = data.split("=")[1];
-                                }
+                String resultStatus = map.get("resultStatus");
+                for (Map.Entry<String, String> entry : map.entrySet()) {
+                    String entryLog = " onResult()>> " + "key:" + entry.getKey() + "  value:" + entry.getValue();
+                }
+                //处理返回结果
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String result = map.get("result");
+                    if (resultStatus.equals("9000")) {
+                        // The result string is split into "key=value" items on '&', after its
+                        // last character is dropped.
+                        String[] resultData = parseResultArray(AlipayAuth.this, result);
+                        String resultCode = "";
+                        String authCode = "";
+                        for (String data : resultData) {
+                            // Matching uses contains, so any item with "result_code" in it is
+                            // taken; e.g. "result_code=200" yields "200".
+                            if (data.contains("result_code")) {
+                                resultCode = data.split("=")[1];
+                            } else if (data.contains("auth_code")) {
+                                authCode = data.split("=")[1];
                             }
+                        }
 
-                            // Only result_code 200 proceeds to binding; every other code is
-                            // reported as a system error.
-                            if (resultCode.equals("200")) {
-                                handleAuthCode(AlipayAuth.this, activity, authCode);
-                            } else {
-                                finishCallback(false, "系统异常");
-                            }
-                        } else if (resultStatus.equals("6001")) {
-                            finishCallback(false, "用户中途取消");
-                        } else { //系统繁忙等情况
+                        // Only result_code 200 proceeds to binding; every other code is
+                        // reported as a system error.
+                        if (resultCode.equals("200")) {
+                            handleAuthCode(AlipayAuth.this, activity, authCode);
+                        } else {
                             finishCallback(false, "系统异常");
                         }
+                    } else if (resultStatus.equals("6001")) {
+                        finishCallback(false, "用户中途取消");
+                    } else { //系统繁忙等情况
+                        finishCallback(false, "系统异常");
                     }
                 }
-            };
-        }
+            }
+        };
     }
 
 
