@@ -3,6 +3,7 @@ package app.reward.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -65,6 +66,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private static ResultCallback callback;
 
     private WebView webView;
+    private String captchaUrl;
     private WebViewBridge captchaBridge;
     private View refreshContainer;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -136,11 +138,16 @@ public class CaptchaActivity extends AppCompatActivity {
         captchaBridge = new WebViewBridge(this, webView);
         logStep(0.6573580275976607, 1866460526255747170L, 0.27257597F, 0.3954926F);
 
-        // 所有 URL 都在当前 WebView 内加载
+        // 与验证码页同源的 URL 在当前 WebView 内加载，其它来源不加载
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                Uri target = Uri.parse(url);
+                Uri page = Uri.parse(captchaUrl);
+                if (TextUtils.equals(target.getScheme(), page.getScheme())
+                        && TextUtils.equals(target.getHost(), page.getHost()) && target.getPort() == page.getPort()) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
 
@@ -318,6 +325,7 @@ public class CaptchaActivity extends AppCompatActivity {
         if (config != null) {
             String url = config.getCaptchaUrl();
             if (!TextUtils.isEmpty(url) && webView != null) {
+                captchaUrl = url;
                 webView.loadUrl(url);
                 traceId(0.9129149F, 2065587342);
                 handler.postDelayed(showRefreshRunnable, 5000);

@@ -1,6 +1,7 @@
 package app.reward.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 import ads.bridge.AdRequest;
 import app.ads4.AdSdkManager;
@@ -51,5 +53,18 @@ public class CaptchaActivityTest {
         CaptchaActivity activity = Robolectric.buildActivity(CaptchaActivity.class).setup().get();
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals("https://captcha.example.com/check.html", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /** Links within the captcha page's site load in place; a link to another site is not opened in the bridged page. */
+    @Test
+    public void linksLoadOnlyFromTheCaptchaPagesOrigin() {
+        CaptchaActivity activity = Robolectric.buildActivity(CaptchaActivity.class).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        ShadowWebView page = shadowOf(webView);
+
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(webView, "https://captcha.example.com/next.html"));
+        assertEquals("https://captcha.example.com/next.html", page.getLastLoadedUrl());
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(webView, "https://other.example.net/page.html"));
+        assertEquals("https://captcha.example.com/next.html", page.getLastLoadedUrl());
     }
 }
