@@ -20,12 +20,18 @@ import app.callenix.core.widget.view.loading.LoadingProgressView;
 @RunWith(RobolectricTestRunner.class)
 public class ProgressOverlayTest {
 
-    @Test
-    public void stateChangeShowsResultAfterDelayAndDismissCancelsIt() {
+    /** An activity's content: a frame already holding one view. */
+    private static FrameLayout contentWithOneView() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
         parent.addView(new android.view.View(activity));
         activity.setContentView(parent);
+        return parent;
+    }
+
+    @Test
+    public void stateChangeShowsResultAfterDelayAndDismissCancelsIt() {
+        FrameLayout parent = contentWithOneView();
         ProgressOverlay overlay = new ProgressOverlay();
         overlay.attachTo(parent);
 
@@ -47,10 +53,7 @@ public class ProgressOverlayTest {
 
     @Test
     public void secondStateWhileShownUpdatesTheSameView() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        parent.addView(new android.view.View(activity));
-        activity.setContentView(parent);
+        FrameLayout parent = contentWithOneView();
         ProgressOverlay overlay = new ProgressOverlay();
         overlay.attachTo(parent);
 

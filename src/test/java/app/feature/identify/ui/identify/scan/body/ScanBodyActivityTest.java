@@ -38,16 +38,20 @@ public class ScanBodyActivityTest {
         ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(DeviceInfo.class);
     }
 
-    @Test
-    public void startScanShowsTheResultForTheChosenBodyPartAfterTheScanDelay() {
+    /** A device with the watch-ad switch off, and the scan screen's intent for the left hand. */
+    private static Intent leftHandScanOnADeviceWithoutAds() {
         Utils.init(RuntimeEnvironment.getApplication());
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        // a device with the watch-ad switch off
         ServiceManager.getInstance().registerService(DeviceInfo.class, (DeviceInfo) Proxy.newProxyInstance(
                 DeviceInfo.class.getClassLoader(), new Class[]{DeviceInfo.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
                         : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanBodyActivity.class).putExtra("bodyPart", "leftHand");
+        return new Intent(RuntimeEnvironment.getApplication(), ScanBodyActivity.class).putExtra("bodyPart", "leftHand");
+    }
+
+    @Test
+    public void startScanShowsTheResultForTheChosenBodyPartAfterTheScanDelay() {
+        Intent intent = leftHandScanOnADeviceWithoutAds();
         ScanBodyActivity activity = Robolectric.buildActivity(ScanBodyActivity.class, intent).setup().get();
         assertEquals(View.GONE, activity.findViewById(R.id.tv_watch_ad_tip).getVisibility());
 
@@ -62,13 +66,7 @@ public class ScanBodyActivityTest {
 
     @Test
     public void leavingDuringTheScanDelayOpensNoResultUntilTheScreenIsBack() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        ServiceManager.getInstance().registerService(DeviceInfo.class, (DeviceInfo) Proxy.newProxyInstance(
-                DeviceInfo.class.getClassLoader(), new Class[]{DeviceInfo.class},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE
-                        : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanBodyActivity.class).putExtra("bodyPart", "leftHand");
+        Intent intent = leftHandScanOnADeviceWithoutAds();
         ActivityController<ScanBodyActivity> controller = Robolectric.buildActivity(ScanBodyActivity.class, intent).setup();
         ScanBodyActivity activity = controller.get();
 
