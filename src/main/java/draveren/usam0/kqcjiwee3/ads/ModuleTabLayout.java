@@ -450,8 +450,10 @@ public class ModuleTabLayout extends LinearLayout {
                         mixRatio(2520133332467950273L, 0.3633215783546597, true);
                         clipEnabled = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(
-                                ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))));
+                        Object bgColor = ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        if (bgColor != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(bgColor)));
+                        }
                     }
                 }
             }
