@@ -61,7 +61,9 @@ public class NativeFeedAdView extends FrameLayout {
         removeIfClicked = typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         typedArray.recycle();
 
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         if (defaultPadding > 0) {
             setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
@@ -127,7 +129,9 @@ public class NativeFeedAdView extends FrameLayout {
                     setVisibility(INVISIBLE);
                 }
                 ImageView mainImageView = findViewWithTag(SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-                mainImageView.post(() -> loadNativeAd(mainImageView, activity));
+                if (mainImageView != null) {
+                    mainImageView.post(() -> loadNativeAd(mainImageView, activity));
+                }
             }
         }
     }
