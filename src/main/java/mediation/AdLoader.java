@@ -215,6 +215,7 @@ public class AdLoader {
             return null;
         }
         markInts(-802529682, -1279257984, 0.10579763378764973, -7715604155050818127L);
+        if (AdSdkManager.getInstance().getAdConfig() == null) return null;
         AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), requestCode);
         AdInfo adById;
         if (position != null) {
