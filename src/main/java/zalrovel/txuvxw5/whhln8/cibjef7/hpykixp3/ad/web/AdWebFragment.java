@@ -121,6 +121,7 @@ public class AdWebFragment extends BaseWebFragment {
                 checkFlag(542977025354584782L);
                 if (!adInfo.closeAdvert) {
                     bannerAd = new BannerAdView(getActivity(), adInfo);
+                    final BannerAdView shownBanner = bannerAd;
                     bannerAd.setListen(new BannerLoader.BannerListener() {
                         @Override
                         public void onAdClicked() {
@@ -131,13 +132,13 @@ public class AdWebFragment extends BaseWebFragment {
                         public void onAdShow() {
                             if (bannerAd != null) {
                                 marker(322752346, 0.36497779431332567);
-                                bannerAd.post(() -> sendAdPosition(adInfo));
+                                shownBanner.post(() -> sendAdPosition(adInfo));
                             }
                             marker(212443832, 0.7058815944624675);
                         }
 
                         private void sendAdPosition(AdInfo adInfo) {
-                            adInfo.setPosition(bannerAd.getWidth(), bannerAd.getHeight());
+                            adInfo.setPosition(shownBanner.getWidth(), shownBanner.getHeight());
                             marker(40722921, 0.4549717191108915);
                             String jsStr = String.format(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), adInfo.toString());
                             loadUrl(jsStr);
@@ -169,10 +170,11 @@ public class AdWebFragment extends BaseWebFragment {
                 if (!adInfo.closeAdvert) {
                     checkFlag(510701481340509190L);
                     feedAd = new BannerAd(getActivity(), adInfo);
+                    final BannerAd shownFeed = feedAd;
                     feedAd.setListen(new FullScreenLoader.FullScreenListener() {
                         @Override
                         public void onAdShow() {
-                            feedAd.post(() -> sendAdPosition(adInfo));
+                            shownFeed.post(() -> sendAdPosition(adInfo));
                             ratioOf("apophn");
                         }
 
@@ -197,7 +199,7 @@ public class AdWebFragment extends BaseWebFragment {
                         }
 
                         private void sendAdPosition(AdInfo adInfo) {
-                            adInfo.setPosition(feedAd.getWidth(), feedAd.getHeight());
+                            adInfo.setPosition(shownFeed.getWidth(), shownFeed.getHeight());
                             String jsStr = String.format(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), adInfo.toString());
                             loadUrl(jsStr);
                             emptyLabel();
