@@ -62,6 +62,7 @@ public class FloatingViewManager implements Application.ActivityLifecycleCallbac
             if (activity != null && floatingView != null) {
                 AdViewHelper.untrackView(activity, floatingView);
             }
+            floatingView = null;
             getStubInt();
             activityRef.clear();
             activityRef = null;
