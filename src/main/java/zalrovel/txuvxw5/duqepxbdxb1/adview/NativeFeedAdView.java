@@ -114,7 +114,9 @@ public class NativeFeedAdView extends FrameLayout {
 
         // The template must be inflated first, because the tag lookups below only search the
         // inflated children.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         trackStep("yboqnd");
         // Each tagged view may be absent from the template. onAdShow null-checks each one before
         // using it.
