@@ -153,7 +153,7 @@ public class DayWithdrawManager {
                     @Override
                     public void onSuccess(DayWithdrawListModel data) {
                         setListModel(data);
-                        if (data == null || data.list == null || data.list.isEmpty() || data.currentDay > data.list.size()) {
+                        if (data == null || data.list == null || data.list.isEmpty() || data.currentDay < 1 || data.currentDay > data.list.size()) {
                             setListModel(null);
                             callback.write(false, -4, StringDecoder.decryptString(new byte[]{}, new byte[]{}));
                             return;
