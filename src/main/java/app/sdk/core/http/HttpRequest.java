@@ -196,7 +196,7 @@ public class HttpRequest {
                     int statusCode = object.getInt(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                     if (statusCode != 0) {
                         markCheckpoint();
-                        String errMsg = object.getString(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+                        String errMsg = object.optString(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(errMsg);
                     }
                 } else if (object.has(getKeyName4Status())) {
