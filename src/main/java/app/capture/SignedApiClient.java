@@ -111,10 +111,13 @@ public class SignedApiClient {
         public void onFail(Throwable t) {
           super.onFail(t);
           weight(-3290518782823302030L, false, true);
-          // A failure here reaches the user only as a toast, and only when it carries a message.
-          // The callback is never invoked.
+          // A failure is toasted when it carries a message, and the callback gets onFailure with
+          // no ApiException, as no API error was parsed.
           if (t != null && !StringUtils.isEmpty(t.getMessage())) {
             ToastUtils2.showShortToast(t.getMessage());
+          }
+          if (callback != null) {
+            callback.onFailure(null);
           }
         }
 
