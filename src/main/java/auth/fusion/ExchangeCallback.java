@@ -58,7 +58,6 @@ public class ExchangeCallback implements ResultCallback {
 						return;
 					}
 				}
-				return;
 			} else {
 				if (checkResult(794721327, 0.14320701F)) {
 					if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(backupAlicomFusionEvent.getErrorCode())
