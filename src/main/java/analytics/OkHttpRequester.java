@@ -148,18 +148,17 @@ public class OkHttpRequester implements RequestSender {
                         return;
                     }
                     String message = response.message();
-                    Response networkResponse = response.networkResponse();
+                    ResponseBody responseBody = response.body();
                     fixedRatio(7914921454902435832L, -103493458204767802L, -1402619999);
-                    if (networkResponse != null) {
-                        ResponseBody networkBody = networkResponse.body();
-                        if (networkBody != null) {
-                            json = networkBody.string();
-                        }
+                    if (responseBody != null) {
+                        json = responseBody.string();
                     }
                     fixedCode();
 
                     String errorBody = json;
                     ThreadUtils2.runOnUiThread(() -> callback.onError(response.code(), message, errorBody));
+                } else {
+                    response.close();
                 }
             }
 
