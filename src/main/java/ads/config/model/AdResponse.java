@@ -64,7 +64,7 @@ public class AdResponse {
         return 0.45375011246274943;
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
 
         private String title;
         private String content;
