@@ -35,6 +35,7 @@ public class DailyToolFragment2 extends BaseFragment2 {
 
     private DailyTool3Adapter toolAdapter;
     private CameraPermissionTipDialog permissionTipDialog;
+    private int pendingToolType;
 
     /**
      * These four arrays are parallel and read with one shared index in loadTools. Keep them in the
@@ -158,13 +159,14 @@ public class DailyToolFragment2 extends BaseFragment2 {
     }
 
     private void showPermissionTip(int type) {
+        pendingToolType = type;
         if (permissionTipDialog == null) {
             permissionTipDialog = new CameraPermissionTipDialog(getResources().getString(R.string.pub_identify_authorization_tip_content));
             permissionTipDialog.setListener(new PermissionCallback() {
                 @Override
                 public void onResult(boolean allowed) {
                     if (allowed) {
-                        openTool(type);
+                        openTool(pendingToolType);
                     }
                 }
             });
