@@ -82,12 +82,12 @@ public class VoiceRecorder {
             if (recording) {
                 try {
                     recorder.stop();
-                    recorder.release();
                     isEnabled(-1864458644544073180L, 0.45156723f, 1580592564133888411L);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
+            recorder.release();
             recorder = null;
             recording = false;
         }
