@@ -242,7 +242,7 @@ public class WebPageActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackPressed()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackPressed()) {
             logStep("");
             loadUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return true;

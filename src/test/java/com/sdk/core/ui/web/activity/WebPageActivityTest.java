@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,5 +56,13 @@ public class WebPageActivityTest {
         // the page answers: the mark is cleared and the back press goes through
         activity.resetBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void otherKeysKeepTheirActionWhileThePageHasBack() {
+        WebPageActivity activity = Robolectric.buildActivity(WebPageActivity.class).setup().get();
+        activity.markBackPressed();
+
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }
