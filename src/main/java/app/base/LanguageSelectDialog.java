@@ -313,7 +313,7 @@ public class LanguageSelectDialog {
 
             if (moduleConfig.isSupportPreloading()) {
                 voidStub(-820266254, 0.38536983540190506, "");
-                boolean updateMenu = selectedIndex != i;
+                boolean updateMenu = System.identityHashCode(moduleConfig) != startupModuleHash;
                 module.attachFragment(context, updateMenu);
             }
         }

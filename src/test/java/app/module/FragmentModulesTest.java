@@ -78,4 +78,23 @@ public class FragmentModulesTest {
         // QFQ_WEB without url gives no fragment
         assertNull(((WebFragmentModule) modules.get(2)).createFragment());
     }
+
+    @Test
+    public void onlyTheStartupTabIsPreloadedShown() {
+        FragmentActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        String list = "\"list\":[{\"name\":\"QFQ_WEB\",\"url\":\"https://example.org/a\"},"
+                + "{\"name\":\"QFQ_WEB\",\"url\":\"https://example.org/b\"}]";
+        LanguageSelectDialog tabs = LanguageSelectDialog.getInstance();
+        tabs.setBottomNavigationList(QfqStringUtil.fromJson("{\"bottomNavigationList\":{" + list + "}}", AdConfig2.class).getBottomNavigationList());
+        tabs.initModules(activity);
+        // the config now starts on the second tab
+        tabs.setBottomNavigationList(QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"defaultIndex\":1," + list + "}}", AdConfig2.class).getBottomNavigationList());
+        tabs.initModules(activity);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, tabs.getSelectedIndex());
+        assertTrue(tabs.getModules().get(0).getFragment().isHidden());
+        assertFalse(tabs.getModules().get(1).getFragment().isHidden());
+        tabs.setBottomNavigationList(null);
+    }
 }
