@@ -78,7 +78,7 @@ public class FileHelper
 		} else {
 			secondStr = remainingSeconds + "";
 		}
-		return minuteStr + StringDecryptor.decryptString(new byte[] { 43 }, new byte[] { 17, 114 }) + secondStr;
+		return (hour > 0 ? hour + StringDecryptor.decryptString(new byte[] { 43 }, new byte[] { 17, 114 }) : "") + minuteStr + StringDecryptor.decryptString(new byte[] { 43 }, new byte[] { 17, 114 }) + secondStr;
 	}
 
 
