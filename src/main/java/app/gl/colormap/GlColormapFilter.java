@@ -13,7 +13,7 @@ public class GlColormapFilter {
             {1.0f, 1.0f, 0.0f}, {1.0f, 0.5f, 0.0f}, {1.0f, 0.0f, 0.0f}, {0.5f, 0.0f, 0.0f}};
 
     /** 每段 0.125 宽时所混合的两种颜色（下标），照着着色器的分支写 */
-    private static final int[][] BANDS = {{0, 1}, {1, 2}, {3, 4}, {3, 4}, {4, 5}, {5, 5}, {5, 6}, {6, 7}};
+    private static final int[][] BANDS = {{0, 1}, {1, 2}, {2, 3}, {3, 4}, {4, 5}, {5, 5}, {5, 6}, {6, 7}};
 
     public static Bitmap applyColormap(Bitmap source) {
         int width = source.getWidth();

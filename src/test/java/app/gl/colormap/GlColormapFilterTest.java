@@ -33,4 +33,9 @@ public class GlColormapFilterTest {
     public void colourRunsOnSmoothlyPastFiveEighths() {
         assertSmooth(159, 161);
     }
+
+    @Test
+    public void colourRunsOnSmoothlyPastAQuarter() {
+        assertSmooth(63, 65);
+    }
 }
