@@ -97,4 +97,18 @@ public class FragmentModulesTest {
         assertFalse(tabs.getModules().get(1).getFragment().isHidden());
         tabs.setBottomNavigationList(null);
     }
+
+    @Test
+    public void startTabSelectedRightAfterItsPreloadIsAddedOnce() {
+        FragmentActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        LanguageSelectDialog tabs = LanguageSelectDialog.getInstance();
+        tabs.setBottomNavigationList(QfqStringUtil.fromJson("{\"bottomNavigationList\":{\"list\":[{\"name\":\"QFQ_WEB\",\"url\":\"https://example.org/a\"}]}}", AdConfig2.class).getBottomNavigationList());
+        tabs.initModules(activity);
+        // the tab bar then selects the start tab, as ModuleTabLayout.setData does
+        tabs.getModules().get(0).onModuleSelected(activity, true, false);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(tabs.getModules().get(0).getFragment().isAdded());
+        tabs.setBottomNavigationList(null);
+    }
 }

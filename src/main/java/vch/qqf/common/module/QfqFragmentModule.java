@@ -53,6 +53,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         if (manager == null || !ensureFragment()) {
             return;
         }
+        manager.executePendingTransactions();
         FragmentTransaction transaction = manager.beginTransaction();
         if (!fragment.isAdded()) {
             transaction.add(R.id.fragment_container, fragment);
