@@ -185,7 +185,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
             return;
         }
         if (cameraPreview != null) {
-            cameraPreview.startPreview();
+            cameraPreview.takePicture();
         }
     }
 
@@ -423,7 +423,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraPreview != null) {
-            cameraPreview.takePicture();
+            cameraPreview.startPreview();
         }
     }
 

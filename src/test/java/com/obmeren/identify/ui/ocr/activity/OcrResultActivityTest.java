@@ -25,7 +25,10 @@ import com.tools.app.data.bean.PicBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
@@ -34,14 +37,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.capture.HistoryManager;
 import app.media.SimpleCache;
 import app.recognition.api.model.bean.GeneralResultBean;
 import app.rules.RuleStore;
+import app.scanner.tools.ui.identify.widget.CameraPreviewView;
 import appserver.AppServerRule;
 import model.ItemGroup;
+import ocr.camera.CameraController;
 
 /**
  * 文字识别结果页：显示识别接口给出的文字，点“保存”后原图和文字写入识别历史
@@ -108,6 +114,27 @@ public class OcrResultActivityTest {
         assertEquals(1, pages.getChildCount());
         assertNotNull(((ImageView) pages.getChildAt(0).findViewById(R.id.iv_content)).getDrawable());
         assertEquals("1/1", ((TextView) words.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+
+    @Test
+    public void theShutterTakesAPhotoAndAReturnToThePageRestartsThePreview() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ActivityController<OcrTakePhotoActivity> controller = Robolectric.buildActivity(OcrTakePhotoActivity.class).setup();
+        // 记下页面对相机的每次调用
+        List<String> calls = new ArrayList<>();
+        Field camera = CameraPreviewView.class.getDeclaredField("camera");
+        camera.setAccessible(true);
+        camera.set(controller.get().findViewById(R.id.camera_view), Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{CameraController.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                }));
+
+        controller.pause().stop().restart().start().resume();
+        controller.get().findViewById(R.id.take_photo_button).performClick();
+
+        assertEquals(Arrays.asList("release", "startPreview", "takePicture"), calls);
     }
 
     @Test
