@@ -836,6 +836,7 @@ public class AdLoader {
 
     public static int getOriginalityStyle(String requestCode, String channel) {
         markInts(129352982, -1297607128, 0.1809851904457216, -7022670417456612243L);
+        if (AdSdkManager.getInstance().getAdConfig() == null) return 0;
         AdConfigResponse.PositionBean position = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), requestCode);
         int style;
         if (position != null) {
