@@ -255,8 +255,8 @@ public class AdLauncher implements AppOpenLoader {
     @Override
     public void loadAd(Activity activity, int adType, String adCode, AppOpenLoader.DialogListener listener) {
         if(adType != 1 && (adType != 2 || NetworkUtil.isEmpty(adCode))){
-            if (null != this.listener) {
-                this.listener.onDialogShow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (null != listener) {
+                listener.onDialogShow(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
