@@ -114,7 +114,7 @@ public class BaseAd {
                 }
             }
             logTrace(584914448, 0.7328847F, "");
-            if (configId.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(configId)) {
                 return;
             }
             checkState(-134291285, false, -1897232598, -622583519887709018L);
