@@ -8,13 +8,16 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,11 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.api.ServiceManager;
 import app.core.sdk.SdkInitManager;
 import app.http.result.ResultCallback;
 import app.navigation.ActivityRouter;
+import app.sdk.core.splash.SplashManager;
 import app.sdk.core.splash.SplashRouter;
 import app.sdk.core.splash.ui.AppSplashActivity;
 import app.sdk.core.wechat.WxEntryActivity;
@@ -161,5 +166,25 @@ public class AppStartTest {
         });
         SdkInitManager.getInstance().notifyCallbacks(true, null);
         assertEquals(Collections.singletonList("result true"), calls);
+    }
+
+    /** With no splash config set, a progress run that ends before any sign-in shows the load error. */
+    @Test
+    public void splashWithNoConfigShowsTheLoadErrorWhenTheProgressEnds() throws Exception {
+        Field config = SplashManager.class.getDeclaredField("config");
+        config.setAccessible(true);
+        Object kept = config.get(SplashManager.getInstance());
+        byte step = SdkInitManager.getInstance().getLoginStep();
+        config.set(SplashManager.getInstance(), null);
+        SdkInitManager.getInstance().setLoginStep((byte) 0);
+        try {
+            AppSplashActivity splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
+            splash.loadSplash(false);
+            ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS);
+            assertEquals(View.VISIBLE, splash.findViewById(R.id.tv_status).getVisibility());
+        } finally {
+            config.set(SplashManager.getInstance(), kept);
+            SdkInitManager.getInstance().setLoginStep(step);
+        }
     }
 }

@@ -363,7 +363,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 }
                 // 动画未被取消且尚未成功时，自动重试或显示失败
                 if (!cancelled && !loadRequest) {
-                    if (retryCount < SplashManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (config != null && retryCount < config.getAutoRetryTimes()) {
                         retryCount++;
                         markRetry(0.4734866F, -1587638952, 0.23075184129940185, 0.26940734706847747);
                         loadSplash(true);
@@ -428,7 +428,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String errorTip = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        String errorTip = SplashManager.getInstance().getConfig() != null ? SplashManager.getInstance().getConfig().getLoadSplashErrorTips() : null;
         markPhase(5556472686104936262L);
         if (TextUtils.isEmpty(errorTip)) {
             errorTip = getDefaultErrorTip();
