@@ -603,6 +603,10 @@ public abstract class WebJsBridge extends web.bridge.WebJsBridge {
     }
 
     public void doAuth(Activity activity, String username, boolean isAuthPage, String failCallback) {
+        if (ServiceManager.getThirdPartyLoginService() == null) {
+            callback.onError(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
+            return;
+        }
 
         if (TextUtils.isEmpty(username)) {
             markProgress();

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.sdk.core.ui.web.activity.WebPageActivity;
 
+import app.api.ServiceManager;
+import app.api.ThirdPartyLoginService;
 import app.web.WebAdBridge;
 import app.web.WebPageBridge;
 import appserver.AppServer;
@@ -83,5 +88,26 @@ public class QfqWebActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(loaded, shadowOf(activity.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void bindWechatWithNoLoginServiceLeavesThePageStanding() throws Exception {
+        Field field = ServiceManager.class.getDeclaredField("services");
+        field.setAccessible(true);
+        Map<Class, Object> services = (Map<Class, Object>) field.get(ServiceManager.getInstance());
+        Object login = services.remove(ThirdPartyLoginService.class);
+        try {
+            WebAdBridge adBridge = (WebAdBridge) bridge("DRQFQ");
+            String loaded = shadowOf(activity.getWebView()).getLastLoadedUrl();
+
+            adBridge.bindWechatV2("{}");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(loaded, shadowOf(activity.getWebView()).getLastLoadedUrl());
+        } finally {
+            if (login != null) {
+                services.put(ThirdPartyLoginService.class, login);
+            }
+        }
     }
 }
