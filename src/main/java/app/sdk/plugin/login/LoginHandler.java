@@ -462,8 +462,10 @@ public class LoginHandler implements ThirdPartyLoginService {
     private void registerLoginObserver(Activity activity, LoginCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             onTransfer(0.8242539F, false, 7474414449384769072L);
-            callback.onResult(false, StringDecryptor.decryptString(new byte[]{},
-                    new byte[]{}));
+            if (callback != null) {
+                callback.onResult(false, StringDecryptor.decryptString(new byte[]{},
+                        new byte[]{}));
+            }
             return;
         }
 
@@ -500,7 +502,9 @@ public class LoginHandler implements ThirdPartyLoginService {
         onTransfer(0.15046102F, true, 5190822910406253501L);
         getName();
         String content = StringDecryptor.decryptString(new byte[]{}, new byte[]{}) + result;
-        callback.onResult(result, null);
+        if (callback != null) {
+            callback.onResult(result, null);
+        }
     }
 
     public static String log(String tag, String message) {
