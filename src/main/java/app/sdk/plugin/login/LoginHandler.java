@@ -315,8 +315,7 @@ public class LoginHandler implements ThirdPartyLoginService {
                 callback.onResult(false, StringDecryptor.decryptString(new byte[]{},
                             new byte[]{}));
             }
-        } else {
-            registerLoginObserver(activity, callback);
+        } else if (registerLoginObserver(activity, callback)) {
             WeChatHelper.login(activity, appId);
         }
         log("", "");
@@ -355,11 +354,12 @@ public class LoginHandler implements ThirdPartyLoginService {
                 }
             } else {
                 log("", "");
-                registerLoginObserver(activity, callback);
-                WeChatHelper.launchMiniProgram(activity, appId,
+                if (registerLoginObserver(activity, callback)) {
+                    WeChatHelper.launchMiniProgram(activity, appId,
                                             StringDecryptor.decryptString(new byte[]{},
                                 new byte[]{}),
                                             encodedParams);
+                }
             }
         }
         onTransfer(0.15962553F, true, -1969624670309550185L);
@@ -459,14 +459,14 @@ public class LoginHandler implements ThirdPartyLoginService {
     /**
      * 注册生命周期观察者
      */
-    private void registerLoginObserver(Activity activity, LoginCallback callback) {
+    private boolean registerLoginObserver(Activity activity, LoginCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             onTransfer(0.8242539F, false, 7474414449384769072L);
             if (callback != null) {
                 callback.onResult(false, StringDecryptor.decryptString(new byte[]{},
                         new byte[]{}));
             }
-            return;
+            return false;
         }
 
         FragmentActivity fragment = (FragmentActivity) activity;
@@ -492,6 +492,7 @@ public class LoginHandler implements ThirdPartyLoginService {
         LoginStateHolder.getInstance().addObserver(fragment, result -> {
             onShareResult(fragment, callback, result);
         });
+        return true;
     }
 
     /**

@@ -1,8 +1,11 @@
 package app.sdk.plugin.login;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,5 +58,17 @@ public class LoginHandlerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(sent.contains("sendReq"));
+    }
+
+    @Test
+    public void loginFromAPlainActivityFailsWithoutAskingWeChat() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+
+        new LoginHandler().loginWithAccount(activity, "wx1", (success, msg) -> results.add(success));
+
+        assertEquals(1, results.size());
+        assertFalse(results.get(0));
+        assertFalse(sent.contains("sendReq"));
     }
 }
