@@ -10,6 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -29,6 +36,7 @@ import app.client.checkin.ui.activity.BaseCheckInActivity;
 import app.core.newcomer.ui.activity.CheckInDialog;
 import app.core.newcomer.ui.activity.CheckInResultActivity;
 import app.http.result.ResultCallback;
+import app.main.feature.checkin.CheckInManager;
 import appserver.AppServerRule;
 import appserver.AccountRoutes;
 import draveren.lopgt6.pumixtavp2.app.MainApplication;
@@ -142,5 +150,56 @@ public class AccountJobsTest {
         BaseCheckInActivity.sActive = true;
         CheckInDialog dialog = Robolectric.buildActivity(CheckInDialog.class).setup().get();
         assertTrue(dialog.isFinishing());
+    }
+
+    /** The check-in manager, new, on an opened screen, and its private lifecycle registration. */
+    private static CheckInManager checkInManager() throws Exception {
+        Constructor<CheckInManager> create = CheckInManager.class.getDeclaredConstructor();
+        create.setAccessible(true);
+        CheckInManager manager = create.newInstance();
+        manager.attach(Robolectric.buildActivity(Activity.class).setup().get());
+        return manager;
+    }
+
+    private static void registerLifecycle(CheckInManager manager) throws Exception {
+        Method register = CheckInManager.class.getDeclaredMethod("registerLifecycle");
+        register.setAccessible(true);
+        register.invoke(manager);
+    }
+
+    private static boolean inForeground(CheckInManager manager) throws Exception {
+        Field inForeground = CheckInManager.class.getDeclaredField("inForeground");
+        inForeground.setAccessible(true);
+        return inForeground.getBoolean(manager);
+    }
+
+    /** After a trip to the background with nothing queued, tasks queued later still see the app come back. */
+    @Test
+    public void checkInTasksQueuedAfterAQuietBackgroundSeeTheForeground() throws Exception {
+        CheckInManager manager = checkInManager();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+
+        registerLifecycle(manager);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        registerLifecycle(manager);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+
+        assertTrue(inForeground(manager));
+    }
+
+    /** After the home screen released the manager, a new home screen's tasks still see the app come to the foreground. */
+    @Test
+    public void checkInTasksAfterAReleaseSeeTheForeground() throws Exception {
+        CheckInManager manager = checkInManager();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+
+        registerLifecycle(manager);
+        manager.release();
+        registerLifecycle(manager);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+
+        assertTrue(inForeground(manager));
     }
 }

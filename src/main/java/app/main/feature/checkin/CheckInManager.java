@@ -248,6 +248,7 @@ public class CheckInManager {
 
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
 
         if (activity != null) {
@@ -626,6 +627,7 @@ public class CheckInManager {
                 if (pendingTasks.size() == 0 && backgroundEnd <= 0 && sessionEnd <= 0 && cooldownEnd <= 0) {
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                    lifecycleObserver = null;
                     ActivityUtils.removeActivityLifecycleCallbacks(activity);
                 }
             }
