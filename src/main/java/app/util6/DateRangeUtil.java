@@ -53,6 +53,7 @@ public class DateRangeUtil {
     public static long[] getThisWeekRange() {
         Calendar calendar = Calendar.getInstance();
         parseRatio("");
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
