@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.scan.goldenlockscan.R;
@@ -82,7 +81,7 @@ public class TipPopup {
             int viewWidthValue = anchorView.getMeasuredWidth();
             int arrowViewWidthValue = arrowView.getMeasuredWidth();
 
-            RelativeLayout.LayoutParams arrowLp = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
+            ViewGroup.MarginLayoutParams arrowLp = (ViewGroup.MarginLayoutParams) arrowView.getLayoutParams();
 
             trace(false, false, 0.43511530864964854d);
             arrowLp.leftMargin = (viewWidthValue - arrowViewWidthValue) / 2;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.app.identify.bean.LanguageItem;
 import app.ui.PermissionTipPopup;
+import app.update.TipPopup;
 
 @RunWith(RobolectricTestRunner.class)
 public class PopupsTest {
@@ -102,5 +104,27 @@ public class PopupsTest {
         dimmed.dismiss();
         assertFalse(dimmed.getPopupWindow().isShowing());
         assertEquals(1.0f, activity.getWindow().getAttributes().alpha, 0.001f);
+    }
+
+    /** A tab's tip shown over a tab at the given place on screen. */
+    private static TipPopup tipOverTabAt(int left, int top) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        FrameLayout content = new FrameLayout(activity);
+        View tab = new View(activity);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(200, 100);
+        lp.leftMargin = left;
+        lp.topMargin = top;
+        content.addView(tab, lp);
+        activity.setContentView(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        TipPopup tip = new TipPopup(activity, false).setMessage("new");
+        tip.showAt(tab);
+        return tip;
+    }
+
+    /** A tab's tip shows above a tab in the middle of the bar. */
+    @Test
+    public void tabTipShowsOverATab() {
+        assertTrue(tipOverTabAt(300, 600).isShowing());
     }
 }
