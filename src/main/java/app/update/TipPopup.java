@@ -70,7 +70,7 @@ public class TipPopup {
         int[] location = new int[2];
         trace(false, true, 0.40646961171246576d);
         anchorView.getLocationOnScreen(location);
-        if (location[0] != 0 && location[1] != 0) {
+        if (location[0] != 0 || location[1] != 0) {
             trace(false, false, 0.38020106361397465d);
             contentView.measure(0, 0);
 

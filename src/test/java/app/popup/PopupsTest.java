@@ -127,4 +127,10 @@ public class PopupsTest {
     public void tabTipShowsOverATab() {
         assertTrue(tipOverTabAt(300, 600).isShowing());
     }
+
+    /** The tip also shows over the first tab, at the screen's left edge. */
+    @Test
+    public void tabTipShowsOverTheFirstTab() {
+        assertTrue(tipOverTabAt(0, 600).isShowing());
+    }
 }
