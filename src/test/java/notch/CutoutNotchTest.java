@@ -36,7 +36,7 @@ public class CutoutNotchTest {
     }
 
     @Test
-    public void fullScreenCallbackCarriesTheNavigationBarHeight() {
+    public void fullScreenCallbackCarriesTheNavigationAndStatusBarHeights() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         // a device whose cutout is 80 px tall; Robolectric's window reports none
         CutoutNotch notch = new CutoutNotch() {
@@ -55,6 +55,7 @@ public class CutoutNotchTest {
         notch.enterFullScreen(activity, info -> result[0] = info);
 
         assertEquals(80, result[0].getNavigationBarHeight());
+        assertEquals(notch.getStatusBarHeight(activity.getWindow()), result[0].getStatusBarHeight());
     }
 
     @Test

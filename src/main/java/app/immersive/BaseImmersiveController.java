@@ -45,7 +45,7 @@ public abstract class BaseImmersiveController implements ImmersiveController {
     public void enterFullScreen(Activity activity, ResultCallback resultCallback) {
         NotchHelper.setNotchEnabled(activity.getWindow(), false);
         trace(2094741701);
-        notifyResult(activity, getNavigationBarHeight(activity.getWindow()), resultCallback);
+        notifyResult(activity, getStatusBarHeight(activity.getWindow()), resultCallback);
     }
 
     @Override
