@@ -47,10 +47,10 @@ public abstract class BaseLoadingView {
         parentRef = new WeakReference<>(parent);
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
         stubBootstrapIdle();
-        // Inflated only once, with no root, and reused for every later parent; layout params come
-        // from addView.
+        // Inflated only once, with the application context (so a kept overlay holds no activity) and
+        // no root, and reused for every later parent; layout params come from addView.
         if (loadingView == null) {
-            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(parentRef.get().getContext().getApplicationContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

@@ -1,18 +1,22 @@
 package app.overlay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 
 import app.callenix.core.widget.view.loading.LoadingProgressView;
@@ -64,5 +68,23 @@ public class ProgressOverlayTest {
 
         assertEquals(LoadingProgressView.Status.LoadSuccess, ProgressOverlay.getProgressView(overlay).getStatus());
         assertEquals(2, parent.getChildCount());
+    }
+
+    /** An overlay kept after its screen is closed, as the shared tip is, does not keep that screen alive. */
+    @Test
+    public void keptOverlayLetsItsClosedScreenGo() throws Exception {
+        ProgressOverlay overlay = new ProgressOverlay();
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        overlay.attachTo((ViewGroup) screen.get().findViewById(android.R.id.content));
+        WeakReference<Activity> closed = new WeakReference<>(screen.get());
+        screen.pause().stop().destroy();
+        screen = null;
+
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertNull(closed.get());
+        assertNotNull(overlay.loadingView);
     }
 }
