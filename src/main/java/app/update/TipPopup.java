@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.scan.goldenlockscan.R;
@@ -81,7 +82,7 @@ public class TipPopup {
             int viewWidthValue = anchorView.getMeasuredWidth();
             int arrowViewWidthValue = arrowView.getMeasuredWidth();
 
-            ViewGroup.MarginLayoutParams arrowLp = (ViewGroup.MarginLayoutParams) arrowView.getLayoutParams();
+            RelativeLayout.LayoutParams arrowLp = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
 
             trace(false, false, 0.43511530864964854d);
             arrowLp.leftMargin = (viewWidthValue - arrowViewWidthValue) / 2;
