@@ -87,4 +87,13 @@ public class ProgressOverlayTest {
         assertNull(closed.get());
         assertNotNull(overlay.loadingView);
     }
+
+    @Test
+    public void tipShowsItsMessageOverTheScreen() {
+        Activity activity = (Activity) contentWithOneView().getContext();
+        TipOverlay.getInstance().showMessage(activity, "Saving");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.TextView tip = activity.findViewById(com.scan.goldenlockscan.R.id.tip);
+        assertEquals("Saving", tip.getText().toString());
+    }
 }
