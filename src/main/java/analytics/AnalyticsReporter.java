@@ -4,6 +4,7 @@ import net.security.device.api.SecurityToken;
 
 import org.json.JSONObject;
 
+import ad.mediation.FormEncoder;
 import ads.config.model.DeviceSecurityInfo;
 import app.checkin.ServerUrls;
 import app.net2.NetService;
@@ -35,7 +36,7 @@ public class AnalyticsReporter implements NetService {
 
     @Override
     public void uploadEvent(DeviceSecurityInfo uploadInfo, ResultCallback callback) {
-        sender.sendForm(ServerUrls.buildTrackUrl(), uploadInfo == null ? null : String.valueOf(uploadInfo), callback);
+        sender.sendForm(ServerUrls.buildTrackUrl(), FormEncoder.encode(uploadInfo), callback);
     }
 
     @Override
