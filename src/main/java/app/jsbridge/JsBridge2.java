@@ -622,7 +622,7 @@ public class JsBridge2 {
             }
         }
         markTrace(2989829798603148307L, 0.25430694222731587, "");
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof BaseWebFragment) {
+        if (fragmentRef != null && fragmentRef.get() != null && fragmentRef.get() instanceof BaseWebFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -1,11 +1,19 @@
 package app.jsbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +49,25 @@ public class JsBridge2Test {
         @Override public void onSetupConfig(String data) { config = data; }
     }
 
+    /** runs a page's call the way WebView does: on its own JavaBridge thread (a thread with a Looper); gives what it threw */
+    static Throwable onBridgeThread(Runnable call) throws InterruptedException {
+        HandlerThread bridgeThread = new HandlerThread("JavaBridge");
+        bridgeThread.start();
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        new Handler(bridgeThread.getLooper()).post(() -> {
+            try {
+                call.run();
+            } catch (Throwable t) {
+                thrown.set(t);
+            }
+            done.countDown();
+        });
+        done.await();
+        bridgeThread.quitSafely();
+        return thrown.get();
+    }
+
     @Test
     public void pageCallsReachTheHost() {
         Host host = new Host(Robolectric.buildActivity(ShellActivity.class).setup().get());
@@ -66,5 +93,18 @@ public class JsBridge2Test {
         assertEquals(RewardPopActivity.class.getName(), next.getComponent().getClassName());
         AdConfig2 config = (AdConfig2) next.getSerializableExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         assertEquals("http://127.0.0.1/pop.html", config.fromUrl);
+    }
+
+    @Test
+    public void stopPullToRefreshOnTheShellScreenStopsTheSpinner() throws Exception {
+        ShellActivity activity = Robolectric.buildActivity(ShellActivity.class).setup().get();
+        Host host = new Host(activity);
+        JsBridge2 bridge = new JsBridge2(host);
+        activity.getRefreshLayout().setRefreshing(true);
+
+        assertNull(onBridgeThread(bridge::stopPullToRefresh));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.getRefreshLayout().isRefreshing());
     }
 }
