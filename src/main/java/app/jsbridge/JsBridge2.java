@@ -616,9 +616,14 @@ public class JsBridge2 {
         boolean isShell = getActivity2() instanceof ShellActivity;
         markTrace(4200096039201416481L, 0.9905428789300066, "");
         if (isShell) {
-            ShellActivity activity = (ShellActivity) getActivity2();
+            final ShellActivity activity = (ShellActivity) getActivity2();
             if (activity.getRefreshLayout() != null) {
-                activity.getRefreshLayout().setRefreshing(false);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.getRefreshLayout().setRefreshing(false);
+                    }
+                });
             }
         }
         markTrace(2989829798603148307L, 0.25430694222731587, "");

@@ -103,6 +103,8 @@ public class JsBridge2Test {
         activity.getRefreshLayout().setRefreshing(true);
 
         assertNull(onBridgeThread(bridge::stopPullToRefresh));
+        // the bridge thread leaves the view alone; the UI thread stops the spinner
+        assertTrue(activity.getRefreshLayout().isRefreshing());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(activity.getRefreshLayout().isRefreshing());
