@@ -342,6 +342,9 @@ public class JsBridge2 {
         markTrace(-3251284664534635145L, 0.5709267921845724, "");
         RewardLoader loader = ads.bridge.AdSdkManager.getLoaderFactory().createRewardLoaderAlt(slotConfig, getActivity2());
         if (loader == null) {
+            if (listenerRef != null) {
+                listenerRef.get().onAdFailed();
+            }
             return;
         }
         markStep(0.51923007F, true, 0.3239902268596454, 0.31492451010486644);

@@ -35,6 +35,7 @@ public class JsBridge2Test {
         boolean ready;
         String config;
         String pulled;
+        int failed;
 
         Host(Activity activity) {
             this.activity = activity;
@@ -42,7 +43,7 @@ public class JsBridge2Test {
 
         @Override public Activity getHostActivity() { return activity; }
         @Override public void onReady() { ready = true; }
-        @Override public void onAdFailed() { }
+        @Override public void onAdFailed() { failed++; }
         @Override public void onAdShowed(String id, String adId) { }
         @Override public void onCaptchaResult(boolean success, String hint) { }
         @Override public void onVideoPull(int type, String adCode) { pulled = type + ":" + adCode; }
@@ -108,5 +109,17 @@ public class JsBridge2Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(activity.getRefreshLayout().isRefreshing());
+    }
+
+    @Test
+    public void aTypeFiveVideoWithNoAdToShowTellsThePageItFailed() throws Exception {
+        // no ad to show: the ad SDK holds no config here
+        Host host = new Host(Robolectric.buildActivity(ShellActivity.class).setup().get());
+        JsBridge2 bridge = new JsBridge2(host);
+
+        assertNull(onBridgeThread(() -> bridge.showVideoAdWithType(5, "slot", "")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, host.failed);
     }
 }
